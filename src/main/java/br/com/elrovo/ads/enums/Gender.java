@@ -1,0 +1,10 @@
+package br.com.elrovo.ads.enums;
+
+/**
+ * BOTH is the default gender in BaseAdsProvider.
+ */
+public enum Gender {
+
+    MALE, FEMALE, BOTH
+
+}

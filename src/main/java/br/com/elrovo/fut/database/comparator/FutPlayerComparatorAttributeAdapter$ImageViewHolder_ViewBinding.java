@@ -1,0 +1,42 @@
+package br.com.elrovo.fut.database.comparator;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import br.com.elrovo.fut.database.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binding for ImageViewHolder. The constructor fails if the layout has no ImageView with id
+ * imImage.
+ */
+public class FutPlayerComparatorAttributeAdapter$ImageViewHolder_ViewBinding implements Unbinder {
+  public FutPlayerComparatorAttributeAdapter.ImageViewHolder target;
+
+  @BindingConstructor
+  public FutPlayerComparatorAttributeAdapter$ImageViewHolder_ViewBinding(FutPlayerComparatorAttributeAdapter.ImageViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.imImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.imImage, "field 'imImage'", ImageView.class);
+  }
+
+  /**
+   * Clears the bound image reference. Calling this twice throws, since target is nulled on the
+   * first call.
+   */
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    FutPlayerComparatorAttributeAdapter.ImageViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imImage = null;
+  }
+}

@@ -1,0 +1,100 @@
+package br.com.elrovo.fut.database.filter;
+
+import java.io.Serializable;
+
+import unnamed.NonNull;
+import unnamed.ObjectUtils;
+
+/**
+ * Saved player filter. Only the id takes part in equals and hashCode; name, game, global flag and
+ * filter contents are ignored.
+ */
+public class FutPlayerFilter implements Cloneable, Serializable {
+
+    private PlayerFilter filter;
+    private int game;
+    private boolean global;
+    private Integer id;
+    private String name;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        FutPlayerFilter that = (FutPlayerFilter) o;
+
+        return ObjectUtils.equal(this.id, that.id);
+    }
+
+    public PlayerFilter getFilter() {
+        return filter;
+    }
+
+    public int getGame() {
+        return game;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectUtils.hash(this.id);
+    }
+
+    public boolean isGlobal() {
+        return global;
+    }
+
+    public void setFilter(PlayerFilter filter) {
+        this.filter = filter;
+    }
+
+    public void setGame(int game) {
+        this.game = game;
+    }
+
+    public void setGlobal(boolean global) {
+        this.global = global;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "FutPlayerFilter{" +
+                "id=" + id +
+                ", game=" + game +
+                ", name='" + name + '\'' +
+                ", global=" + global +
+                ", filter=" + filter +
+                '}';
+    }
+
+    @NonNull
+    @Override
+    public FutPlayerFilter clone() throws CloneNotSupportedException {
+        // Built field by field rather than through super.clone(). The PlayerFilter reference is
+        // shared, not copied, so changing the clone's filter contents changes the original's too.
+        FutPlayerFilter clone = new FutPlayerFilter();
+        clone.setId(id);
+        clone.setName(name);
+        clone.setFilter(filter);
+        clone.setGlobal(global);
+        clone.setGame(game);
+
+        return clone;
+    }
+}

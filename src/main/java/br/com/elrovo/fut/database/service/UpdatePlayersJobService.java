@@ -1,0 +1,29 @@
+package br.com.elrovo.fut.database.service;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import unnamed.AddPlayersTask;
+import unnamed.RequiresApiLevel;
+
+@RequiresApiLevel(api = 21)
+public class UpdatePlayersJobService extends JobService {
+
+	@Override
+	public boolean onStartJob(JobParameters params) {
+
+		// Null when the extra was absent.
+		int[] versionPlayers = params.getExtras().getIntArray(AddPlayersService.EXTRA_UPDATE_VERSIONS);
+		
+		new Thread(new AddPlayersTask(this, versionPlayers)).start();
+		
+		// False marks the job finished at once, though the task thread may still be running.
+		return false;
+	}
+
+	@Override
+	public boolean onStopJob(JobParameters params) {
+		return false;
+	}
+
+}

@@ -1,0 +1,18 @@
+package br.com.elrovo.fut.enums;
+
+/**
+ * Enum para tipo de carta: NORMAL e SMALL
+ */
+
+public enum CardType {
+
+	/**
+	 * Carta grande
+	 */
+	NORMAL,
+
+	/**
+	 * Carta pequena
+	 */
+	SMALL
+}

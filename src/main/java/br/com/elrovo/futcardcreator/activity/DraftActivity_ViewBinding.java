@@ -1,0 +1,59 @@
+package br.com.elrovo.futcardcreator.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Assigns DraftActivity's seven bound views from the given root view; unbind sets them back to
+ * null.
+ */
+public class DraftActivity_ViewBinding implements Unbinder {
+    public DraftActivity target;
+
+    @BindingConstructor
+    public DraftActivity_ViewBinding(DraftActivity target) {
+        // Without an explicit root, views are looked up from the window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @BindingConstructor
+    public DraftActivity_ViewBinding(DraftActivity target, View source) {
+        this.target = target;
+
+        target.tvFormation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFormation, "field 'tvFormation'", TextView.class);
+        target.ltChemistry = ViewBindingUtils.findRequiredView(source, R.id.ltChemistry, "field 'ltChemistry'");
+        target.ltRating = ViewBindingUtils.findRequiredView(source, R.id.ltRating, "field 'ltRating'");
+        target.tvChemistry = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvChemistry, "field 'tvChemistry'", TextView.class);
+        target.tvRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+        target.squadFormationContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltSquadFormation, "field 'squadFormationContainer'", ViewGroup.class);
+        target.squadLinksContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltSquadLinks, "field 'squadLinksContainer'", ImageView.class);
+    }
+
+    @Override
+    @AccessorOnlyAnnotation
+    public void unbind() {
+        DraftActivity target = this.target;
+        // A second unbind call fails here, because the target was cleared by the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.tvFormation = null;
+        target.ltChemistry = null;
+        target.ltRating = null;
+        target.tvChemistry = null;
+        target.tvRating = null;
+        target.squadFormationContainer = null;
+        target.squadLinksContainer = null;
+    }
+}

@@ -1,0 +1,9 @@
+package br.com.elrovo.futcardcreator.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Declares no behaviour of its own beyond AppCompatActivity.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+}

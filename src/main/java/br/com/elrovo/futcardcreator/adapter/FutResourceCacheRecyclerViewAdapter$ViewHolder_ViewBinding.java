@@ -1,0 +1,49 @@
+package br.com.elrovo.futcardcreator.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Looks up each ViewHolder field by id and checks its type. A missing or wrongly typed view,
+ * including the nested RecyclerView, fails here while the holder is built.
+ */
+public class FutResourceCacheRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public FutResourceCacheRecyclerViewAdapter.ViewHolder target;
+
+  @BindingConstructor
+  public FutResourceCacheRecyclerViewAdapter$ViewHolder_ViewBinding(FutResourceCacheRecyclerViewAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvFutResourceCacheTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheTitle, "field 'tvFutResourceCacheTitle'", TextView.class);
+    target.rvFutResourceCacheItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFutResourceCacheItems, "field 'rvFutResourceCacheItems'", RecyclerView.class);
+    target.tvFutResourceCacheFiles = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheFiles, "field 'tvFutResourceCacheFiles'", TextView.class);
+    target.tvFutResourceCacheLength = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheLength, "field 'tvFutResourceCacheLength'", TextView.class);
+    target.imFutResourceCacheDelete = ViewBindingUtils.findRequiredViewAsType(source, R.id.imFutResourceCacheDelete, "field 'imFutResourceCacheDelete'", ImageView.class);
+  }
+
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    FutResourceCacheRecyclerViewAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvFutResourceCacheTitle = null;
+    target.rvFutResourceCacheItems = null;
+    target.tvFutResourceCacheFiles = null;
+    target.tvFutResourceCacheLength = null;
+    target.imFutResourceCacheDelete = null;
+  }
+}

@@ -1,0 +1,44 @@
+package br.com.elrovo.futcardcreator.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Copies the three views of dialog_manager_select into the dialog's fields after inflation.
+ */
+public class ManagerSelectDialog_ViewBinding implements Unbinder {
+  public ManagerSelectDialog target;
+
+  @BindingConstructor
+  public ManagerSelectDialog_ViewBinding(ManagerSelectDialog target, View source) {
+    this.target = target;
+
+    target.rvManagers = ViewBindingUtils.findRequiredView(source, R.id.rvManagers, "field 'rvManagers'", RecyclerView.class);
+    target.tvNoAvailableManagers = ViewBindingUtils.findRequiredView(source, R.id.tvNoAvailableManagers, "field 'tvNoAvailableManagers'", TextView.class);
+    target.etAutoCompleteManagers = ViewBindingUtils.findRequiredView(source, R.id.etAutoCompleteManagers, "field 'etAutoCompleteManagers'", EditText.class);
+  }
+
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    ManagerSelectDialog target = this.target;
+    // Unbinding works once. target is cleared first, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvManagers = null;
+    target.tvNoAvailableManagers = null;
+    target.etAutoCompleteManagers = null;
+  }
+}

@@ -1,0 +1,59 @@
+package br.com.elrovo.futcardcreator.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Assigns each annotated view field of the dialog from the inflated view, one field per id.
+ */
+public class PositionMultiSelectDialog_ViewBinding implements Unbinder {
+  public PositionMultiSelectDialog target;
+
+  @BindingConstructor
+  public PositionMultiSelectDialog_ViewBinding(PositionMultiSelectDialog target, View source) {
+    this.target = target;
+
+    //noinspection ResourceType
+    target.rvForwards = ViewBindingUtils.f(source, R.id.rvForwards, "field 'rvForwards'", RecyclerView.class);
+    //noinspection ResourceType
+    target.rvMidfielders = ViewBindingUtils.f(source, R.id.rvMidfielders, "field 'rvMidfielders'", RecyclerView.class);
+    //noinspection ResourceType
+    target.rvDefenders = ViewBindingUtils.f(source, R.id.rvDefenders, "field 'rvDefenders'", RecyclerView.class);
+    //noinspection ResourceType
+    target.rvGoalkeepers = ViewBindingUtils.f(source, R.id.rvGoalkeepers, "field 'rvGoalkeepers'", RecyclerView.class);
+    //noinspection ResourceType
+    target.ltCustomPosition = ViewBindingUtils.f(source, R.id.ltCustomPosition, "field 'ltCustomPosition'", ViewGroup.class);
+    //noinspection ResourceType
+    target.etCustomPosition = ViewBindingUtils.f(source, R.id.etCustomPosition, "field 'etCustomPosition'", EditText.class);
+  }
+
+  /**
+   * target is cleared first, so a second unbind throws IllegalStateException. Every bound field is
+   * then set to null, and any later use of them in the dialog hits null.
+   */
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    PositionMultiSelectDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvForwards = null;
+    target.rvMidfielders = null;
+    target.rvDefenders = null;
+    target.rvGoalkeepers = null;
+    target.ltCustomPosition = null;
+    target.etCustomPosition = null;
+  }
+}

@@ -1,0 +1,27 @@
+package br.com.elrovo.futcardcreator.dialog;
+
+import android.app.Activity;
+
+import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.enums.ExportTo;
+
+import unnamed.CardEditor;
+
+/**
+ * CardExportDialog preset for saving. The first constructor uses any ExportTo as given; the others
+ * fix SAVE, and the last also passes the card editor.
+ */
+public class SavePlayerDialog extends CardExportDialog {
+
+    public SavePlayerDialog(Activity activity, ExportTo exportTo, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer) {
+        super(activity, exportTo, exportMode, customPlayer);
+    }
+
+    public SavePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer) {
+        this(activity, ExportTo.SAVE, exportMode, customPlayer);
+    }
+
+    public SavePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer, CardEditor cardEditor) {
+        super(activity, ExportTo.SAVE, exportMode, customPlayer, cardEditor);
+    }
+}

@@ -1,0 +1,41 @@
+package br.com.elrovo.futcardcreator.draft.dialog;
+
+import android.view.View;
+import android.widget.ListView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+public class DraftSelectFormationDialog_ViewBinding implements Unbinder {
+
+    public DraftSelectFormationDialog target;
+
+    @BindingConstructor
+    public DraftSelectFormationDialog_ViewBinding(DraftSelectFormationDialog target) {
+        // Without a source view, lookups run against this dialog's own window decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @BindingConstructor
+    public DraftSelectFormationDialog_ViewBinding(DraftSelectFormationDialog target, View source) {
+        this.target = target;
+
+        target.lvFormations = ViewBindingUtils.findRequiredViewAsType(source, R.id.lvFormations, "field 'lvFormations'", ListView.class);
+    }
+
+    @Override
+    @AccessorOnlyAnnotation
+    public void unbind() {
+        DraftSelectFormationDialog target = this.target;
+        // Unbinding works once. target is cleared here, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.lvFormations = null;
+    }
+}

@@ -1,0 +1,9 @@
+package br.com.elrovo.futcardcreator.enums;
+
+/**
+ * Tells a game card image apart from a custom image.
+ */
+public enum CardImageType {
+    GAME_CARD,
+    CUSTOM
+}

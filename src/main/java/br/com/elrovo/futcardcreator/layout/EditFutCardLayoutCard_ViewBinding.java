@@ -1,0 +1,37 @@
+package br.com.elrovo.futcardcreator.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+public class EditFutCardLayoutCard_ViewBinding implements Unbinder {
+  public EditFutCardLayoutCard target;
+
+  @BindingConstructor
+  public EditFutCardLayoutCard_ViewBinding(EditFutCardLayoutCard target, View source) {
+    this.target = target;
+
+    target.imCardBackground = ViewBindingUtils.findRequiredViewAsType(source, R.id.imCardBackground, "field 'imCardBackground'", ImageView.class);
+    target.imDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.imDivider, "field 'imDivider'", ImageView.class);
+    target.imLayerDynamicPortrait = ViewBindingUtils.findOptionalViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
+  }
+
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    EditFutCardLayoutCard target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imCardBackground = null;
+    target.imDivider = null;
+    target.imLayerDynamicPortrait = null;
+  }
+}

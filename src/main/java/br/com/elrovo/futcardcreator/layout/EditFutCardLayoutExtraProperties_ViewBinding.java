@@ -1,0 +1,67 @@
+package br.com.elrovo.futcardcreator.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.elrovo.futcardcreator.R;
+
+import butterknife.Unbinder;
+
+import unnamed.AccessorOnlyAnnotation;
+import unnamed.BindingConstructor;
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binds every extra-property view onto the target. All lookups are optional, so a layout without
+ * one of these ids leaves that field null instead of failing the bind.
+ */
+public class EditFutCardLayoutExtraProperties_ViewBinding implements Unbinder {
+  public EditFutCardLayoutExtraProperties target;
+
+  @BindingConstructor
+  public EditFutCardLayoutExtraProperties_ViewBinding(EditFutCardLayoutExtraProperties target,
+      View source) {
+    this.target = target;
+
+    target.ltExtraProperties = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltExtraProperties, "field 'ltExtraProperties'", ViewGroup.class);
+    target.ltSkillMoves = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltSkillMoves, "field 'ltSkillMoves'", ViewGroup.class);
+    target.tvSkillMoves = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvSkillMoves, "field 'tvSkillMoves'", TextView.class);
+    target.tvSkillMovesValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvSkillMovesValue, "field 'tvSkillMovesValue'", TextView.class);
+    target.ltWorkRate = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltWorkRate, "field 'ltWorkRate'", ViewGroup.class);
+    target.tvWorkRate = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvWorkRate, "field 'tvWorkRate'", TextView.class);
+    target.tvWorkRateValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvWorkRateValue, "field 'tvWorkRateValue'", TextView.class);
+    target.ltFoot = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltFoot, "field 'ltFoot'", ViewGroup.class);
+    target.tvFoot = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvFoot, "field 'tvFoot'", TextView.class);
+    target.tvFootValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvFootValue, "field 'tvFootValue'", TextView.class);
+    target.imSkillMovesStar = ViewBindingUtils.findOptionalViewAsType(source, R.id.imSkillMovesStar, "field 'imSkillMovesStar'", ImageView.class);
+    target.imFootStar = ViewBindingUtils.findOptionalViewAsType(source, R.id.imFootStar, "field 'imFootStar'", ImageView.class);
+  }
+
+  @Override
+  @AccessorOnlyAnnotation
+  public void unbind() {
+    // The target is read into a local before the field is cleared, so its views can still be
+    // nulled afterwards. A second unbind() finds target null and throws instead of passing
+    // silently.
+    EditFutCardLayoutExtraProperties target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling each field drops the target's references to the views, so no view is reached through
+    // the target after unbinding.
+    target.ltExtraProperties = null;
+    target.ltSkillMoves = null;
+    target.tvSkillMoves = null;
+    target.tvSkillMovesValue = null;
+    target.ltWorkRate = null;
+    target.tvWorkRate = null;
+    target.tvWorkRateValue = null;
+    target.ltFoot = null;
+    target.tvFoot = null;
+    target.tvFootValue = null;
+    target.imSkillMovesStar = null;
+    target.imFootStar = null;
+  }
+}

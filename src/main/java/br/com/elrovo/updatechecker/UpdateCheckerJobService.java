@@ -1,0 +1,33 @@
+package br.com.elrovo.updatechecker;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+
+import unnamed.ApiRequirement;
+import unnamed.UpdateChecker2;
+import unnamed.UpdateUtils;
+
+/**
+ * The shown receiver schedules this job only on API O and later.
+ */
+@ApiRequirement(api = Build.VERSION_CODES.LOLLIPOP)
+public class UpdateCheckerJobService extends JobService {
+
+	@Override
+	public boolean onStartJob(JobParameters jobParameters) {
+		if(UpdateUtils.isDebugEnabled(getApplicationContext()) || UpdateUtils.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerJobService.onStartCommand()");
+		new UpdateChecker2(getApplicationContext(), new Handler()).startCheck();
+		// False tells the scheduler the job is already finished, so nothing keeps it alive while
+		// startCheck's work continues.
+		return false;
+	}
+
+	@Override
+	public boolean onStopJob(JobParameters jobParameters) {
+		// False means an interrupted job is not rescheduled.
+		return false;
+	}
+}

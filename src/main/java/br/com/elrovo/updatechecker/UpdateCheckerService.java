@@ -1,0 +1,31 @@
+package br.com.elrovo.updatechecker;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+
+import unnamed.Nullable2;
+import unnamed.UpdateChecker2;
+import unnamed.UpdateUtils;
+
+public class UpdateCheckerService extends Service {
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		if(UpdateUtils.isDebugEnabled(getApplicationContext()) || UpdateUtils.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerService.onStartCommand()");
+		// onStartCommand runs on the main thread, so the new Handler is tied to the main looper.
+		new UpdateChecker2(this, new Handler()).startCheck();
+		// If the process is killed, the service is not restarted. The next broadcast starts it
+		// again.
+		return Service.START_NOT_STICKY;
+	}
+
+	@Nullable2
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+	
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Archive item with a required name and optional extra bytes.
+ */
+public interface ArchiveEntry {
+    /**
+     * 获取档案项目的名称
+     */
+    @NonNull
+    String getName();
+
+    /**
+     * 获取档案项目的附加数据
+     */
+    @Nullable2
+    byte[] getExtras();
+}

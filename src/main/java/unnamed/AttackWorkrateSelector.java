@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import br.com.elrovo.fut.database.enums.Workrate;
+
+/**
+ * Filter option over attack workrate that holds two Workrate values.
+ */
+public class AttackWorkrateSelector extends FilterOptionBase {
+    public AttackWorkrateSelector(final Context context) {
+        super(context);
+    }
+
+    public AttackWorkrateSelector(final Context context, final Workrate workrate, final Workrate workrate2) {
+        super(context, workrate, workrate2);
+    }
+
+    @Override
+    public void clear() {
+        // clear resets both values to null and touches no other state.
+        this.setSecondValue(null);
+        this.setFirstValue(null);
+    }
+
+    @Override
+    public FilterType getType() {
+        return FilterType.ATTACK_WORKRATE;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.fut_attack_workrate;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; behaves exactly as BaseFragment and cannot be subclassed.
+ */
+public final class BaseCardFragment extends BaseFragment {
+}

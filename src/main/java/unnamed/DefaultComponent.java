@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Concrete {@link BaseComponent} with no additions.
+ */
+public class DefaultComponent extends BaseComponent
+{
+}

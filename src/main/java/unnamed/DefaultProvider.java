@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass with no members of its own; all behaviour is BaseProvider's.
+ */
+public final class DefaultProvider extends BaseProvider {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Always reports itself as disabled.
+ */
+public class DisabledListSource extends ListSource<DivisorMode> {
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+}

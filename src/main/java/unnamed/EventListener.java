@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One abstract method, so a lambda or method reference can implement it.
+ */
+public interface EventListener {
+	/**
+	 * Called when an event arrives.
+	 */
+	void onEvent(@du6 MessageCallback messages);
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import br.com.elrovo.ads.R;
+import br.com.elrovo.futcardcreator.activity.BaseActivity;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+
+public class FavoritesClearListener extends ActivityClickListener {
+
+    public BaseCardListFragment owner;
+
+
+    public FavoritesClearListener(Activity activity) {
+        super(activity);
+    }
+
+    public FavoritesClearListener(BaseCardListFragment owner) {
+        super(owner.getActivity());
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final Activity activity = getActivity();
+        ConfirmDialog dialog = new ConfirmDialog(activity, R.string.favorites_clear, R.string.favorites_delete_question);
+        dialog.setCallback(new ConfirmCallback() {
+
+            @Override
+            public void onConfirm() {
+                BadgeDao dao = null;
+                if (activity instanceof BaseActivity) {
+                    dao = ((BaseActivity) activity).getCardDao();
+                } else if (activity instanceof FutCardBuilderActivity) {
+                    dao = ((FutCardBuilderActivity) activity).getBadgeDao();
+                }
+                try {
+                    dao.clearFavorites();
+                } catch (Exception ignored) {
+                }
+                if (owner != null) {
+                    owner.reload();
+                }
+				if (getActivity() instanceof FutCardBuilderActivity) {
+					AdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getAdsManager();
+					if (adsManager != null) {
+						adsManager.getStatistics().logEvent("badge_clear_favorites");
+					}
+				}
+                AppUtils.showTextToast(getActivity(), getActivity().getText(R.string.favorites_cleared).toString());
+            }
+        });
+        dialog.show();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * HTTP verbs for requests; PutRequest passes PUT.
+ */
+public enum HttpMethod {
+	GET, POST, PUT, DELETE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Paired start and stop hooks for a component's active period.
+ */
+public interface Lifecycle {
+    void start2();
+
+    void stop();
+}

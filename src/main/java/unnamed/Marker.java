@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members and carries only the CheckedType annotation.
+ */
+@CheckedType
+public interface Marker {
+}

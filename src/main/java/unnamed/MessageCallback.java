@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one text message, which must not be null.
+ */
+public interface MessageCallback {
+  void onMessage(@NonNull String message);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@Message2
+public interface ModuleMarker {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@CheckedType
+public interface ProviderMarker {
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives batches of added or removed strings; lists are annotated non-null.
+ */
+public interface StringListObserver {
+    void onAdded(@NonNull List<String> items);
+
+    void onRemoved(@NonNull List<String> items);
+}

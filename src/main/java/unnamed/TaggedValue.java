@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Immutable holder pairing an optional tag with text and an error report.
+ */
+public class TaggedValue {
+    @Nullable2
+    public final String tag;
+    public final String text;
+    public final ErrorReport payload;
+
+    public TaggedValue(@Nullable2 String tag, String text, ErrorReport payload) {
+        this.tag = tag;
+        this.text = text;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Selects between the dark and the light theme.
+ */
+public enum ThemeVariant {
+    DARK,
+    LIGHT
+}

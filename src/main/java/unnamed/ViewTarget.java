@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Fixes Target's type parameter to View and declares nothing else.
+ */
+public interface ViewTarget extends Target<View> {
+}
