@@ -45,7 +45,7 @@ import unnamed.FinishClickListener;
 import unnamed.GestureView;
 import unnamed.ImageSaveTask;
 import unnamed.ImgCleanerClickListener;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PermissionRequester;
 import unnamed.R;
 import unnamed.SeekBarTinter;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.github.paolorotolo.appintro.AppIntro;
 import com.github.paolorotolo.appintro.AppIntroFragment;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.R;
  */
 public class IntroActivity extends AppIntro {
   @Override
-  public void onCreate(@Nullable2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     addSlide(AppIntroFragment.newInstance(getString(R.string.intro_magic_title), getString(R.string.intro_magic_description), R.drawable.intro_magic_wand, getResources().getColor(R.color.intro_magic_background_color)));
@@ -48,7 +48,7 @@ public class IntroActivity extends AppIntro {
   }
 
   @Override
-  public void onSlideChanged(@Nullable2 Fragment oldFragment, @Nullable2 Fragment newFragment) {
+  public void onSlideChanged(@Nullable Fragment oldFragment, @Nullable Fragment newFragment) {
     super.onSlideChanged(oldFragment, newFragment);
   }
 }

@@ -6,14 +6,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
-import unnamed.ApiRequirement;
+import androidx.annotation.RequiresApi;
 import unnamed.UpdateChecker2;
 import unnamed.UpdateUtils;
 
 /**
  * The shown receiver schedules this job only on API O and later.
  */
-@ApiRequirement(api = Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class UpdateCheckerJobService extends JobService {
 
 	@Override

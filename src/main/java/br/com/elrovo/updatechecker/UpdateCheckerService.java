@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.UpdateChecker2;
 import unnamed.UpdateUtils;
 
@@ -22,7 +22,7 @@ public class UpdateCheckerService extends Service {
 		return Service.START_NOT_STICKY;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public IBinder onBind(Intent intent) {
 		return null;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppFlags;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.TestDeviceIds;
 import unnamed.Logger3;
 

@@ -10,7 +10,7 @@ import com.appodeal.ads.initializing.ApdInitializationError;
 import com.appodeal.ads.utils.Log;
 
 import unnamed.FutCardLogger;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * A standalone activity that configures and starts the SDK directly. It does not read or set
@@ -19,7 +19,7 @@ import unnamed.Nullable2;
 public class AppodealTestActivity extends Activity {
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Appodeal.setTesting(true);
         Appodeal.setLogLevel(Log.LogLevel.verbose);

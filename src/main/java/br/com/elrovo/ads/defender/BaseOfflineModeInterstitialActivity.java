@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import br.com.elrovo.ads.R;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Full-screen offline-mode screen with a close icon and a buy button. Subclasses supply purchase()
@@ -23,7 +23,7 @@ public abstract class BaseOfflineModeInterstitialActivity extends AppCompatActiv
     private TextView tvMessage;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_offline_mode_interstitial);
         imClose = findViewById(R.id.imClose);

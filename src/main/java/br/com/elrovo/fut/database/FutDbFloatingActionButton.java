@@ -10,8 +10,8 @@ import android.view.animation.ScaleAnimation;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.Nullable2;
-import unnamed.ep6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import unnamed.TranslationAware;
 
 /**
@@ -24,15 +24,15 @@ public class FutDbFloatingActionButton extends FloatingActionButton implements T
      */
     public static final int ANIMATION_DURATION_MS = 200;
 
-    public FutDbFloatingActionButton(@ep6 Context context) {
+    public FutDbFloatingActionButton(@NonNull Context context) {
         super(context);
     }
 
-    public FutDbFloatingActionButton(@ep6 Context context, @Nullable2 AttributeSet attrs) {
+    public FutDbFloatingActionButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FutDbFloatingActionButton(@ep6 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public FutDbFloatingActionButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

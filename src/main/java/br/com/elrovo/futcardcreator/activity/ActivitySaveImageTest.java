@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import unnamed.ActivityAdsManager;
 import unnamed.CardRenderer;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Test screen that renders the first stored custom player's card and saves the card container as a
@@ -100,7 +100,7 @@ public class ActivitySaveImageTest extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_save_image);
         databaseHelper = new ActivityAdsManager<>(this);

@@ -8,9 +8,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds ActivitySaveImageTest's view fields and clears them again on unbind.
@@ -18,22 +18,22 @@ import unnamed.ViewBindingUtils;
 public class ActivitySaveImageTest_ViewBinding implements Unbinder {
   public ActivitySaveImageTest target;
 
-  @BindingConstructor
+  @UiThread
   public ActivitySaveImageTest_ViewBinding(ActivitySaveImageTest target) {
     // With no explicit root given, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public ActivitySaveImageTest_ViewBinding(ActivitySaveImageTest target, View source) {
     this.target = target;
 
-    target.btSave = ViewBindingUtils.findRequiredViewAsType(source, R.id.btSave, "field 'btSave'", Button.class);
-    target.ltCardContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltCardContainer, "field 'ltCardContainer'", ViewGroup.class);
+    target.btSave = Utils.findRequiredViewAsType(source, R.id.btSave, "field 'btSave'", Button.class);
+    target.ltCardContainer = Utils.findRequiredViewAsType(source, R.id.ltCardContainer, "field 'ltCardContainer'", ViewGroup.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     ActivitySaveImageTest target = this.target;
     // unbind may run only once. Target is cleared right after this check, so a second call throws

@@ -37,11 +37,11 @@ import unnamed.DrawerItemBuilder;
 import unnamed.FifaGameDao;
 import unnamed.FutCardDao;
 import unnamed.FutCardLogger;
-import unnamed.LayoutRes;
+import androidx.annotation.LayoutRes;
 import unnamed.ListItem;
 import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.NationDao;
 import unnamed.SystemCropper;
 import unnamed.TextDrawerItem;
@@ -406,7 +406,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         AppUtils.applyNavigationBarColor(this);

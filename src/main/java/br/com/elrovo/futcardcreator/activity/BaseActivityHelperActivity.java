@@ -13,7 +13,7 @@ import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import butterknife.BindView;
 
 import unnamed.ActivityAdsManager;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Utilização para activities que possui um helper do Android e ActionBar
@@ -89,7 +89,7 @@ public abstract class BaseActivityHelperActivity<A> extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The helper receives onCreateActivity before the layout is set and onPostCreate after it.
         helper = new ActivityAdsManager<>(this);

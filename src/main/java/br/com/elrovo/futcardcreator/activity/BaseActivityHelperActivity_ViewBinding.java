@@ -7,28 +7,28 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class BaseActivityHelperActivity_ViewBinding implements Unbinder {
   public BaseActivityHelperActivity target;
 
-  @BindingConstructor
+  @UiThread
   public BaseActivityHelperActivity_ViewBinding(BaseActivityHelperActivity target) {
     // Uses the window's decor view as the root when searching for bound views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public BaseActivityHelperActivity_ViewBinding(BaseActivityHelperActivity target, View source) {
     this.target = target;
 
-    target.pbLoading = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     BaseActivityHelperActivity target = this.target;
     // unbind works only once; a second call throws IllegalStateException. Clearing the fields

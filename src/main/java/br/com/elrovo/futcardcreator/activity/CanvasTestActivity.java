@@ -35,7 +35,7 @@ import unnamed.AppUtils;
 import unnamed.BitmapSaver;
 import unnamed.CardExportSettings;
 import unnamed.CardRenderer;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Renders one stored custom player's card, shows it in imTest and writes it to external storage as
@@ -53,7 +53,7 @@ public class CanvasTestActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         helper = new ActivityAdsManager<>(this);
         helper.onCreateActivity(savedInstanceState);

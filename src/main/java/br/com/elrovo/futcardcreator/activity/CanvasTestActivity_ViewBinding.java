@@ -7,28 +7,28 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class CanvasTestActivity_ViewBinding implements Unbinder {
   public CanvasTestActivity target;
 
-  @BindingConstructor
+  @UiThread
   public CanvasTestActivity_ViewBinding(CanvasTestActivity target) {
     // Uses the window's decor view as the root when searching for bound views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public CanvasTestActivity_ViewBinding(CanvasTestActivity target, View source) {
     this.target = target;
 
-    target.imTest = ViewBindingUtils.findRequiredViewAsType(source, R.id.imTest, "field 'imTest'", ImageView.class);
+    target.imTest = Utils.findRequiredViewAsType(source, R.id.imTest, "field 'imTest'", ImageView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     CanvasTestActivity target = this.target;
     // unbind works only once; a second call throws IllegalStateException.

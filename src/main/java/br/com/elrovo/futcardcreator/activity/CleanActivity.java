@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import br.com.elrovo.futcardcreator.R;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows only R.layout.activity_clean, with no helper, drawer or toolbar setup.
@@ -13,7 +13,7 @@ import unnamed.Nullable2;
 public class CleanActivity extends Activity {
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean);
     }

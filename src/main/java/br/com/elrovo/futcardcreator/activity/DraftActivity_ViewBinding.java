@@ -9,9 +9,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns DraftActivity's seven bound views from the given root view; unbind sets them back to
@@ -20,27 +20,27 @@ import unnamed.ViewBindingUtils;
 public class DraftActivity_ViewBinding implements Unbinder {
     public DraftActivity target;
 
-    @BindingConstructor
+    @UiThread
     public DraftActivity_ViewBinding(DraftActivity target) {
         // Without an explicit root, views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public DraftActivity_ViewBinding(DraftActivity target, View source) {
         this.target = target;
 
-        target.tvFormation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFormation, "field 'tvFormation'", TextView.class);
-        target.ltChemistry = ViewBindingUtils.findRequiredView(source, R.id.ltChemistry, "field 'ltChemistry'");
-        target.ltRating = ViewBindingUtils.findRequiredView(source, R.id.ltRating, "field 'ltRating'");
-        target.tvChemistry = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvChemistry, "field 'tvChemistry'", TextView.class);
-        target.tvRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
-        target.squadFormationContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltSquadFormation, "field 'squadFormationContainer'", ViewGroup.class);
-        target.squadLinksContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltSquadLinks, "field 'squadLinksContainer'", ImageView.class);
+        target.tvFormation = Utils.findRequiredViewAsType(source, R.id.tvFormation, "field 'tvFormation'", TextView.class);
+        target.ltChemistry = Utils.findRequiredView(source, R.id.ltChemistry, "field 'ltChemistry'");
+        target.ltRating = Utils.findRequiredView(source, R.id.ltRating, "field 'ltRating'");
+        target.tvChemistry = Utils.findRequiredViewAsType(source, R.id.tvChemistry, "field 'tvChemistry'", TextView.class);
+        target.tvRating = Utils.findRequiredViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+        target.squadFormationContainer = Utils.findRequiredViewAsType(source, R.id.ltSquadFormation, "field 'squadFormationContainer'", ViewGroup.class);
+        target.squadLinksContainer = Utils.findRequiredViewAsType(source, R.id.ltSquadLinks, "field 'squadLinksContainer'", ImageView.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         DraftActivity target = this.target;
         // A second unbind call fails here, because the target was cleared by the first.

@@ -25,7 +25,7 @@ import java.text.MessageFormat;
 import unnamed.BitmapSaver;
 import unnamed.DrawableLoader;
 import unnamed.LayoutResolver;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils3;
 import unnamed.SystemCropper;
 
@@ -93,7 +93,7 @@ public class EditBadgeActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_badge);
 

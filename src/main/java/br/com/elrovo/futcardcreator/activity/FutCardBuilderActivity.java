@@ -66,7 +66,7 @@ import unnamed.SyncMode;
 import unnamed.ClubListFragment;
 import unnamed.CardType2;
 import unnamed.CardResources;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.NationDao;
 import unnamed.ItemSource;
 import unnamed.AppFlags;
@@ -496,7 +496,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public void onCreate(@Nullable2 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// The helper must exist before super.onCreate. It receives its create call before the base
 		// activity's onCreate and onPostCreate only after it.
 		if (activityHelper == null) {

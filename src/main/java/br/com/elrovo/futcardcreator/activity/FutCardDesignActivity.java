@@ -76,7 +76,7 @@ import unnamed.IntCallback2;
 import unnamed.LayoutResolver;
 import unnamed.MaskListener;
 import unnamed.ModelTypeAdapter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PendingIntentFactory;
 import unnamed.PositiveListener;
 import unnamed.StringUtils3;
@@ -201,7 +201,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.applyNavigationBarColor(this);
         ButterKnife.bind(this);
@@ -291,7 +291,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
      * Saved instance state wins over intent extras. Within a bundle, a DesignState wins over
      * "BUNDLE_CARD_ID" and "BUNDLE_CLONE".
      */
-    public final void restoreState(@Nullable2 Bundle savedInstanceState) {
+    public final void restoreState(@Nullable Bundle savedInstanceState) {
         Bundle bundle = (savedInstanceState != null) ? savedInstanceState : getIntent().getExtras();
         if (bundle != null) {
             DesignState designState = (DesignState) bundle.getSerializable("BUNDLE_FUT_CARD_DESIGN");

@@ -17,8 +17,8 @@ import br.com.elrovo.futcardcreator.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds FutCardDesignActivity's view fields by id. The parent binding handles the fields of the
@@ -27,14 +27,14 @@ import unnamed.ViewBindingUtils;
 public class FutCardDesignActivity_ViewBinding extends BaseActivityHelperActivity_ViewBinding {
   public FutCardDesignActivity target2;
 
-  @BindingConstructor
+  @UiThread
   public FutCardDesignActivity_ViewBinding(FutCardDesignActivity target) {
     // Binds against the window's decor view, so the content view must already be set when this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public FutCardDesignActivity_ViewBinding(FutCardDesignActivity target, View source) {
     super(target, source);
     this.target2 = target;

@@ -22,7 +22,7 @@ import unnamed.AppRater;
 import unnamed.BackgroundTask2;
 import unnamed.CustomPlayerAdapter;
 import unnamed.FutCardLogger;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
 import unnamed.RateCallback;
 

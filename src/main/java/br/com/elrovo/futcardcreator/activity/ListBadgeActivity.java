@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeListAdapter;
 import unnamed.ClearFavoritesListener;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils3;
 
 /**
@@ -42,7 +42,7 @@ public class ListBadgeActivity extends BaseActivity {
     public BadgeListAdapter adapter;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_list_badge);

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BackgroundTask2;
 import unnamed.ClearFavoritesAction;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.NationListAdapter;
 import unnamed.StringUtils3;
 
@@ -41,7 +41,7 @@ public class ListNationActivity extends BaseActivity {
     public NationListAdapter adapter;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_list_nation);

@@ -46,7 +46,7 @@ import unnamed.IndexCallback;
 import unnamed.LanguageAdapter;
 import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.AppUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
     public Button okButton;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         AppUtils.applyNavigationBarColor(this);

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import br.com.elrovo.ads.defender.BaseOfflineModeInterstitialActivity;
 
 import unnamed.AppUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class OfflineModeInterstitialActivity extends BaseOfflineModeInterstitialActivity {
 
     public static final int INTERSTITIAL_CODE = 9529;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import br.com.elrovo.futcardcreator.R;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SystemCropper;
 
 /**
@@ -22,7 +22,7 @@ public class PlayerGuideActivity extends BaseActivity {
     public View fifa15Guide;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_guide);
         setTitle("Player Guide for Fifa Apps");

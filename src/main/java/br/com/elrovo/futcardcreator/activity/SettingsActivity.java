@@ -20,7 +20,7 @@ import unnamed.AppStorage;
 import unnamed.LanguageAdapter;
 import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class SettingsActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class SettingsActivity extends BaseActivity {
     public CheckBox fragmentVersionCheckBox;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 

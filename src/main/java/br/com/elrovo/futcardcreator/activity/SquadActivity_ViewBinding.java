@@ -11,9 +11,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife binding for SquadActivity: the constructor fills the activity's view fields and
@@ -22,14 +22,14 @@ import unnamed.ViewBindingUtils;
 public class SquadActivity_ViewBinding implements Unbinder {
   public SquadActivity target;
 
-  @BindingConstructor
+  @UiThread
   public SquadActivity_ViewBinding(SquadActivity target) {
     // Uses the window's decor view as the root, so setContentView must already have run; views are
     // then found anywhere in the activity's content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public SquadActivity_ViewBinding(SquadActivity target, View source) {
     this.target = target;
 
@@ -73,7 +73,7 @@ public class SquadActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     SquadActivity target = this.target;
     // Unbinding works only once; a second call throws because target has already been cleared.

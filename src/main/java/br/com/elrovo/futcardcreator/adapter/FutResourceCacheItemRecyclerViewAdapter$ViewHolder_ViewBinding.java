@@ -8,9 +8,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from the inflated row. Every lookup is required, so a missing id or
@@ -19,19 +19,19 @@ import unnamed.ViewBindingUtils;
 public class FutResourceCacheItemRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FutResourceCacheItemRecyclerViewAdapter.ViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutResourceCacheItemRecyclerViewAdapter$ViewHolder_ViewBinding(FutResourceCacheItemRecyclerViewAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvFutResourceCacheTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemTitle, "field 'tvFutResourceCacheTitle'", TextView.class);
-    target.tvFutResourceCacheItemFiles = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemFiles, "field 'tvFutResourceCacheItemFiles'", TextView.class);
-    target.tvFutResourceCacheItemLength = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemLength, "field 'tvFutResourceCacheItemLength'", TextView.class);
-    target.imFutResourceCacheItemDelete = ViewBindingUtils.findRequiredViewAsType(source, R.id.imFutResourceCacheItemDelete, "field 'imFutResourceCacheItemDelete'", ImageView.class);
+    target.tvFutResourceCacheTitle = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemTitle, "field 'tvFutResourceCacheTitle'", TextView.class);
+    target.tvFutResourceCacheItemFiles = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemFiles, "field 'tvFutResourceCacheItemFiles'", TextView.class);
+    target.tvFutResourceCacheItemLength = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheItemLength, "field 'tvFutResourceCacheItemLength'", TextView.class);
+    target.imFutResourceCacheItemDelete = Utils.findRequiredViewAsType(source, R.id.imFutResourceCacheItemDelete, "field 'imFutResourceCacheItemDelete'", ImageView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutResourceCacheItemRecyclerViewAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

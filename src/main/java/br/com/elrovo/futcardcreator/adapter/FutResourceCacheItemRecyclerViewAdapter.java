@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.AppUtils;
 import unnamed.CacheDeleteListener;
 import unnamed.FileUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RecyclerAdapterBase;
 import unnamed.ResourceCacheItem;
 

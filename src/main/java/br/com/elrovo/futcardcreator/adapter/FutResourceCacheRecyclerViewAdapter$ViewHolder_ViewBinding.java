@@ -10,9 +10,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each ViewHolder field by id and checks its type. A missing or wrongly typed view,
@@ -21,20 +21,20 @@ import unnamed.ViewBindingUtils;
 public class FutResourceCacheRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FutResourceCacheRecyclerViewAdapter.ViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutResourceCacheRecyclerViewAdapter$ViewHolder_ViewBinding(FutResourceCacheRecyclerViewAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvFutResourceCacheTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheTitle, "field 'tvFutResourceCacheTitle'", TextView.class);
-    target.rvFutResourceCacheItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFutResourceCacheItems, "field 'rvFutResourceCacheItems'", RecyclerView.class);
-    target.tvFutResourceCacheFiles = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheFiles, "field 'tvFutResourceCacheFiles'", TextView.class);
-    target.tvFutResourceCacheLength = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFutResourceCacheLength, "field 'tvFutResourceCacheLength'", TextView.class);
-    target.imFutResourceCacheDelete = ViewBindingUtils.findRequiredViewAsType(source, R.id.imFutResourceCacheDelete, "field 'imFutResourceCacheDelete'", ImageView.class);
+    target.tvFutResourceCacheTitle = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheTitle, "field 'tvFutResourceCacheTitle'", TextView.class);
+    target.rvFutResourceCacheItems = Utils.findRequiredViewAsType(source, R.id.rvFutResourceCacheItems, "field 'rvFutResourceCacheItems'", RecyclerView.class);
+    target.tvFutResourceCacheFiles = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheFiles, "field 'tvFutResourceCacheFiles'", TextView.class);
+    target.tvFutResourceCacheLength = Utils.findRequiredViewAsType(source, R.id.tvFutResourceCacheLength, "field 'tvFutResourceCacheLength'", TextView.class);
+    target.imFutResourceCacheDelete = Utils.findRequiredViewAsType(source, R.id.imFutResourceCacheDelete, "field 'imFutResourceCacheDelete'", ImageView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutResourceCacheRecyclerViewAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.CacheDeleteListener;
 import unnamed.FileUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Prioritized;
 import unnamed.RecyclerAdapterBase;
 

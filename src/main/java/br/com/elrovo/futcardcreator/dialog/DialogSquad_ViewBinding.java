@@ -9,8 +9,8 @@ import br.com.elrovo.ads.R;
 
 import butterknife.Unbinder;
 
-import unnamed.CallSuper;
-import unnamed.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import unnamed.ViewFinder;
 
 /**

@@ -11,46 +11,46 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class ExtraPropertiesDialog_ViewBinding implements Unbinder {
 
   public ExtraPropertiesDialog target;
 
-  @BindingConstructor
+  @UiThread
   public ExtraPropertiesDialog_ViewBinding(ExtraPropertiesDialog target, View source) {
     this.target = target;
 
     // Each lookup uses the same id as the matching @BindView annotation. The quoted text names the
     // field being filled.
-    target.spAttackWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.spAttackWorkRate, "field 'spAttackWorkRate'", Spinner.class);
-    target.spDefensiveWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.spDefensiveWorkRate, "field 'spDefensiveWorkRate'", Spinner.class);
-    target.rgStrongFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.rgStrongFoot, "field 'rgStrongFoot'", RadioGroup.class);
-    target.rbStrongFootLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbStrongFootLeft, "field 'rbStrongFootLeft'", RadioButton.class);
-    target.rbStrongFootRight = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbStrongFootRight, "field 'rbStrongFootRight'", RadioButton.class);
-    target.st1SkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.st1SkillMoves, "field 'st1SkillMoves'", ImageView.class);
-    target.st2SkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.st2SkillMoves, "field 'st2SkillMoves'", ImageView.class);
-    target.st3SkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.st3SkillMoves, "field 'st3SkillMoves'", ImageView.class);
-    target.st4SkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.st4SkillMoves, "field 'st4SkillMoves'", ImageView.class);
-    target.st5SkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.st5SkillMoves, "field 'st5SkillMoves'", ImageView.class);
-    target.st1WeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.st1WeakFoot, "field 'st1WeakFoot'", ImageView.class);
-    target.st2WeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.st2WeakFoot, "field 'st2WeakFoot'", ImageView.class);
-    target.st3WeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.st3WeakFoot, "field 'st3WeakFoot'", ImageView.class);
-    target.st4WeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.st4WeakFoot, "field 'st4WeakFoot'", ImageView.class);
-    target.st5WeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.st5WeakFoot, "field 'st5WeakFoot'", ImageView.class);
-    target.cbSkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbSkillMoves, "field 'cbSkillMoves'", CheckBox.class);
-    target.cbWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbWorkRate, "field 'cbWorkRate'", CheckBox.class);
-    target.cbFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbFoot, "field 'cbFoot'", CheckBox.class);
-    target.cbFirstOwner = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbFirstOwner, "field 'cbFirstOwner'", CheckBox.class);
+    target.spAttackWorkRate = Utils.findRequiredViewAsType(source, R.id.spAttackWorkRate, "field 'spAttackWorkRate'", Spinner.class);
+    target.spDefensiveWorkRate = Utils.findRequiredViewAsType(source, R.id.spDefensiveWorkRate, "field 'spDefensiveWorkRate'", Spinner.class);
+    target.rgStrongFoot = Utils.findRequiredViewAsType(source, R.id.rgStrongFoot, "field 'rgStrongFoot'", RadioGroup.class);
+    target.rbStrongFootLeft = Utils.findRequiredViewAsType(source, R.id.rbStrongFootLeft, "field 'rbStrongFootLeft'", RadioButton.class);
+    target.rbStrongFootRight = Utils.findRequiredViewAsType(source, R.id.rbStrongFootRight, "field 'rbStrongFootRight'", RadioButton.class);
+    target.st1SkillMoves = Utils.findRequiredViewAsType(source, R.id.st1SkillMoves, "field 'st1SkillMoves'", ImageView.class);
+    target.st2SkillMoves = Utils.findRequiredViewAsType(source, R.id.st2SkillMoves, "field 'st2SkillMoves'", ImageView.class);
+    target.st3SkillMoves = Utils.findRequiredViewAsType(source, R.id.st3SkillMoves, "field 'st3SkillMoves'", ImageView.class);
+    target.st4SkillMoves = Utils.findRequiredViewAsType(source, R.id.st4SkillMoves, "field 'st4SkillMoves'", ImageView.class);
+    target.st5SkillMoves = Utils.findRequiredViewAsType(source, R.id.st5SkillMoves, "field 'st5SkillMoves'", ImageView.class);
+    target.st1WeakFoot = Utils.findRequiredViewAsType(source, R.id.st1WeakFoot, "field 'st1WeakFoot'", ImageView.class);
+    target.st2WeakFoot = Utils.findRequiredViewAsType(source, R.id.st2WeakFoot, "field 'st2WeakFoot'", ImageView.class);
+    target.st3WeakFoot = Utils.findRequiredViewAsType(source, R.id.st3WeakFoot, "field 'st3WeakFoot'", ImageView.class);
+    target.st4WeakFoot = Utils.findRequiredViewAsType(source, R.id.st4WeakFoot, "field 'st4WeakFoot'", ImageView.class);
+    target.st5WeakFoot = Utils.findRequiredViewAsType(source, R.id.st5WeakFoot, "field 'st5WeakFoot'", ImageView.class);
+    target.cbSkillMoves = Utils.findRequiredViewAsType(source, R.id.cbSkillMoves, "field 'cbSkillMoves'", CheckBox.class);
+    target.cbWorkRate = Utils.findRequiredViewAsType(source, R.id.cbWorkRate, "field 'cbWorkRate'", CheckBox.class);
+    target.cbFoot = Utils.findRequiredViewAsType(source, R.id.cbFoot, "field 'cbFoot'", CheckBox.class);
+    target.cbFirstOwner = Utils.findRequiredViewAsType(source, R.id.cbFirstOwner, "field 'cbFirstOwner'", CheckBox.class);
   }
 
   /**
    * A second call throws IllegalStateException, because the first call clears target.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     ExtraPropertiesDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife finds this class by its name. It binds the single list view of the dialog.
@@ -18,15 +18,15 @@ public class FormationDialog_ViewBinding implements Unbinder {
 
   public FormationDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FormationDialog_ViewBinding(FormationDialog target, View source) {
     this.target = target;
 
-    target.lvFormations = ViewBindingUtils.findRequiredViewAsType(source, R.id.lvFormations, "field 'lvFormations'", ListView.class);
+    target.lvFormations = Utils.findRequiredViewAsType(source, R.id.lvFormations, "field 'lvFormations'", ListView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FormationDialog target = this.target;
     // A second unbind throws, since target is already null.

@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife finds this class by its name. It binds the single mask button of the dialog.
@@ -18,15 +18,15 @@ public class FutCardImageMaskDialog_ViewBinding implements Unbinder {
 
   public FutCardImageMaskDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FutCardImageMaskDialog_ViewBinding(FutCardImageMaskDialog target, View source) {
     this.target = target;
 
-    target.ibMask = ViewBindingUtils.findRequiredViewAsType(source, R.id.ibMask, "field 'ibMask'", ImageButton.class);
+    target.ibMask = Utils.findRequiredViewAsType(source, R.id.ibMask, "field 'ibMask'", ImageButton.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutCardImageMaskDialog target = this.target;
     // A second unbind throws, because the first call cleared target.

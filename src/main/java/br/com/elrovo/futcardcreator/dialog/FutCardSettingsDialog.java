@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import unnamed.AppUtils;
 import unnamed.CardUtils;
 import unnamed.FaceImageListener;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.OnPropertySettingListener;
 
 /**
@@ -32,47 +32,47 @@ public class FutCardSettingsDialog extends BaseDialog {
      * have it.
      */
     @BindView(R.id.ltPlayerImageNormal)
-    @Nullable2
+    @Nullable
     public ViewGroup ltPlayerImageNormal;
 
     @BindView(R.id.ltPlayerImageDynamic)
-    @Nullable2
+    @Nullable
     public ViewGroup ltPlayerImageDynamic;
 
     @BindView(R.id.ltPlayerImageDynamicReduced)
-    @Nullable2
+    @Nullable
     public ViewGroup ltPlayerImageDynamicReduced;
 
     @BindView(R.id.ltSpecialCardWoMask)
-    @Nullable2
+    @Nullable
     public ViewGroup ltSpecialCardWoMask;
 
     @BindView(R.id.ltSpecialCardMask1)
-    @Nullable2
+    @Nullable
     public ViewGroup ltSpecialCardMask1;
 
     @BindView(R.id.ltSpecialCardMask2)
-    @Nullable2
+    @Nullable
     public ViewGroup ltSpecialCardMask2;
 
     @BindView(R.id.ltCardWoDivider)
-    @Nullable2
+    @Nullable
     public ViewGroup ltCardWoDivider;
 
     @BindView(R.id.ltCardDivider)
-    @Nullable2
+    @Nullable
     public ViewGroup ltCardDivider;
 
     @BindView(R.id.ltDivider)
-    @Nullable2
+    @Nullable
     public ViewGroup ltDivider;
 
     @BindView(R.id.ltPlayerImage)
-    @Nullable2
+    @Nullable
     public ViewGroup ltPlayerImage;
 
     @BindView(R.id.ltMaskCard)
-    @Nullable2
+    @Nullable
     public ViewGroup ltMaskCard;
 
     public OnPropertySettingListener propertyListener;

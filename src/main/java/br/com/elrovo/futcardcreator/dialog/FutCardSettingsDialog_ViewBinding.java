@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings dialog's groups with the optional lookup, so a group missing from the
@@ -18,7 +18,7 @@ import unnamed.ViewBindingUtils;
 public class FutCardSettingsDialog_ViewBinding implements Unbinder {
   public FutCardSettingsDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FutCardSettingsDialog_ViewBinding(FutCardSettingsDialog target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class FutCardSettingsDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutCardSettingsDialog target = this.target;
     // A second unbind fails here because target is nulled before the fields are cleared.

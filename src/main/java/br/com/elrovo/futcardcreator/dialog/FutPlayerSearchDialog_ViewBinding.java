@@ -11,9 +11,9 @@ import br.com.elrovo.futcardcreator.components.SwitchButton;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the player search dialog's views. All nine use the required lookup, unlike the settings
@@ -22,23 +22,23 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerSearchDialog_ViewBinding implements Unbinder {
   public FutPlayerSearchDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerSearchDialog_ViewBinding(FutPlayerSearchDialog target, View source) {
     this.target = target;
 
-    target.etFutPlayerSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.etFutPlayerSearch, "field 'etFutPlayerSearch'", EditText.class);
-    target.rvFutPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFutPlayers, "field 'rvFutPlayers'", RecyclerView.class);
-    target.spFutPlayerPosition = ViewBindingUtils.findRequiredViewAsType(source, R.id.spFutPlayerPosition, "field 'spFutPlayerPosition'", Spinner.class);
-    target.etMaxRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.etMaxRating, "field 'etMaxRating'", EditText.class);
-    target.spNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.spNation, "field 'spNation'", Spinner.class);
-    target.spLeague = ViewBindingUtils.findRequiredViewAsType(source, R.id.spLeague, "field 'spLeague'", Spinner.class);
-    target.spSkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.spSkillMoves, "field 'spSkillMoves'", Spinner.class);
-    target.spFutCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.spFutCard, "field 'spFutCard'", Spinner.class);
-    target.tgNationLeagueLogic = ViewBindingUtils.findRequiredViewAsType(source, R.id.tgNationLeagueLogic, "field 'tgNationLeagueLogic'", SwitchButton.class);
+    target.etFutPlayerSearch = Utils.findRequiredViewAsType(source, R.id.etFutPlayerSearch, "field 'etFutPlayerSearch'", EditText.class);
+    target.rvFutPlayers = Utils.findRequiredViewAsType(source, R.id.rvFutPlayers, "field 'rvFutPlayers'", RecyclerView.class);
+    target.spFutPlayerPosition = Utils.findRequiredViewAsType(source, R.id.spFutPlayerPosition, "field 'spFutPlayerPosition'", Spinner.class);
+    target.etMaxRating = Utils.findRequiredViewAsType(source, R.id.etMaxRating, "field 'etMaxRating'", EditText.class);
+    target.spNation = Utils.findRequiredViewAsType(source, R.id.spNation, "field 'spNation'", Spinner.class);
+    target.spLeague = Utils.findRequiredViewAsType(source, R.id.spLeague, "field 'spLeague'", Spinner.class);
+    target.spSkillMoves = Utils.findRequiredViewAsType(source, R.id.spSkillMoves, "field 'spSkillMoves'", Spinner.class);
+    target.spFutCard = Utils.findRequiredViewAsType(source, R.id.spFutCard, "field 'spFutCard'", Spinner.class);
+    target.tgNationLeagueLogic = Utils.findRequiredViewAsType(source, R.id.tgNationLeagueLogic, "field 'tgNationLeagueLogic'", SwitchButton.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerSearchDialog target = this.target;
     // A second unbind is rejected here because target is nulled before the fields are cleared.

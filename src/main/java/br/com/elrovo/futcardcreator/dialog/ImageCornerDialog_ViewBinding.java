@@ -8,9 +8,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the corner dialog's three views with the required lookup. The dialog uses them without
@@ -19,17 +19,17 @@ import unnamed.ViewBindingUtils;
 public class ImageCornerDialog_ViewBinding implements Unbinder {
   public ImageCornerDialog target;
 
-  @BindingConstructor
+  @UiThread
   public ImageCornerDialog_ViewBinding(ImageCornerDialog target, View source) {
     this.target = target;
 
-    target.ltRounded = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltRounded, "field 'ltRounded'", ViewGroup.class);
-    target.ltSharp = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltSharp, "field 'ltSharp'", ViewGroup.class);
-    target.cbRemember = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbRemember, "field 'cbRemember'", CheckBox.class);
+    target.ltRounded = Utils.findRequiredViewAsType(source, R.id.ltRounded, "field 'ltRounded'", ViewGroup.class);
+    target.ltSharp = Utils.findRequiredViewAsType(source, R.id.ltSharp, "field 'ltSharp'", ViewGroup.class);
+    target.cbRemember = Utils.findRequiredViewAsType(source, R.id.cbRemember, "field 'cbRemember'", CheckBox.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     ImageCornerDialog target = this.target;
     // A second unbind is rejected because target is cleared before the fields.

@@ -10,9 +10,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Copies the three views of dialog_manager_select into the dialog's fields after inflation.
@@ -20,17 +20,17 @@ import unnamed.ViewBindingUtils;
 public class ManagerSelectDialog_ViewBinding implements Unbinder {
   public ManagerSelectDialog target;
 
-  @BindingConstructor
+  @UiThread
   public ManagerSelectDialog_ViewBinding(ManagerSelectDialog target, View source) {
     this.target = target;
 
-    target.rvManagers = ViewBindingUtils.findRequiredView(source, R.id.rvManagers, "field 'rvManagers'", RecyclerView.class);
-    target.tvNoAvailableManagers = ViewBindingUtils.findRequiredView(source, R.id.tvNoAvailableManagers, "field 'tvNoAvailableManagers'", TextView.class);
-    target.etAutoCompleteManagers = ViewBindingUtils.findRequiredView(source, R.id.etAutoCompleteManagers, "field 'etAutoCompleteManagers'", EditText.class);
+    target.rvManagers = Utils.findRequiredView(source, R.id.rvManagers, "field 'rvManagers'", RecyclerView.class);
+    target.tvNoAvailableManagers = Utils.findRequiredView(source, R.id.tvNoAvailableManagers, "field 'tvNoAvailableManagers'", TextView.class);
+    target.etAutoCompleteManagers = Utils.findRequiredView(source, R.id.etAutoCompleteManagers, "field 'etAutoCompleteManagers'", EditText.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     ManagerSelectDialog target = this.target;
     // Unbinding works once. target is cleared first, so a second call throws.

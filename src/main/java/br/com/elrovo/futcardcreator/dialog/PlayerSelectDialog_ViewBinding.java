@@ -11,9 +11,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Copies the eight views of dialog_player_select into the dialog's fields. Each id must exist in
@@ -22,22 +22,22 @@ import unnamed.ViewBindingUtils;
 public class PlayerSelectDialog_ViewBinding implements Unbinder {
   public PlayerSelectDialog target;
 
-  @BindingConstructor
+  @UiThread
   public PlayerSelectDialog_ViewBinding(PlayerSelectDialog target, View source) {
     this.target = target;
 
-    target.etAutoCompletePlayers = ViewBindingUtils.findRequiredView(source, R.id.etAutoCompletePlayers, "field 'etAutoCompletePlayers'", EditText.class);
-    target.ltPlayers = ViewBindingUtils.findRequiredView(source, R.id.ltPlayers, "field 'ltPlayers'", ViewGroup.class);
-    target.ltPlayersByPosition = ViewBindingUtils.findRequiredView(source, R.id.ltPlayersByPosition, "field 'ltPlayersByPosition'", ViewGroup.class);
-    target.tvNoAvailablePlayers = ViewBindingUtils.findRequiredView(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
-    target.tvNoAvailableRemainderPlayers = ViewBindingUtils.findRequiredView(source, R.id.tvNoAvailableRemainderPlayers, "field 'tvNoAvailableRemainderPlayers'", TextView.class);
-    target.tvPosition = ViewBindingUtils.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
-    target.rvPlayers = ViewBindingUtils.findRequiredView(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
-    target.rvPlayersByPosition = ViewBindingUtils.findRequiredView(source, R.id.rvPlayersByPosition, "field 'rvPlayersByPosition'", RecyclerView.class);
+    target.etAutoCompletePlayers = Utils.findRequiredView(source, R.id.etAutoCompletePlayers, "field 'etAutoCompletePlayers'", EditText.class);
+    target.ltPlayers = Utils.findRequiredView(source, R.id.ltPlayers, "field 'ltPlayers'", ViewGroup.class);
+    target.ltPlayersByPosition = Utils.findRequiredView(source, R.id.ltPlayersByPosition, "field 'ltPlayersByPosition'", ViewGroup.class);
+    target.tvNoAvailablePlayers = Utils.findRequiredView(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
+    target.tvNoAvailableRemainderPlayers = Utils.findRequiredView(source, R.id.tvNoAvailableRemainderPlayers, "field 'tvNoAvailableRemainderPlayers'", TextView.class);
+    target.tvPosition = Utils.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+    target.rvPlayers = Utils.findRequiredView(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
+    target.rvPlayersByPosition = Utils.findRequiredView(source, R.id.rvPlayersByPosition, "field 'rvPlayersByPosition'", RecyclerView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     PlayerSelectDialog target = this.target;
     // Unbinding works once. A second call throws because target is already null.

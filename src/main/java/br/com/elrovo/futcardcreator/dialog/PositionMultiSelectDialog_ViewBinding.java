@@ -10,9 +10,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each annotated view field of the dialog from the inflated view, one field per id.
@@ -20,22 +20,22 @@ import unnamed.ViewBindingUtils;
 public class PositionMultiSelectDialog_ViewBinding implements Unbinder {
   public PositionMultiSelectDialog target;
 
-  @BindingConstructor
+  @UiThread
   public PositionMultiSelectDialog_ViewBinding(PositionMultiSelectDialog target, View source) {
     this.target = target;
 
     //noinspection ResourceType
-    target.rvForwards = ViewBindingUtils.f(source, R.id.rvForwards, "field 'rvForwards'", RecyclerView.class);
+    target.rvForwards = Utils.findRequiredViewAsType(source, R.id.rvForwards, "field 'rvForwards'", RecyclerView.class);
     //noinspection ResourceType
-    target.rvMidfielders = ViewBindingUtils.f(source, R.id.rvMidfielders, "field 'rvMidfielders'", RecyclerView.class);
+    target.rvMidfielders = Utils.findRequiredViewAsType(source, R.id.rvMidfielders, "field 'rvMidfielders'", RecyclerView.class);
     //noinspection ResourceType
-    target.rvDefenders = ViewBindingUtils.f(source, R.id.rvDefenders, "field 'rvDefenders'", RecyclerView.class);
+    target.rvDefenders = Utils.findRequiredViewAsType(source, R.id.rvDefenders, "field 'rvDefenders'", RecyclerView.class);
     //noinspection ResourceType
-    target.rvGoalkeepers = ViewBindingUtils.f(source, R.id.rvGoalkeepers, "field 'rvGoalkeepers'", RecyclerView.class);
+    target.rvGoalkeepers = Utils.findRequiredViewAsType(source, R.id.rvGoalkeepers, "field 'rvGoalkeepers'", RecyclerView.class);
     //noinspection ResourceType
-    target.ltCustomPosition = ViewBindingUtils.f(source, R.id.ltCustomPosition, "field 'ltCustomPosition'", ViewGroup.class);
+    target.ltCustomPosition = Utils.findRequiredViewAsType(source, R.id.ltCustomPosition, "field 'ltCustomPosition'", ViewGroup.class);
     //noinspection ResourceType
-    target.etCustomPosition = ViewBindingUtils.f(source, R.id.etCustomPosition, "field 'etCustomPosition'", EditText.class);
+    target.etCustomPosition = Utils.findRequiredViewAsType(source, R.id.etCustomPosition, "field 'etCustomPosition'", EditText.class);
   }
 
   /**
@@ -43,7 +43,7 @@ public class PositionMultiSelectDialog_ViewBinding implements Unbinder {
    * then set to null, and any later use of them in the dialog hits null.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     PositionMultiSelectDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

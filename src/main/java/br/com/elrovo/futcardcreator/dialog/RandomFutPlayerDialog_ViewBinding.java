@@ -10,9 +10,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the dialog's checkbox, radio group, radio button and rating field views from the
@@ -21,30 +21,30 @@ import unnamed.ViewBindingUtils;
 public class RandomFutPlayerDialog_ViewBinding implements Unbinder {
   public RandomFutPlayerDialog target;
 
-  @BindingConstructor
+  @UiThread
   public RandomFutPlayerDialog_ViewBinding(RandomFutPlayerDialog target, View source) {
     this.target = target;
 
     //noinspection ResourceType
-    target.cbKeepPosition = ViewBindingUtils.f(source, R.id.cbKeepPosition, "field 'cbKeepPosition'", CheckBox.class);
+    target.cbKeepPosition = Utils.findRequiredViewAsType(source, R.id.cbKeepPosition, "field 'cbKeepPosition'", CheckBox.class);
     //noinspection ResourceType
-    target.cbKeepCard = ViewBindingUtils.f(source, R.id.cbKeepCard, "field 'cbKeepCard'", CheckBox.class);
+    target.cbKeepCard = Utils.findRequiredViewAsType(source, R.id.cbKeepCard, "field 'cbKeepCard'", CheckBox.class);
     //noinspection ResourceType
-    target.rbRating = ViewBindingUtils.f(source, R.id.rbRating, "field 'rbRating'", RadioGroup.class);
+    target.rbRating = Utils.findRequiredViewAsType(source, R.id.rbRating, "field 'rbRating'", RadioGroup.class);
     //noinspection ResourceType
-    target.rb90Greater = ViewBindingUtils.f(source, R.id.rb90Greater, "field 'rb90Greater'", RadioButton.class);
+    target.rb90Greater = Utils.findRequiredViewAsType(source, R.id.rb90Greater, "field 'rb90Greater'", RadioButton.class);
     //noinspection ResourceType
-    target.rb8090 = ViewBindingUtils.f(source, R.id.rb8090, "field 'rb8090'", RadioButton.class);
+    target.rb8090 = Utils.findRequiredViewAsType(source, R.id.rb8090, "field 'rb8090'", RadioButton.class);
     //noinspection ResourceType
-    target.rb7080 = ViewBindingUtils.f(source, R.id.rb7080, "field 'rb7080'", RadioButton.class);
+    target.rb7080 = Utils.findRequiredViewAsType(source, R.id.rb7080, "field 'rb7080'", RadioButton.class);
     //noinspection ResourceType
-    target.rb6070 = ViewBindingUtils.f(source, R.id.rb6070, "field 'rb6070'", RadioButton.class);
+    target.rb6070 = Utils.findRequiredViewAsType(source, R.id.rb6070, "field 'rb6070'", RadioButton.class);
     //noinspection ResourceType
-    target.rbLess60 = ViewBindingUtils.f(source, R.id.rbLess60, "field 'rbLess60'", RadioButton.class);
+    target.rbLess60 = Utils.findRequiredViewAsType(source, R.id.rbLess60, "field 'rbLess60'", RadioButton.class);
     //noinspection ResourceType
-    target.etRatingMin = ViewBindingUtils.f(source, R.id.etRatingMin, "field 'etRatingMin'", EditText.class);
+    target.etRatingMin = Utils.findRequiredViewAsType(source, R.id.etRatingMin, "field 'etRatingMin'", EditText.class);
     //noinspection ResourceType
-    target.etRatingMax = ViewBindingUtils.f(source, R.id.etRatingMax, "field 'etRatingMax'", EditText.class);
+    target.etRatingMax = Utils.findRequiredViewAsType(source, R.id.etRatingMax, "field 'etRatingMax'", EditText.class);
   }
 
   /**
@@ -53,7 +53,7 @@ public class RandomFutPlayerDialog_ViewBinding implements Unbinder {
    * afterwards.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     RandomFutPlayerDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

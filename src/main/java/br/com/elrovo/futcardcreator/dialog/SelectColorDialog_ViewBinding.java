@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Looks up both required views by id and assigns them to the dialog's fields. unbind() clears them
@@ -20,16 +20,16 @@ import unnamed.ViewBindingUtils;
 public class SelectColorDialog_ViewBinding implements Unbinder {
     public SelectColorDialog target;
 
-    @BindingConstructor
+    @UiThread
     public SelectColorDialog_ViewBinding(SelectColorDialog target, View source) {
         this.target = target;
 
-        target.cpColorPicker = ViewBindingUtils.findRequiredViewAsType(source, R.id.cpColorPicker, "field 'cpColorPicker'", ColorPickerView.class);
-        target.etColorPicker = ViewBindingUtils.findRequiredViewAsType(source, R.id.etColorPicker, "field 'etColorPicker'", EditText.class);
+        target.cpColorPicker = Utils.findRequiredViewAsType(source, R.id.cpColorPicker, "field 'cpColorPicker'", ColorPickerView.class);
+        target.etColorPicker = Utils.findRequiredViewAsType(source, R.id.etColorPicker, "field 'etColorPicker'", EditText.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         SelectColorDialog target = this.target;
         // A second unbind throws. The target is nulled before the fields are cleared, so clearing

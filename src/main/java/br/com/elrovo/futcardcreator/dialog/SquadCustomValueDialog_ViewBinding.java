@@ -8,9 +8,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the checkbox and value field by id and assigns them to the dialog's fields. unbind()
@@ -19,16 +19,16 @@ import unnamed.ViewBindingUtils;
 public class SquadCustomValueDialog_ViewBinding implements Unbinder {
     public SquadCustomValueDialog target;
 
-    @BindingConstructor
+    @UiThread
     public SquadCustomValueDialog_ViewBinding(SquadCustomValueDialog target, View source) {
         this.target = target;
 
-        target.cbCustomizeValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbCustomizeValue, "field 'cbCustomizeValue'", CheckBox.class);
-        target.etValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.etValue, "field 'etValue'", EditText.class);
+        target.cbCustomizeValue = Utils.findRequiredViewAsType(source, R.id.cbCustomizeValue, "field 'cbCustomizeValue'", CheckBox.class);
+        target.etValue = Utils.findRequiredViewAsType(source, R.id.etValue, "field 'etValue'", EditText.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         SquadCustomValueDialog target = this.target;
         // A second unbind throws. The target is nulled before the fields are cleared, so clearing

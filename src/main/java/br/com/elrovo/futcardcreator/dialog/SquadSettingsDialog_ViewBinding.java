@@ -14,9 +14,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Looks up all fourteen required views by id and assigns them to the dialog's fields. unbind()
@@ -25,29 +25,29 @@ import unnamed.ViewBindingUtils;
 public class SquadSettingsDialog_ViewBinding implements Unbinder {
     public SquadSettingsDialog target;
 
-    @BindingConstructor
+    @UiThread
     public SquadSettingsDialog_ViewBinding(SquadSettingsDialog target, View source) {
         this.target = target;
 
-        target.etSquadName = ViewBindingUtils.findRequiredViewAsType(source, R.id.etSquadName, "field 'etSquadName'", EditText.class);
-        target.etSquadRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.etSquadRating, "field 'etSquadRating'", EditText.class);
+        target.etSquadName = Utils.findRequiredViewAsType(source, R.id.etSquadName, "field 'etSquadName'", EditText.class);
+        target.etSquadRating = Utils.findRequiredViewAsType(source, R.id.etSquadRating, "field 'etSquadRating'", EditText.class);
         // The chemistry field is found under the etValue id, not an id matching its field name.
-        target.etSquadChemistry = ViewBindingUtils.findRequiredViewAsType(source, R.id.etValue, "field 'etSquadChemistry'", EditText.class);
-        target.cbShowLinks = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbShowLinks, "field 'cbShowLinks'", CheckBox.class);
-        target.spVariant = ViewBindingUtils.findRequiredViewAsType(source, R.id.spVariant, "field 'spVariant'", Spinner.class);
-        target.rgChemistryType = ViewBindingUtils.findRequiredViewAsType(source, R.id.rgChemistryType, "field 'rgChemistryType'", RadioGroup.class);
-        target.rbChemistryTypeFormationLinks = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbChemistryTypeFormationLinks, "field 'rbChemistryTypeFormationLinks'", RadioButton.class);
-        target.rbChemistryTypePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbChemistryTypePlayers, "field 'rbChemistryTypePlayers'", RadioButton.class);
-        target.ltShowFormationLinks = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltShowFormationLinks, "field 'ltShowFormationLinks'", ViewGroup.class);
-        target.imBadge = ViewBindingUtils.findRequiredViewAsType(source, R.id.imBadge, "field 'imBadge'", ImageView.class);
-        target.tvBadge = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvBadge, "field 'tvBadge'", TextView.class);
-        target.imNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.imNation, "field 'imNation'", ImageView.class);
-        target.tvNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNation, "field 'tvNation'", TextView.class);
-        target.cbFut23Formation = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbFut23Formation, "field 'cbFut23Formation'", CheckBox.class);
+        target.etSquadChemistry = Utils.findRequiredViewAsType(source, R.id.etValue, "field 'etSquadChemistry'", EditText.class);
+        target.cbShowLinks = Utils.findRequiredViewAsType(source, R.id.cbShowLinks, "field 'cbShowLinks'", CheckBox.class);
+        target.spVariant = Utils.findRequiredViewAsType(source, R.id.spVariant, "field 'spVariant'", Spinner.class);
+        target.rgChemistryType = Utils.findRequiredViewAsType(source, R.id.rgChemistryType, "field 'rgChemistryType'", RadioGroup.class);
+        target.rbChemistryTypeFormationLinks = Utils.findRequiredViewAsType(source, R.id.rbChemistryTypeFormationLinks, "field 'rbChemistryTypeFormationLinks'", RadioButton.class);
+        target.rbChemistryTypePlayers = Utils.findRequiredViewAsType(source, R.id.rbChemistryTypePlayers, "field 'rbChemistryTypePlayers'", RadioButton.class);
+        target.ltShowFormationLinks = Utils.findRequiredViewAsType(source, R.id.ltShowFormationLinks, "field 'ltShowFormationLinks'", ViewGroup.class);
+        target.imBadge = Utils.findRequiredViewAsType(source, R.id.imBadge, "field 'imBadge'", ImageView.class);
+        target.tvBadge = Utils.findRequiredViewAsType(source, R.id.tvBadge, "field 'tvBadge'", TextView.class);
+        target.imNation = Utils.findRequiredViewAsType(source, R.id.imNation, "field 'imNation'", ImageView.class);
+        target.tvNation = Utils.findRequiredViewAsType(source, R.id.tvNation, "field 'tvNation'", TextView.class);
+        target.cbFut23Formation = Utils.findRequiredViewAsType(source, R.id.cbFut23Formation, "field 'cbFut23Formation'", CheckBox.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         SquadSettingsDialog target = this.target;
         // A second unbind throws. The target is nulled before the fields are cleared, so clearing

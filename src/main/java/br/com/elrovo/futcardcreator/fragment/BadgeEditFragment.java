@@ -39,7 +39,7 @@ import unnamed.FutPlayerInfo;
 import unnamed.ImagePickerFragment;
 import unnamed.LayoutResolver;
 import unnamed.LeagueAdapter2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ScreenType;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
@@ -173,7 +173,7 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
@@ -192,10 +192,10 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container,
-                             @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
 
         // The badge is still null when no id was passed or the repository found none. The new
         // Badge has a null id, which getTitle2, shouldShowDelete and SaveBadgeTask all read as

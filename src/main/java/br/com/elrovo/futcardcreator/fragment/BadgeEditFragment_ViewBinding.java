@@ -11,30 +11,30 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class BadgeEditFragment_ViewBinding implements Unbinder {
   public BadgeEditFragment target;
 
-  @BindingConstructor
+  @UiThread
   public BadgeEditFragment_ViewBinding(BadgeEditFragment target, View source) {
     this.target = target;
 
     // Each bound view is looked up by id and checked against the field's type. The quoted label
     // names the field in the error raised when a required view is missing.
-    target.tvNoLeagueSelected = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNoLeagueselected, "field 'tvNoLeagueSelected'", TextView.class);
-    target.pbLeagues = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbLeagues, "field 'pbLeagues'", ProgressBar.class);
-    target.rvLeagues = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvLeagues, "field 'rvLeagues'", RecyclerView.class);
-    target.tvNoLeaguesAvailable = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNoLeaguesAvailable, "field 'tvNoLeaguesAvailable'", TextView.class);
-    target.pbAvailableLeagues = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbAvailableLeagues, "field 'pbAvailableLeagues'", ProgressBar.class);
-    target.ltAvailableLeagues = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltAvailableLeagues, "field 'ltAvailableLeagues'", ViewGroup.class);
-    target.rvAvailableLeagues = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvAvailableLeagues, "field 'rvAvailableLeagues'", RecyclerView.class);
+    target.tvNoLeagueSelected = Utils.findRequiredViewAsType(source, R.id.tvNoLeagueselected, "field 'tvNoLeagueSelected'", TextView.class);
+    target.pbLeagues = Utils.findRequiredViewAsType(source, R.id.pbLeagues, "field 'pbLeagues'", ProgressBar.class);
+    target.rvLeagues = Utils.findRequiredViewAsType(source, R.id.rvLeagues, "field 'rvLeagues'", RecyclerView.class);
+    target.tvNoLeaguesAvailable = Utils.findRequiredViewAsType(source, R.id.tvNoLeaguesAvailable, "field 'tvNoLeaguesAvailable'", TextView.class);
+    target.pbAvailableLeagues = Utils.findRequiredViewAsType(source, R.id.pbAvailableLeagues, "field 'pbAvailableLeagues'", ProgressBar.class);
+    target.ltAvailableLeagues = Utils.findRequiredViewAsType(source, R.id.ltAvailableLeagues, "field 'ltAvailableLeagues'", ViewGroup.class);
+    target.rvAvailableLeagues = Utils.findRequiredViewAsType(source, R.id.rvAvailableLeagues, "field 'rvAvailableLeagues'", RecyclerView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     BadgeEditFragment target = this.target;
     // A second unbind is rejected. The target is cleared first, then each view field is set to

@@ -40,7 +40,7 @@ import unnamed.ClubDao;
 import unnamed.ClubDeleteTask;
 import unnamed.ClubModel;
 import unnamed.ImagePickerFragment;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PlayersAdapter;
 import unnamed.ScreenType;
 
@@ -112,7 +112,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if(getArguments() != null) {
@@ -147,9 +147,9 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With no club from the arguments or saved state, a new one is created here, before the
         // layout is bound, so every later step can assume club is non-null.
         if(club == null) {

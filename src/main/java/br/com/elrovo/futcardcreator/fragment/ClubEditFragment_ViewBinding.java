@@ -12,9 +12,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's bound view fields from the inflated layout, one lookup per field.
@@ -22,23 +22,23 @@ import unnamed.ViewBindingUtils;
 public class ClubEditFragment_ViewBinding implements Unbinder {
     public ClubEditFragment target;
 
-    @BindingConstructor
+    @UiThread
     public ClubEditFragment_ViewBinding(ClubEditFragment target, View source) {
         this.target = target;
 
-        target.imNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.imClubNation, "field 'imNation'", ImageView.class);
-        target.imBadge = ViewBindingUtils.findRequiredViewAsType(source, R.id.imClubBadge, "field 'imBadge'", ImageView.class);
-        target.tvNoPlayerSelected = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNoPlayerSelected, "field 'tvNoPlayerSelected'", TextView.class);
-        target.pbPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbPlayers, "field 'pbPlayers'", ProgressBar.class);
-        target.rvPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
-        target.tvNoPlayersAvailable = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNoPlayersAvailable, "field 'tvNoPlayersAvailable'", TextView.class);
-        target.pbAvailablePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbAvailablePlayers, "field 'pbAvailablePlayers'", ProgressBar.class);
-        target.ltAvailablePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltAvailablePlayers, "field 'ltAvailablePlayers'", ViewGroup.class);
-        target.rvAvailablePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvAvailablePlayers, "field 'rvAvailablePlayers'", RecyclerView.class);
+        target.imNation = Utils.findRequiredViewAsType(source, R.id.imClubNation, "field 'imNation'", ImageView.class);
+        target.imBadge = Utils.findRequiredViewAsType(source, R.id.imClubBadge, "field 'imBadge'", ImageView.class);
+        target.tvNoPlayerSelected = Utils.findRequiredViewAsType(source, R.id.tvNoPlayerSelected, "field 'tvNoPlayerSelected'", TextView.class);
+        target.pbPlayers = Utils.findRequiredViewAsType(source, R.id.pbPlayers, "field 'pbPlayers'", ProgressBar.class);
+        target.rvPlayers = Utils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
+        target.tvNoPlayersAvailable = Utils.findRequiredViewAsType(source, R.id.tvNoPlayersAvailable, "field 'tvNoPlayersAvailable'", TextView.class);
+        target.pbAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.pbAvailablePlayers, "field 'pbAvailablePlayers'", ProgressBar.class);
+        target.ltAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.ltAvailablePlayers, "field 'ltAvailablePlayers'", ViewGroup.class);
+        target.rvAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.rvAvailablePlayers, "field 'rvAvailablePlayers'", RecyclerView.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         ClubEditFragment target = this.target;
         // Bindings can be cleared only once; a second call throws.

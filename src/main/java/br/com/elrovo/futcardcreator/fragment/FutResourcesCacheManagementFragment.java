@@ -34,8 +34,8 @@ import unnamed.CacheManager;
 import unnamed.FileUtils;
 import unnamed.FutCardLogger;
 import unnamed.AppUtils;
-import unnamed.du6;
-import unnamed.ep6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import unnamed.PathPattern;
 import unnamed.Prioritized;
 import unnamed.ScreenType;
@@ -64,13 +64,13 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
     }
 
     @Override
-    public void onCreateOptionsMenu(@ep6 Menu menu, @ep6 MenuInflater inflater) {
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         inflater.inflate(R.menu.menu_cache_management, menu);
     }
 
-    @du6
+    @Nullable
     @Override
-    public View onCreateView(@ep6 LayoutInflater inflater, @du6 ViewGroup container, @du6 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getBuilderActivity().setTitle(getText(R.string.cache_management_title));
         // Inflated with a null parent, so no layout params from the container are applied to the
         // root view.
@@ -82,7 +82,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
     }
 
     @Override
-    public boolean onOptionsItemSelected(@ep6 MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
 
         if (id == R.id.itDeleteAllCache) {

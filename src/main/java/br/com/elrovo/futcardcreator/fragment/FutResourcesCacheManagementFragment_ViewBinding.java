@@ -8,9 +8,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ci0;
-import unnamed.fba;
-import unnamed.pla;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and later clears the fragment's view field bound from the inflated layout.
@@ -18,16 +18,16 @@ import unnamed.pla;
 public class FutResourcesCacheManagementFragment_ViewBinding implements Unbinder {
     public FutResourcesCacheManagementFragment target;
 
-    @fba
+    @UiThread
     public FutResourcesCacheManagementFragment_ViewBinding(FutResourcesCacheManagementFragment target, View source) {
         this.target = target;
 
         // Looks up the RecyclerView by id in the inflated view.
-        target.rvFutResources = pla.f(source, R.id.rvFutResources, "field 'rvFutResources'", RecyclerView.class);
+        target.rvFutResources = Utils.findRequiredViewAsType(source, R.id.rvFutResources, "field 'rvFutResources'", RecyclerView.class);
     }
 
     @Override
-    @ci0
+    @CallSuper
     public void unbind() {
         FutResourcesCacheManagementFragment target = this.target;
         // unbind may run only once; a second call throws.

@@ -31,7 +31,7 @@ import unnamed.ClearCacheDialog;
 import unnamed.ConfirmListener;
 import unnamed.DrawableLoader;
 import unnamed.FutCardLogger;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ScreenType;
 
 /**
@@ -411,8 +411,8 @@ public class ImageSettingsFragment
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
             Bundle savedInstanceState) {
         // Inflated without a parent; the fragment host attaches the returned view.
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_image_settings, null,

@@ -11,60 +11,60 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class ImageSettingsFragment_ViewBinding implements Unbinder {
 
     public ImageSettingsFragment target;
 
-    @BindingConstructor
+    @UiThread
     public ImageSettingsFragment_ViewBinding(ImageSettingsFragment target, View source) {
         this.target = target;
 
-        target.imShowCard = ViewBindingUtils.findRequiredViewAsType(source,
+        target.imShowCard = Utils.findRequiredViewAsType(source,
                 R.id.imShowCard, "field 'imShowCard'", ImageView.class);
-        target.tvCardFileSize = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvCardFileSize = Utils.findRequiredViewAsType(source,
                 R.id.tvCardFileSize, "field 'tvCardFileSize'", TextView.class);
-        target.tvHdCardFileSize = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvHdCardFileSize = Utils.findRequiredViewAsType(source,
                 R.id.tvHdCardFileSize, "field 'tvHdCardFileSize'", TextView.class);
-        target.imShowSquad = ViewBindingUtils.findRequiredViewAsType(source,
+        target.imShowSquad = Utils.findRequiredViewAsType(source,
                 R.id.imShowSquad, "field 'imShowSquad'", ImageView.class);
-        target.tvSquadFileSize = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvSquadFileSize = Utils.findRequiredViewAsType(source,
                 R.id.tvSquadFileSize, "field 'tvSquadFileSize'", TextView.class);
-        target.rgOutputImageType = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rgOutputImageType = Utils.findRequiredViewAsType(source,
                 R.id.rgOutputImageType, "field 'rgOutputImageType'", RadioGroup.class);
-        target.rbOutputImageTypePNG = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbOutputImageTypePNG = Utils.findRequiredViewAsType(source,
                 R.id.rbOutputImageTypePNG, "field 'rbOutputImageTypePNG'", RadioButton.class);
-        target.rbOutputImageTypeJPG = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbOutputImageTypeJPG = Utils.findRequiredViewAsType(source,
                 R.id.rbOutputImageTypeJPG, "field 'rbOutputImageTypeJPG'", RadioButton.class);
-        target.rbOutputImageTypeWEBP = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbOutputImageTypeWEBP = Utils.findRequiredViewAsType(source,
                 R.id.rbOutputImageTypeWEBP, "field 'rbOutputImageTypeWEBP'", RadioButton.class);
-        target.rgCardImageSize = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rgCardImageSize = Utils.findRequiredViewAsType(source,
                 R.id.rgCardImageSize, "field 'rgCardImageSize'", RadioGroup.class);
-        target.rbCardImageSize128px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbCardImageSize128px = Utils.findRequiredViewAsType(source,
                 R.id.rbCardImageSize128px, "field 'rbCardImageSize128px'", RadioButton.class);
-        target.rbCardImageSize256px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbCardImageSize256px = Utils.findRequiredViewAsType(source,
                 R.id.rbCardImageSize256px, "field 'rbCardImageSize256px'", RadioButton.class);
-        target.rbCardImageSize512px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbCardImageSize512px = Utils.findRequiredViewAsType(source,
                 R.id.rbCardImageSize512px, "field 'rbCardImageSize512px'", RadioButton.class);
-        target.rgSquadImageSize = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rgSquadImageSize = Utils.findRequiredViewAsType(source,
                 R.id.rgSquadImageSize, "field 'rgSquadImageSize'", RadioGroup.class);
-        target.rbSquadImageSize512px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbSquadImageSize512px = Utils.findRequiredViewAsType(source,
                 R.id.rbSquadImageSize512px, "field 'rbSquadImageSize512px'", RadioButton.class);
-        target.rbSquadImageSize1024px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbSquadImageSize1024px = Utils.findRequiredViewAsType(source,
                 R.id.rbSquadImageSize1024px, "field 'rbSquadImageSize1024px'", RadioButton.class);
-        target.rbSquadImageSize1536px = ViewBindingUtils.findRequiredViewAsType(source,
+        target.rbSquadImageSize1536px = Utils.findRequiredViewAsType(source,
                 R.id.rbSquadImageSize1536px, "field 'rbSquadImageSize1536px'", RadioButton.class);
-        target.cbKeepImagesOnSdCard = ViewBindingUtils.findRequiredViewAsType(source,
+        target.cbKeepImagesOnSdCard = Utils.findRequiredViewAsType(source,
                 R.id.cbKeepImagesOnSdCard, "field 'cbKeepImagesOnSdCard'", CheckBox.class);
-        target.tvClearCachedData = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvClearCachedData = Utils.findRequiredViewAsType(source,
                 R.id.tvClearCachedData, "field 'tvClearCachedData'", TextView.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         // The target is read into a local so the fields can still be cleared after this.target is
         // set to null.

@@ -38,7 +38,7 @@ import unnamed.ImagePickerFragment;
 import unnamed.LayoutResolver;
 import unnamed.LeagueDao3;
 import unnamed.LeagueModel;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ScreenType;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
@@ -266,7 +266,7 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             leagueId = (Integer) getArguments().getSerializable("BUNDLE_LEAGUE_ID");
@@ -281,9 +281,9 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // league is null for a new league, or when the id was not found in the database.
         if (league == null) {
             league = new League();

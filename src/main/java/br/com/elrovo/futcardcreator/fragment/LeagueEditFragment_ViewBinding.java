@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four extra views of LeagueEditFragment from its inflated layout. Each id must exist in
@@ -22,18 +22,18 @@ import unnamed.ViewBindingUtils;
 public class LeagueEditFragment_ViewBinding implements Unbinder {
   public LeagueEditFragment target;
 
-  @BindingConstructor
+  @UiThread
   public LeagueEditFragment_ViewBinding(LeagueEditFragment target, View source) {
     this.target = target;
 
-    target.etAbbrName = ViewBindingUtils.findRequiredViewAsType(source, R.id.etAbbrName, "field 'etAbbrName'", EditText.class);
-    target.imLeagueNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.imLeagueNation, "field 'imLeagueNation'", ImageView.class);
-    target.npLevel = ViewBindingUtils.findRequiredViewAsType(source, R.id.npLevel, "field 'npLevel'", NumberPicker.class);
-    target.cbLegendary = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbLegendary, "field 'cbLegendary'", CheckBox.class);
+    target.etAbbrName = Utils.findRequiredViewAsType(source, R.id.etAbbrName, "field 'etAbbrName'", EditText.class);
+    target.imLeagueNation = Utils.findRequiredViewAsType(source, R.id.imLeagueNation, "field 'imLeagueNation'", ImageView.class);
+    target.npLevel = Utils.findRequiredViewAsType(source, R.id.npLevel, "field 'npLevel'", NumberPicker.class);
+    target.cbLegendary = Utils.findRequiredViewAsType(source, R.id.cbLegendary, "field 'cbLegendary'", CheckBox.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     LeagueEditFragment target = this.target;
     // Unbinding works only once. A second call throws because target was already cleared.

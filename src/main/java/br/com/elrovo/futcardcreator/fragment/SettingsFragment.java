@@ -63,7 +63,7 @@ import unnamed.LeagueDao3;
 import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
 import unnamed.NationDao;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PathConfig;
 import unnamed.PermissionHelper;
 import unnamed.ScreenType;
@@ -212,7 +212,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -232,8 +232,8 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getBuilderActivity().setTitle(getText(R.string.activity_settings));
 
         View view = inflater.inflate(R.layout.fragment_settings, null, false);

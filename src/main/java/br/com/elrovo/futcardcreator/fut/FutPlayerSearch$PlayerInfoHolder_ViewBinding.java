@@ -11,59 +11,59 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class FutPlayerSearch$PlayerInfoHolder_ViewBinding implements Unbinder {
   public FutPlayerSearch.PlayerInfoHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerSearch$PlayerInfoHolder_ViewBinding(FutPlayerSearch.PlayerInfoHolder target,
       View source) {
     this.target = target;
 
     // Every lookup is required, so the panel layout must contain all of these ids with matching
     // view types.
-    target.tvFullName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
-    target.tvPlayerInfoName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoName, "field 'tvPlayerInfoName'", TextView.class);
-    target.ltAltPositions = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltAltPositions, "field 'ltAltPositions'", ViewGroup.class);
-    target.tvAltPositions = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvAltPositions, "field 'tvAltPositions'", TextView.class);
-    target.imCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoCard, "field 'imCard'", ImageView.class);
-    target.tvCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoCard, "field 'tvCard'", TextView.class);
-    target.imClub = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoClub, "field 'imClub'", ImageView.class);
-    target.tvClub = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoClub, "field 'tvClub'", TextView.class);
-    target.imLeague = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoLeague, "field 'imLeague'", ImageView.class);
-    target.tvLeague = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoLeague, "field 'tvLeague'", TextView.class);
-    target.imNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoNation, "field 'imNation'", ImageView.class);
-    target.tvNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoNation, "field 'tvNation'", TextView.class);
-    target.ltPricesContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltPricesContainer, "field 'ltPricesContainer'", ViewGroup.class);
-    target.tvMinPriceXone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPriceXone, "field 'tvMinPriceXone'", TextView.class);
-    target.tvMaxPriceXone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPriceXone, "field 'tvMaxPriceXone'", TextView.class);
-    target.tvMinPricePs4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPricePs4, "field 'tvMinPricePs4'", TextView.class);
-    target.tvMaxPricePs4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPricePs4, "field 'tvMaxPricePs4'", TextView.class);
-    target.tvMinPricePc = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPricePc, "field 'tvMinPricePc'", TextView.class);
-    target.tvMaxPricePc = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPricePc, "field 'tvMaxPricePc'", TextView.class);
-    target.tvAge = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoAge, "field 'tvAge'", TextView.class);
-    target.tvHeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoHeight, "field 'tvHeight'", TextView.class);
-    target.tvWeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeight, "field 'tvWeight'", TextView.class);
-    target.tvAttWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoAttWorkRate, "field 'tvAttWorkRate'", TextView.class);
-    target.tvDefWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoDefWorkRate, "field 'tvDefWorkRate'", TextView.class);
-    target.tvStrongFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoStrongFoot, "field 'tvStrongFoot'", TextView.class);
-    target.tvSkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoSkillMoves, "field 'tvSkillMoves'", TextView.class);
-    target.tvWeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeakFoot, "field 'tvWeakFoot'", TextView.class);
-    target.imPlayerCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
-    target.tvPlayerInfoRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
-    target.tvPlayerInfoPositionAbbr = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoPositionAbbr, "field 'tvPlayerInfoPositionAbbr'", TextView.class);
-    target.tvPlayerInfoPosition = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoPosition, "field 'tvPlayerInfoPosition'", TextView.class);
-    target.rvPlayerTraits = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayerTraits, "field 'rvPlayerTraits'", RecyclerView.class);
-    target.tvNonePlayerTraits = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNonePlayerTraits, "field 'tvNonePlayerTraits'", TextView.class);
-    target.rvPlayerSpecialities = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayerSpecialities, "field 'rvPlayerSpecialities'", RecyclerView.class);
-    target.tvNonePlayerSpecialities = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNonePlayerSpecialities, "field 'tvNonePlayerSpecialities'", TextView.class);
+    target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
+    target.tvPlayerInfoName = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoName, "field 'tvPlayerInfoName'", TextView.class);
+    target.ltAltPositions = Utils.findRequiredViewAsType(source, R.id.ltAltPositions, "field 'ltAltPositions'", ViewGroup.class);
+    target.tvAltPositions = Utils.findRequiredViewAsType(source, R.id.tvAltPositions, "field 'tvAltPositions'", TextView.class);
+    target.imCard = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoCard, "field 'imCard'", ImageView.class);
+    target.tvCard = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoCard, "field 'tvCard'", TextView.class);
+    target.imClub = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoClub, "field 'imClub'", ImageView.class);
+    target.tvClub = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoClub, "field 'tvClub'", TextView.class);
+    target.imLeague = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoLeague, "field 'imLeague'", ImageView.class);
+    target.tvLeague = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoLeague, "field 'tvLeague'", TextView.class);
+    target.imNation = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoNation, "field 'imNation'", ImageView.class);
+    target.tvNation = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoNation, "field 'tvNation'", TextView.class);
+    target.ltPricesContainer = Utils.findRequiredViewAsType(source, R.id.ltPricesContainer, "field 'ltPricesContainer'", ViewGroup.class);
+    target.tvMinPriceXone = Utils.findRequiredViewAsType(source, R.id.tvMinPriceXone, "field 'tvMinPriceXone'", TextView.class);
+    target.tvMaxPriceXone = Utils.findRequiredViewAsType(source, R.id.tvMaxPriceXone, "field 'tvMaxPriceXone'", TextView.class);
+    target.tvMinPricePs4 = Utils.findRequiredViewAsType(source, R.id.tvMinPricePs4, "field 'tvMinPricePs4'", TextView.class);
+    target.tvMaxPricePs4 = Utils.findRequiredViewAsType(source, R.id.tvMaxPricePs4, "field 'tvMaxPricePs4'", TextView.class);
+    target.tvMinPricePc = Utils.findRequiredViewAsType(source, R.id.tvMinPricePc, "field 'tvMinPricePc'", TextView.class);
+    target.tvMaxPricePc = Utils.findRequiredViewAsType(source, R.id.tvMaxPricePc, "field 'tvMaxPricePc'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoAge, "field 'tvAge'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoHeight, "field 'tvHeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeight, "field 'tvWeight'", TextView.class);
+    target.tvAttWorkRate = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoAttWorkRate, "field 'tvAttWorkRate'", TextView.class);
+    target.tvDefWorkRate = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoDefWorkRate, "field 'tvDefWorkRate'", TextView.class);
+    target.tvStrongFoot = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoStrongFoot, "field 'tvStrongFoot'", TextView.class);
+    target.tvSkillMoves = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoSkillMoves, "field 'tvSkillMoves'", TextView.class);
+    target.tvWeakFoot = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeakFoot, "field 'tvWeakFoot'", TextView.class);
+    target.imPlayerCard = Utils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
+    target.tvPlayerInfoRating = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
+    target.tvPlayerInfoPositionAbbr = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoPositionAbbr, "field 'tvPlayerInfoPositionAbbr'", TextView.class);
+    target.tvPlayerInfoPosition = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoPosition, "field 'tvPlayerInfoPosition'", TextView.class);
+    target.rvPlayerTraits = Utils.findRequiredViewAsType(source, R.id.rvPlayerTraits, "field 'rvPlayerTraits'", RecyclerView.class);
+    target.tvNonePlayerTraits = Utils.findRequiredViewAsType(source, R.id.tvNonePlayerTraits, "field 'tvNonePlayerTraits'", TextView.class);
+    target.rvPlayerSpecialities = Utils.findRequiredViewAsType(source, R.id.rvPlayerSpecialities, "field 'rvPlayerSpecialities'", RecyclerView.class);
+    target.tvNonePlayerSpecialities = Utils.findRequiredViewAsType(source, R.id.tvNonePlayerSpecialities, "field 'tvNonePlayerSpecialities'", TextView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerSearch.PlayerInfoHolder target = this.target;
     // Single use: a second unbind throws. target is cleared before the fields, so this binding

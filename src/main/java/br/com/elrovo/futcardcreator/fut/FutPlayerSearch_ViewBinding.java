@@ -13,9 +13,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Fills the player search screen's fields from the inflated view. Every lookup here is a required
@@ -24,24 +24,24 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerSearch_ViewBinding implements Unbinder {
   public FutPlayerSearch target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerSearch_ViewBinding(FutPlayerSearch target, View source) {
     this.target = target;
 
     // The quoted string names the field being bound and is passed along with the id to the lookup.
-    target.spFutGame = ViewBindingUtils.findRequiredViewAsType(source, R.id.spFutGame, "field 'spFutGame'", Spinner.class);
-    target.btAddFilter = ViewBindingUtils.findRequiredViewAsType(source, R.id.btAddFilter, "field 'btAddFilter'", ImageButton.class);
-    target.etFutPlayerSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.etFutPlayerSearch, "field 'etFutPlayerSearch'", EditText.class);
-    target.rvFutPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFutPlayers, "field 'rvFutPlayers'", RecyclerView.class);
-    target.etMinRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.etMinRating, "field 'etMinRating'", EditText.class);
-    target.etMaxRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.etMaxRating, "field 'etMaxRating'", EditText.class);
-    target.rvFilters = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
-    target.pbSearchPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbSearchPlayers, "field 'pbSearchPlayers'", ProgressBar.class);
-    target.tvNoAvailablePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
+    target.spFutGame = Utils.findRequiredViewAsType(source, R.id.spFutGame, "field 'spFutGame'", Spinner.class);
+    target.btAddFilter = Utils.findRequiredViewAsType(source, R.id.btAddFilter, "field 'btAddFilter'", ImageButton.class);
+    target.etFutPlayerSearch = Utils.findRequiredViewAsType(source, R.id.etFutPlayerSearch, "field 'etFutPlayerSearch'", EditText.class);
+    target.rvFutPlayers = Utils.findRequiredViewAsType(source, R.id.rvFutPlayers, "field 'rvFutPlayers'", RecyclerView.class);
+    target.etMinRating = Utils.findRequiredViewAsType(source, R.id.etMinRating, "field 'etMinRating'", EditText.class);
+    target.etMaxRating = Utils.findRequiredViewAsType(source, R.id.etMaxRating, "field 'etMaxRating'", EditText.class);
+    target.rvFilters = Utils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
+    target.pbSearchPlayers = Utils.findRequiredViewAsType(source, R.id.pbSearchPlayers, "field 'pbSearchPlayers'", ProgressBar.class);
+    target.tvNoAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerSearch target = this.target;
     // Unbind may run only once per binding, because a second call finds the target already cleared

@@ -36,7 +36,7 @@ import unnamed.ColorConverter;
 import unnamed.DrawableLoader;
 import unnamed.EditFutCardLayout;
 import unnamed.FutVersions;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.OnCardPropertyUpdatedListener;
 import unnamed.PlayerStatsLoader;
 import unnamed.StringUtils3;
@@ -51,146 +51,146 @@ import unnamed.ViewUtils;
 
 public class EditFutCardLayoutAttributes extends EditFutCardLayout {
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvRating)
     public TextView tvRating;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvName)
     public TextView tvName;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.etSmallCardName)
     public EditText etSmallCardName;
 
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvPlayerPosition)
     public TextView tvPlayerPosition;
 
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr1Value)
     public TextView tvAttr1Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr1)
     public TextView tvAttr1;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr2Value)
     public TextView tvAttr2Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr2)
     public TextView tvAttr2;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr3Value)
     public TextView tvAttr3Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr3)
     public TextView tvAttr3;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr4Value)
     public TextView tvAttr4Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr4)
     public TextView tvAttr4;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr5Value)
     public TextView tvAttr5Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr5)
     public TextView tvAttr5;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr6Value)
     public TextView tvAttr6Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr6)
     public TextView tvAttr6;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr7Value)
     public TextView tvAttr7Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr7)
     public TextView tvAttr7;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr8Value)
     public TextView tvAttr8Value;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAttr8)
     public TextView tvAttr8;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.etExtraProperty1)
     public EditText etExtraProperty1;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.etExtraProperty2)
     public EditText etExtraProperty2;
 
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltAlternatePositions)
     public ViewGroup ltAlternatePositions;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltAlternatePositionAdd)
     public ViewGroup ltAlternatePositionAdd;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltAlternatePosition1)
     public ViewGroup ltAlternatePosition1;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltAlternatePosition2)
     public ViewGroup ltAlternatePosition2;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltAlternatePosition3)
     public ViewGroup ltAlternatePosition3;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.imAlternatePositionAdd)
     public ImageView imAlternatePositionAdd;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAlternatePosition1)
     public TextView tvAlternatePosition1;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAlternatePosition2)
     public TextView tvAlternatePosition2;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvAlternatePosition3)
     public TextView tvAlternatePosition3;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.firstOwner)
     public FirstOwnerView firstOwner;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.imIcon)
     public ImageView imIcon;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.imChemistry)
     public ImageView imChemistry;
 
@@ -1054,7 +1054,7 @@ public class EditFutCardLayoutAttributes extends EditFutCardLayout {
         }
     }
 
-    @Nullable2
+    @Nullable
     public TextView getPlayerPositionView() {
         return tvPlayerPosition;
     }

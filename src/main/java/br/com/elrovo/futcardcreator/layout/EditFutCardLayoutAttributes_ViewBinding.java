@@ -11,9 +11,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view of the attributes editor as optional. The same class serves layouts that hold
@@ -23,7 +23,7 @@ import unnamed.ViewBindingUtils;
 public class EditFutCardLayoutAttributes_ViewBinding implements Unbinder {
   public EditFutCardLayoutAttributes target;
 
-  @BindingConstructor
+  @UiThread
   public EditFutCardLayoutAttributes_ViewBinding(EditFutCardLayoutAttributes target, View source) {
     this.target = target;
 
@@ -73,7 +73,7 @@ public class EditFutCardLayoutAttributes_ViewBinding implements Unbinder {
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     // Unbind is allowed once. The local copy lets the fields be cleared after this.target is
     // already null.

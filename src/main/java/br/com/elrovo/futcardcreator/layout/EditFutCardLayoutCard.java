@@ -26,7 +26,7 @@ import unnamed.EditFutCardLayout;
 import unnamed.ImageRequestListener;
 import unnamed.ImageResult;
 import unnamed.CardUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ColorUtils2;
 
 /**
@@ -37,7 +37,7 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
     /**
      * The divider is optional, so updateDivider checks for null before using it.
      */
-    @Nullable2
+    @Nullable
     @BindView(R.id.imDivider)
     public ImageView imDivider;
 
@@ -45,7 +45,7 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
      * The field name differs from its id, imLayerDynamicProperty. Renaming either one means
      * updating the binding class as well.
      */
-    @Nullable2
+    @Nullable
     @BindView(R.id.imLayerDynamicProperty)
     public ImageView imLayerDynamicPortrait;
 

@@ -7,24 +7,24 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class EditFutCardLayoutCard_ViewBinding implements Unbinder {
   public EditFutCardLayoutCard target;
 
-  @BindingConstructor
+  @UiThread
   public EditFutCardLayoutCard_ViewBinding(EditFutCardLayoutCard target, View source) {
     this.target = target;
 
-    target.imCardBackground = ViewBindingUtils.findRequiredViewAsType(source, R.id.imCardBackground, "field 'imCardBackground'", ImageView.class);
+    target.imCardBackground = Utils.findRequiredViewAsType(source, R.id.imCardBackground, "field 'imCardBackground'", ImageView.class);
     target.imDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.imDivider, "field 'imDivider'", ImageView.class);
     target.imLayerDynamicPortrait = ViewBindingUtils.findOptionalViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     EditFutCardLayoutCard target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

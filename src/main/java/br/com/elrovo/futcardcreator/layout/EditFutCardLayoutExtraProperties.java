@@ -17,7 +17,7 @@ import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import butterknife.BindView;
 
 import unnamed.ColorConverter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.FutVersions;
 import unnamed.EditFutCardLayout;
 
@@ -27,51 +27,51 @@ import unnamed.EditFutCardLayout;
  */
 public class EditFutCardLayoutExtraProperties extends EditFutCardLayout {
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvSkillMoves)
     public TextView tvSkillMoves;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltSkillMoves)
     public ViewGroup ltSkillMoves;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvSkillMovesValue)
     public TextView tvSkillMovesValue;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.imSkillMovesStar)
     public ImageView imSkillMovesStar;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvWorkRate)
     public TextView tvWorkRate;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltWorkRate)
     public ViewGroup ltWorkRate;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvWorkRateValue)
     public TextView tvWorkRateValue;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvFoot)
     public TextView tvFoot;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltFoot)
     public ViewGroup ltFoot;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.tvFootValue)
     public TextView tvFootValue;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.imFootStar)
     public ImageView imFootStar;
 
-    @Nullable2
+    @Nullable
     @BindView(R.id.ltExtraProperties)
     public ViewGroup ltExtraProperties;
 

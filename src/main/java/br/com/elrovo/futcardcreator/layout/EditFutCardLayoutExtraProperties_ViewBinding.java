@@ -9,9 +9,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds every extra-property view onto the target. All lookups are optional, so a layout without
@@ -20,7 +20,7 @@ import unnamed.ViewBindingUtils;
 public class EditFutCardLayoutExtraProperties_ViewBinding implements Unbinder {
   public EditFutCardLayoutExtraProperties target;
 
-  @BindingConstructor
+  @UiThread
   public EditFutCardLayoutExtraProperties_ViewBinding(EditFutCardLayoutExtraProperties target,
       View source) {
     this.target = target;
@@ -40,7 +40,7 @@ public class EditFutCardLayoutExtraProperties_ViewBinding implements Unbinder {
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     // The target is read into a local before the field is cleared, so its views can still be
     // nulled afterwards. A second unbind() finds target null and throws instead of passing

@@ -34,22 +34,22 @@ import unnamed.FutCardEditor;
 import unnamed.FutVersions;
 import unnamed.LayoutResolver;
 import unnamed.NationFlagTransform;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the flag, club, league and icon images of the card being edited. Only imFlag is required
  * by the binding; the other views are null when the layout lacks them.
  */
 public class EditFutCardLayoutImages extends EditFutCardLayout {
-    @Nullable2
+    @Nullable
     @BindView(R.id.imLeague)
     public ImageView imLeague;
-    @Nullable2
+    @Nullable
     @BindView(R.id.imClub)
     public ImageView imClub;
     @BindView(R.id.imFlag)
     public ImageView imFlag;
-    @Nullable2
+    @Nullable
     @BindView(R.id.imIcon)
     public ImageView imIcon;
     public FutCardEditor listener;

@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * imFlag is required, so binding throws if the layout lacks it. Club, league and icon are optional
@@ -18,18 +18,18 @@ import unnamed.ViewBindingUtils;
 public class EditFutCardLayoutImages_ViewBinding implements Unbinder {
   public EditFutCardLayoutImages target;
 
-  @BindingConstructor
+  @UiThread
   public EditFutCardLayoutImages_ViewBinding(EditFutCardLayoutImages target, View source) {
     this.target = target;
 
-    target.imFlag = ViewBindingUtils.findRequiredViewAsType(source, R.id.imFlag, "field 'imFlag'", ImageView.class);
+    target.imFlag = Utils.findRequiredViewAsType(source, R.id.imFlag, "field 'imFlag'", ImageView.class);
     target.imClub = ViewBindingUtils.findOptionalViewAsType(source, R.id.imClub, "field 'imClub'", ImageView.class);
     target.imLeague = ViewBindingUtils.findOptionalViewAsType(source, R.id.imLeague, "field 'imLeague'", ImageView.class);
     target.imIcon = ViewBindingUtils.findOptionalViewAsType(source, R.id.imIcon, "field 'imIcon'", ImageView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     EditFutCardLayoutImages target = this.target;
     // A second unbind() throws because target has already been cleared.

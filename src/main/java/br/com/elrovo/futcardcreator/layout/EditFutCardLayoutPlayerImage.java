@@ -36,7 +36,7 @@ import unnamed.EditFutCardLayout;
 import unnamed.FileUtils;
 import unnamed.FutCardBuilderActivity;
 import unnamed.ImageConverter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.RoundedTransformBuilder;
 import unnamed.SpinnerDrawable;
 import unnamed.Utils;
@@ -54,15 +54,15 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
     public File workingFile;
 
     @BindView(R.id.imDynamicPortrait)
-    @Nullable2
+    @Nullable
     public ImageView imDynamicPortrait;
 
     @BindView(R.id.imLayerDynamicProperty)
-    @Nullable2
+    @Nullable
     public ImageView imLayerDynamicPortrait;
 
     @BindView(R.id.imPlayer)
-    @Nullable2
+    @Nullable
     public ImageView imPlayer;
     /**
      * Either imPlayer or imDynamicPortrait, chosen by updateActiveImageView. It is null if the

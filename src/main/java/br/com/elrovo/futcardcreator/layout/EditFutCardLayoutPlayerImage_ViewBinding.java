@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three portrait views from the inflated source to the layout's fields.
@@ -17,7 +17,7 @@ import unnamed.ViewBindingUtils;
 public class EditFutCardLayoutPlayerImage_ViewBinding implements Unbinder {
     public EditFutCardLayoutPlayerImage target;
 
-    @BindingConstructor
+    @UiThread
     public EditFutCardLayoutPlayerImage_ViewBinding(EditFutCardLayoutPlayerImage target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class EditFutCardLayoutPlayerImage_ViewBinding implements Unbinder {
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         EditFutCardLayoutPlayerImage target = this.target;
         // A second unbind throws. Afterwards the fields are null, and the layout's null checks

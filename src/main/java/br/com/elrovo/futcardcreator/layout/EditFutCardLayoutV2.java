@@ -15,14 +15,14 @@ import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import butterknife.BindView;
 
 import unnamed.FutCardLogger;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Builds every edit section for one player and shares one focus listener between them.
  */
 public class EditFutCardLayoutV2 {
     @BindView(R.id.tvDesignedByExofifa)
-    @Nullable2
+    @Nullable
     public TextView tvDesignedByExofifa;
 
     public Activity activity;

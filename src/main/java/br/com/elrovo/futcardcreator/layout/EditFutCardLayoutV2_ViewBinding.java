@@ -7,9 +7,9 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the designer-credit TextView from the inflated source.
@@ -17,7 +17,7 @@ import unnamed.ViewBindingUtils;
 public class EditFutCardLayoutV2_ViewBinding implements Unbinder {
     public EditFutCardLayoutV2 target;
 
-    @BindingConstructor
+    @UiThread
     public EditFutCardLayoutV2_ViewBinding(EditFutCardLayoutV2 target, View source) {
         this.target = target;
 
@@ -25,7 +25,7 @@ public class EditFutCardLayoutV2_ViewBinding implements Unbinder {
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         EditFutCardLayoutV2 target = this.target;
         // Unbinding twice throws. Afterwards the field is null, so setupDesignerLink attaches

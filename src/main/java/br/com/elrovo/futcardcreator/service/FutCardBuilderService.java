@@ -8,7 +8,7 @@ import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 
 import unnamed.CardRenderer;
 import unnamed.FutCardLogger;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Base for started services. It shares a lazily created database helper, a renderer and logging
@@ -39,7 +39,7 @@ public abstract class FutCardBuilderService extends Service {
     /**
      * Binding is not supported; these services are only started.
      */
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

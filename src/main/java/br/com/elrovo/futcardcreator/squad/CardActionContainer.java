@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.Nullable2;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Plain FrameLayout with the three standard constructors, so it can be built in code or inflated
@@ -16,11 +16,11 @@ public class CardActionContainer extends FrameLayout {
 		super(context);
 	}
 
-	public CardActionContainer(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+	public CardActionContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public CardActionContainer(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+	public CardActionContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 	}
 }

@@ -12,14 +12,14 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class FutPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FutPlayerAdapter.ViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerAdapter$ViewHolder_ViewBinding(FutPlayerAdapter.ViewHolder target, View source) {
     this.target = target;
 
@@ -78,7 +78,7 @@ public class FutPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerAdapter.ViewHolder target = this.target;
     // unbind works once. target is cleared first, so a second call throws IllegalStateException.

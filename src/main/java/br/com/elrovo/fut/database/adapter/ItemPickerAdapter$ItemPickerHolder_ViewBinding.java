@@ -8,9 +8,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ci0;
-import unnamed.fba;
-import unnamed.pla;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's two views from the row layout. unbind nulls them and may run only once.
@@ -18,16 +18,16 @@ import unnamed.pla;
 public class ItemPickerAdapter$ItemPickerHolder_ViewBinding implements Unbinder {
   public ItemPickerAdapter.ItemPickerHolder target;
 
-  @fba
+  @UiThread
   public ItemPickerAdapter$ItemPickerHolder_ViewBinding(ItemPickerAdapter.ItemPickerHolder target,
       View source) {
     this.target = target;
 
-    target.rbItemPicker = pla.f(source, R.id.rbItemPicker, "field 'rbItemPicker'", RadioButton.class);
-    target.tvItemPicker = pla.f(source, R.id.tvItemPicker, "field 'tvItemPicker'", TextView.class);
+    target.rbItemPicker = Utils.findRequiredViewAsType(source, R.id.rbItemPicker, "field 'rbItemPicker'", RadioButton.class);
+    target.tvItemPicker = Utils.findRequiredViewAsType(source, R.id.tvItemPicker, "field 'tvItemPicker'", TextView.class);
   }
 
-  @ci0
+  @CallSuper
   @Override
   public void unbind() {
     ItemPickerAdapter.ItemPickerHolder target = this.target;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ItemSelectionListener;
 import unnamed.PickerItem;
-import unnamed.ep6;
+import androidx.annotation.NonNull;
 
 /**
  * Single-choice list. The selection is fixed at construction; a click only reports the item to the
@@ -72,7 +72,7 @@ public class ItemPickerAdapter<T> extends RecyclerView.Adapter<ItemPickerAdapter
 
         public View itemView;
 
-        public ItemPickerHolder(@ep6 View itemView) {
+        public ItemPickerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.itemView = itemView;

@@ -8,9 +8,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ci0;
-import unnamed.fba;
-import unnamed.pla;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's card image and rating views. unbind nulls them and may run only once.
@@ -18,16 +18,16 @@ import unnamed.pla;
 public class PlayerOtherCardAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PlayerOtherCardAdapter.ViewHolder target;
 
-  @fba
+  @UiThread
   public PlayerOtherCardAdapter$ViewHolder_ViewBinding(PlayerOtherCardAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.imPlayerCard = pla.f(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
-    target.tvPlayerInfoRating = pla.f(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
+    target.imPlayerCard = Utils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
+    target.tvPlayerInfoRating = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
   }
 
-  @ci0
+  @CallSuper
   @Override
   public void unbind() {
     PlayerOtherCardAdapter.ViewHolder target = this.target;

@@ -25,7 +25,7 @@ import unnamed.CardResourceProvider;
 import unnamed.ColorConverter;
 import unnamed.DetailCallback;
 import unnamed.LayoutResolver;
-import unnamed.ep6;
+import androidx.annotation.NonNull;
 
 /**
  * Shows each player's small card image and rating. A tap on the card is passed to the callback.
@@ -66,7 +66,7 @@ public class PlayerOtherCardAdapter extends RecyclerView.Adapter<PlayerOtherCard
 
 
   @Override
-  public void onBindViewHolder(@ep6 ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     Player player = players.get(position);
 
     if (dataProvider != null) {
@@ -103,9 +103,9 @@ public class PlayerOtherCardAdapter extends RecyclerView.Adapter<PlayerOtherCard
     holder.imPlayerCard.setOnClickListener(view -> onCardClick(player, view));
   }
 
-  @ep6
+  @NonNull
   @Override
-  public ViewHolder onCreateViewHolder(@ep6 ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lt_card_and_rating, parent, false);
     return new ViewHolder(view);
   }
@@ -131,7 +131,7 @@ public class PlayerOtherCardAdapter extends RecyclerView.Adapter<PlayerOtherCard
     @BindView(R.id.tvPlayerInfoRating)
     public TextView tvPlayerInfoRating;
 
-    public ViewHolder(@ep6 View itemView) {
+    public ViewHolder(@NonNull View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
     }

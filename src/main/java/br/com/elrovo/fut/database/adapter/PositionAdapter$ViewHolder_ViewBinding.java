@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.ci0;
-import unnamed.fba;
-import unnamed.pla;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the position text view. unbind nulls it and may run only once.
@@ -17,14 +17,14 @@ import unnamed.pla;
 public class PositionAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PositionAdapter.ViewHolder target;
 
-  @fba
+  @UiThread
   public PositionAdapter$ViewHolder_ViewBinding(PositionAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvPosition = pla.f(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
   }
 
-  @ci0
+  @CallSuper
   @Override
   public void unbind() {
     PositionAdapter.ViewHolder target = this.target;

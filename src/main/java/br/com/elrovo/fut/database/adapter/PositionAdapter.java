@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.FontUtils;
-import unnamed.ep6;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the short name of each position in a fixed condensed font.
@@ -37,7 +37,7 @@ public class PositionAdapter extends RecyclerView.Adapter<PositionAdapter.ViewHo
 
 
   @Override
-  public void onBindViewHolder(@ep6 ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     Position player = positions.get(position);
 
 
@@ -49,9 +49,9 @@ public class PositionAdapter extends RecyclerView.Adapter<PositionAdapter.ViewHo
     holder.tvPosition.setText(positionName);
   }
 
-  @ep6
+  @NonNull
   @Override
-  public ViewHolder onCreateViewHolder(@ep6 ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_position, parent, false);
     return new ViewHolder(view);
   }
@@ -67,7 +67,7 @@ public class PositionAdapter extends RecyclerView.Adapter<PositionAdapter.ViewHo
     public TextView tvPosition;
 
 
-    public ViewHolder(@ep6 View itemView) {
+    public ViewHolder(@NonNull View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
     }

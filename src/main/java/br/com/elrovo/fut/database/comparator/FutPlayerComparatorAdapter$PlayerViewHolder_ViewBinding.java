@@ -9,9 +9,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PlayerViewHolder. unbind may run only once and then nulls the fields so the
@@ -20,17 +20,17 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorAdapter$PlayerViewHolder_ViewBinding implements Unbinder {
 	public FutPlayerComparatorAdapter.PlayerViewHolder target;
 
-	@BindingConstructor
+	@UiThread
 	public FutPlayerComparatorAdapter$PlayerViewHolder_ViewBinding(FutPlayerComparatorAdapter.PlayerViewHolder target,
 	                                                               View source) {
 		this.target = target;
 
-		target.imCard = ViewBindingUtils.findRequiredView(source, R.id.imCard, "field 'imCard'", ImageView.class);
-		target.rvPlayerProperties = ViewBindingUtils.findRequiredView(source, R.id.rvPlayerProperties, "field 'rvPlayerProperties'", RecyclerView.class);
+		target.imCard = Utils.findRequiredView(source, R.id.imCard, "field 'imCard'", ImageView.class);
+		target.rvPlayerProperties = Utils.findRequiredView(source, R.id.rvPlayerProperties, "field 'rvPlayerProperties'", RecyclerView.class);
 	}
 
 	@Override
-	@AccessorOnlyAnnotation
+	@CallSuper
 	public void unbind() {
 		FutPlayerComparatorAdapter.PlayerViewHolder target = this.target;
 		// A second unbind fails instead of silently doing nothing.

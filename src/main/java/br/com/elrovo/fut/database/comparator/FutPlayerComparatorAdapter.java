@@ -30,7 +30,7 @@ import unnamed.BackgroundTask;
 import unnamed.CardImage;
 import unnamed.DbListenerProvider;
 import unnamed.FutCardLogger;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PlayerList;
 import unnamed.PlayerSearchCallback;
 import unnamed.PlayerSlot;

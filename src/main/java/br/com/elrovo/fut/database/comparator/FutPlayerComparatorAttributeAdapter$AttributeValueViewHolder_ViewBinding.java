@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binding for AttributeValueViewHolder. The constructor fails if the layout has no TextView with
@@ -18,19 +18,19 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorAttributeAdapter$AttributeValueViewHolder_ViewBinding implements Unbinder {
   public FutPlayerComparatorAttributeAdapter.AttributeValueViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerComparatorAttributeAdapter$AttributeValueViewHolder_ViewBinding(FutPlayerComparatorAttributeAdapter.AttributeValueViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvAttributeValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvAttributeValue, "field 'tvAttributeValue'", TextView.class);
+    target.tvAttributeValue = Utils.findRequiredViewAsType(source, R.id.tvAttributeValue, "field 'tvAttributeValue'", TextView.class);
   }
 
   /**
    * Clears the bound view reference. A second call throws, because target is already null.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerComparatorAttributeAdapter.AttributeValueViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ImageViewHolder. The constructor fails if the layout has no ImageView with id
@@ -18,12 +18,12 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorAttributeAdapter$ImageViewHolder_ViewBinding implements Unbinder {
   public FutPlayerComparatorAttributeAdapter.ImageViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerComparatorAttributeAdapter$ImageViewHolder_ViewBinding(FutPlayerComparatorAttributeAdapter.ImageViewHolder target,
       View source) {
     this.target = target;
 
-    target.imImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.imImage, "field 'imImage'", ImageView.class);
+    target.imImage = Utils.findRequiredViewAsType(source, R.id.imImage, "field 'imImage'", ImageView.class);
   }
 
   /**
@@ -31,7 +31,7 @@ public class FutPlayerComparatorAttributeAdapter$ImageViewHolder_ViewBinding imp
    * first call.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerComparatorAttributeAdapter.ImageViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

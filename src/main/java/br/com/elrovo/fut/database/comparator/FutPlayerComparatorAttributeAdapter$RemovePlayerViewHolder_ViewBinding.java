@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binding for RemovePlayerViewHolder. It requires an ImageView with id
@@ -18,12 +18,12 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorAttributeAdapter$RemovePlayerViewHolder_ViewBinding implements Unbinder {
   public FutPlayerComparatorAttributeAdapter.RemovePlayerViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerComparatorAttributeAdapter$RemovePlayerViewHolder_ViewBinding(FutPlayerComparatorAttributeAdapter.RemovePlayerViewHolder target,
       View source) {
     this.target = target;
 
-    target.imRemovePlayerFromComparator = ViewBindingUtils.findRequiredViewAsType(source, R.id.imRemovePlayerFromComparator, "field 'imRemovePlayerFromComparator'", ImageView.class);
+    target.imRemovePlayerFromComparator = Utils.findRequiredViewAsType(source, R.id.imRemovePlayerFromComparator, "field 'imRemovePlayerFromComparator'", ImageView.class);
   }
 
   /**
@@ -31,7 +31,7 @@ public class FutPlayerComparatorAttributeAdapter$RemovePlayerViewHolder_ViewBind
    * clearing again.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerComparatorAttributeAdapter.RemovePlayerViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

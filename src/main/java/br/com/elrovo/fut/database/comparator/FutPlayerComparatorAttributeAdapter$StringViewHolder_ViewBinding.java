@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binding for StringViewHolder. The constructor fails if the row layout lacks a TextView with id
@@ -18,18 +18,18 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorAttributeAdapter$StringViewHolder_ViewBinding implements Unbinder {
   public FutPlayerComparatorAttributeAdapter.StringViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerComparatorAttributeAdapter$StringViewHolder_ViewBinding(FutPlayerComparatorAttributeAdapter.StringViewHolder target, View source) {
     this.target = target;
 
-    target.tvText = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", TextView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", TextView.class);
   }
 
   /**
    * Releases the text view reference. Unbinding a second time throws IllegalStateException.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerComparatorAttributeAdapter.StringViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

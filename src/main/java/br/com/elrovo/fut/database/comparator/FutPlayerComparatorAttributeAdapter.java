@@ -29,7 +29,7 @@ import java.util.List;
 import org.apache.commons.text.WordUtils;
 
 import unnamed.FilterValueMapper;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.AttributeThresholds;
 import unnamed.DataLoadCallback;
 import unnamed.FutVersions;

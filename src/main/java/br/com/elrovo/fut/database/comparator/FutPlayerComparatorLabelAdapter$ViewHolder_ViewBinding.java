@@ -7,9 +7,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the label ViewHolder. The layout must contain a TextView with id tvText.
@@ -17,18 +17,18 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerComparatorLabelAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FutPlayerComparatorLabelAdapter.ViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerComparatorLabelAdapter$ViewHolder_ViewBinding(FutPlayerComparatorLabelAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvText = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", TextView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", TextView.class);
   }
 
   /**
    * Clears tvText. It throws if the bindings were already cleared.
    */
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerComparatorLabelAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.ColorConverter;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PlayerTarget;
 import unnamed.PlayerList;
 import unnamed.PlayerSlot;

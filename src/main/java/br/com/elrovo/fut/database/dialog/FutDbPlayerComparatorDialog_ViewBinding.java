@@ -9,25 +9,25 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class FutDbPlayerComparatorDialog_ViewBinding implements Unbinder {
   public FutDbPlayerComparatorDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FutDbPlayerComparatorDialog_ViewBinding(FutDbPlayerComparatorDialog target, View source) {
     this.target = target;
 
-    target.rvPlayersCompareLabels = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayersCompareLabels, "field 'rvPlayersCompareLabels'", RecyclerView.class);
-    target.rvPlayersCompare = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayersCompare, "field 'rvPlayersCompare'", RecyclerView.class);
-    target.spOrderBy1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.spOrderBy1, "field 'spOrderBy1'", Spinner.class);
-    target.spOrderBy2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.spOrderBy2, "field 'spOrderBy2'", Spinner.class);
+    target.rvPlayersCompareLabels = Utils.findRequiredViewAsType(source, R.id.rvPlayersCompareLabels, "field 'rvPlayersCompareLabels'", RecyclerView.class);
+    target.rvPlayersCompare = Utils.findRequiredViewAsType(source, R.id.rvPlayersCompare, "field 'rvPlayersCompare'", RecyclerView.class);
+    target.spOrderBy1 = Utils.findRequiredViewAsType(source, R.id.spOrderBy1, "field 'spOrderBy1'", Spinner.class);
+    target.spOrderBy2 = Utils.findRequiredViewAsType(source, R.id.spOrderBy2, "field 'spOrderBy2'", Spinner.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutDbPlayerComparatorDialog target = this.target;
     // A second unbind throws instead of failing quietly, since target is set to null after the

@@ -15,9 +15,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * This class contains all butterknife-generated bindings.
@@ -29,38 +29,38 @@ public class FutDbPlayerExportDialog_ViewBinding implements Unbinder {
    * Two constructors: one searches the window's decor view, the other searches whatever root view
    * the caller passes.
    */
-  @BindingConstructor
+  @UiThread
   public FutDbPlayerExportDialog_ViewBinding(FutDbPlayerExportDialog target) {
     // The single-argument form looks views up under the dialog window's decor view, so the
     // dialog's content must already be set on its window before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public FutDbPlayerExportDialog_ViewBinding(FutDbPlayerExportDialog target, View source) {
     this.target = target;
 
     // Each lookup passes the layout id, a field description and, where typed, the view class
     // expected for that field.
-    target.ltOtherCards = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltOtherCards, "field 'ltOtherCards'", ViewGroup.class);
-    target.rvOtherCards = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvOtherCards, "field 'rvOtherCards'", RecyclerView.class);
-    target.imPlayerCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
-    target.pbLoadingCardImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbLoadingCardImage, "field 'pbLoadingCardImage'", ProgressBar.class);
-    target.pbLoadingDlg = ViewBindingUtils.findRequiredViewAsType(source, R.id.pbLoadingDlg, "field 'pbLoadingDlg'", ProgressBar.class);
-    target.rgOptions = ViewBindingUtils.findRequiredViewAsType(source, R.id.rgOptions, "field 'rgOptions'", RadioGroup.class);
-    target.etSquad = ViewBindingUtils.findRequiredViewAsType(source, R.id.etSquad, "field 'etSquad'", EditText.class);
-    target.spSquads = ViewBindingUtils.findRequiredViewAsType(source, R.id.spSquads, "field 'spSquads'", Spinner.class);
+    target.ltOtherCards = Utils.findRequiredViewAsType(source, R.id.ltOtherCards, "field 'ltOtherCards'", ViewGroup.class);
+    target.rvOtherCards = Utils.findRequiredViewAsType(source, R.id.rvOtherCards, "field 'rvOtherCards'", RecyclerView.class);
+    target.imPlayerCard = Utils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
+    target.pbLoadingCardImage = Utils.findRequiredViewAsType(source, R.id.pbLoadingCardImage, "field 'pbLoadingCardImage'", ProgressBar.class);
+    target.pbLoadingDlg = Utils.findRequiredViewAsType(source, R.id.pbLoadingDlg, "field 'pbLoadingDlg'", ProgressBar.class);
+    target.rgOptions = Utils.findRequiredViewAsType(source, R.id.rgOptions, "field 'rgOptions'", RadioGroup.class);
+    target.etSquad = Utils.findRequiredViewAsType(source, R.id.etSquad, "field 'etSquad'", EditText.class);
+    target.spSquads = Utils.findRequiredViewAsType(source, R.id.spSquads, "field 'spSquads'", Spinner.class);
     // ltSelectSquad and ltNewSquad are bound as plain View with no class given, so any view type
     // under those ids fits.
-    target.ltSelectSquad = ViewBindingUtils.findRequiredView(source, R.id.ltSelectSquad, "field 'ltSelectSquad'");
-    target.ltNewSquad = ViewBindingUtils.findRequiredView(source, R.id.ltNewSquad, "field 'ltNewSquad'");
-    target.cbAddToDeck = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbAddToDeck, "field 'cbAddToDeck'", CheckBox.class);
-    target.previousPlayer = ViewBindingUtils.findRequiredViewAsType(source, R.id.previousPlayer, "field 'previousPlayer'", ImageView.class);
-    target.nextPlayer = ViewBindingUtils.findRequiredViewAsType(source, R.id.nextPlayer, "field 'nextPlayer'", ImageView.class);
-    target.spFormations = ViewBindingUtils.findRequiredViewAsType(source, R.id.spFormations, "field 'spFormations'", Spinner.class);
+    target.ltSelectSquad = Utils.findRequiredView(source, R.id.ltSelectSquad, "field 'ltSelectSquad'");
+    target.ltNewSquad = Utils.findRequiredView(source, R.id.ltNewSquad, "field 'ltNewSquad'");
+    target.cbAddToDeck = Utils.findRequiredViewAsType(source, R.id.cbAddToDeck, "field 'cbAddToDeck'", CheckBox.class);
+    target.previousPlayer = Utils.findRequiredViewAsType(source, R.id.previousPlayer, "field 'previousPlayer'", ImageView.class);
+    target.nextPlayer = Utils.findRequiredViewAsType(source, R.id.nextPlayer, "field 'nextPlayer'", ImageView.class);
+    target.spFormations = Utils.findRequiredViewAsType(source, R.id.spFormations, "field 'spFormations'", Spinner.class);
   }
 
-  @AccessorOnlyAnnotation
+  @CallSuper
   @Override
   public void unbind() {
     FutDbPlayerExportDialog target = this.target;

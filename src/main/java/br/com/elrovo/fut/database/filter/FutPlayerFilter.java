@@ -2,7 +2,7 @@ package br.com.elrovo.fut.database.filter;
 
 import java.io.Serializable;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ObjectUtils;
 
 /**

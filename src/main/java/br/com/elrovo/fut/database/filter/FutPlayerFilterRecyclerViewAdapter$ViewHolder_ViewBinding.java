@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's fields from views found by id in the constructor, and clears them again
@@ -24,24 +24,24 @@ import unnamed.ViewBindingUtils;
 public class FutPlayerFilterRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   private FutPlayerFilterRecyclerViewAdapter.ViewHolder target;
 
-  @BindingConstructor
+  @UiThread
   public FutPlayerFilterRecyclerViewAdapter$ViewHolder_ViewBinding(
       FutPlayerFilterRecyclerViewAdapter.ViewHolder target, View source) {
     this.target = target;
 
     // Each lookup is by resource id within the source view; the quoted text names the field being
     // bound.
-    target.rbFilter = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbFilter, "field 'rbFilter'", RadioButton.class);
-    target.tvGlobal = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvGlobal, "field 'tvGlobal'", TextView.class);
-    target.ibDelete = ViewBindingUtils.findRequiredViewAsType(source, R.id.ibDelete, "field 'ibDelete'", IconicsImageView.class);
-    target.ibOpenFilter = ViewBindingUtils.findRequiredViewAsType(source, R.id.ibOpenFilter, "field 'ibOpenFilter'", IconicsImageView.class);
-    target.ltFilterChipItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltFilterChipItems, "field 'ltFilterChipItems'", ViewGroup.class);
-    target.rvFilterChipItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFilterChipItems, "field 'rvFilterChipItems'", RecyclerView.class);
-    target.vDivider = ViewBindingUtils.findRequiredView(source, R.id.vDivider, "field 'vDivider'");
+    target.rbFilter = Utils.findRequiredViewAsType(source, R.id.rbFilter, "field 'rbFilter'", RadioButton.class);
+    target.tvGlobal = Utils.findRequiredViewAsType(source, R.id.tvGlobal, "field 'tvGlobal'", TextView.class);
+    target.ibDelete = Utils.findRequiredViewAsType(source, R.id.ibDelete, "field 'ibDelete'", IconicsImageView.class);
+    target.ibOpenFilter = Utils.findRequiredViewAsType(source, R.id.ibOpenFilter, "field 'ibOpenFilter'", IconicsImageView.class);
+    target.ltFilterChipItems = Utils.findRequiredViewAsType(source, R.id.ltFilterChipItems, "field 'ltFilterChipItems'", ViewGroup.class);
+    target.rvFilterChipItems = Utils.findRequiredViewAsType(source, R.id.rvFilterChipItems, "field 'rvFilterChipItems'", RecyclerView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.vDivider, "field 'vDivider'");
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutPlayerFilterRecyclerViewAdapter.ViewHolder target = this.target;
     // A binding can be cleared only once; a second unbind throws.

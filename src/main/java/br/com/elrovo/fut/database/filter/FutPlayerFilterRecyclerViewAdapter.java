@@ -30,7 +30,7 @@ import unnamed.ChipAdapter;
 import unnamed.ChipItem;
 import unnamed.ChipItemLoader;
 import unnamed.ConfirmationDialog;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.OnFutPlayerFilterDeletedListener;
 import unnamed.OnFutPlayerFilterSelectedListener;
 

@@ -24,7 +24,7 @@ import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.FutAttributeFilter2;
-import unnamed.ep6;
+import androidx.annotation.NonNull;
 import unnamed.ix0;
 import unnamed.pc9;
 
@@ -834,7 +834,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
      * idFutPlayerFilter and traitsLogicalConnective are copied here, though equals ignores them
      * and the parcel omits them.
      */
-    @ep6
+    @NonNull
     @Override
     public PlayerFilter clone() {
         PlayerFilter f = new PlayerFilter();

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Fills FutDbFragment's view fields from a layout and clears them again in unbind. Each instance
@@ -27,27 +27,27 @@ public class FutDbFragment_ViewBinding implements Unbinder {
    * target is kept so unbind can reach the same fragment. Every id below must be present in
    * source.
    */
-  @BindingConstructor
+  @UiThread
   public FutDbFragment_ViewBinding(FutDbFragment target, View source) {
     this.target = target;
 
-    target.ltChipItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltChipItems, "field 'ltChipItems'", ViewGroup.class);
-    target.viSeparator = ViewBindingUtils.findRequiredView(source, R.id.viSeparator, "field 'viSeparator'");
-    target.rvChipItems = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvChipItems, "field 'rvChipItems'", RecyclerView.class);
-    target.rvPlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
-    target.ltLoading = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltLoading, "field 'ltLoading'", ViewGroup.class);
-    target.fabComparePlayers = ViewBindingUtils.findRequiredViewAsType(source, R.id.fabComparePlayers, "field 'fabComparePlayers'", FloatingActionButton.class);
+    target.ltChipItems = Utils.findRequiredViewAsType(source, R.id.ltChipItems, "field 'ltChipItems'", ViewGroup.class);
+    target.viSeparator = Utils.findRequiredView(source, R.id.viSeparator, "field 'viSeparator'");
+    target.rvChipItems = Utils.findRequiredViewAsType(source, R.id.rvChipItems, "field 'rvChipItems'", RecyclerView.class);
+    target.rvPlayers = Utils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
+    target.ltLoading = Utils.findRequiredViewAsType(source, R.id.ltLoading, "field 'ltLoading'", ViewGroup.class);
+    target.fabComparePlayers = Utils.findRequiredViewAsType(source, R.id.fabComparePlayers, "field 'fabComparePlayers'", FloatingActionButton.class);
     // Sheet and overlay use ids whose names differ from the fields. They are kept as plain View
     // because no subtype is needed.
-    target.fabComparePlayersSheet = ViewBindingUtils.findRequiredView(source, R.id.fab_sheet, "field 'fabComparePlayersSheet'");
-    target.fabComparePlayersOverlay = ViewBindingUtils.findRequiredView(source, R.id.overlay, "field 'fabComparePlayersOverlay'");
-    target.fabComparePlayersItem = ViewBindingUtils.findRequiredViewAsType(source, R.id.fabComparePlayersItem, "field 'fabComparePlayersItem'", TextView.class);
-    target.fabSelectPlayersItem = ViewBindingUtils.findRequiredViewAsType(source, R.id.fabSelectPlayersItem, "field 'fabSelectPlayersItem'", TextView.class);
-    target.fabClearSelectedPlayersItem = ViewBindingUtils.findRequiredViewAsType(source, R.id.fabClearSelectedPlayersItem, "field 'fabClearSelectedPlayersItem'", TextView.class);
+    target.fabComparePlayersSheet = Utils.findRequiredView(source, R.id.fab_sheet, "field 'fabComparePlayersSheet'");
+    target.fabComparePlayersOverlay = Utils.findRequiredView(source, R.id.overlay, "field 'fabComparePlayersOverlay'");
+    target.fabComparePlayersItem = Utils.findRequiredViewAsType(source, R.id.fabComparePlayersItem, "field 'fabComparePlayersItem'", TextView.class);
+    target.fabSelectPlayersItem = Utils.findRequiredViewAsType(source, R.id.fabSelectPlayersItem, "field 'fabSelectPlayersItem'", TextView.class);
+    target.fabClearSelectedPlayersItem = Utils.findRequiredViewAsType(source, R.id.fabClearSelectedPlayersItem, "field 'fabClearSelectedPlayersItem'", TextView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FutDbFragment target = this.target;
     // A second unbind fails here because the first one already set target to null.

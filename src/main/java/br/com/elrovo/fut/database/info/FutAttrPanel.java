@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.fut.database.R;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Compound view. Whichever constructor runs, its children always come from layout_fut_player_attr.
@@ -26,12 +26,12 @@ public class FutAttrPanel extends LinearLayout {
         initViews();
     }
 
-    public FutAttrPanel(Context context, @Nullable2 AttributeSet attrs) {
+    public FutAttrPanel(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public FutAttrPanel(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public FutAttrPanel(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }

@@ -11,9 +11,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class PlayerInfoHolder_ViewBinding implements Unbinder {
   public PlayerInfoHolder target;
@@ -22,59 +22,59 @@ public class PlayerInfoHolder_ViewBinding implements Unbinder {
    * Fields follow the holder's declaration order. Every listed id must resolve in source to the
    * given type.
    */
-  @BindingConstructor
+  @UiThread
   public PlayerInfoHolder_ViewBinding(PlayerInfoHolder target, View source) {
     this.target = target;
 
     // The quoted text names the field being filled, so a failed lookup can be traced back to it.
-    target.ltOtherCards = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltOtherCards, "field 'ltOtherCards'", ViewGroup.class);
-    target.rvOtherCards = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvOtherCards, "field 'rvOtherCards'", RecyclerView.class);
-    target.tvFullName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
-    target.tvPlayerInfoName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoName, "field 'tvPlayerInfoName'", TextView.class);
-    target.ltAltPositions = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltAltPositions, "field 'ltAltPositions'", ViewGroup.class);
-    target.tvAltPositions = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvAltPositions, "field 'tvAltPositions'", TextView.class);
+    target.ltOtherCards = Utils.findRequiredViewAsType(source, R.id.ltOtherCards, "field 'ltOtherCards'", ViewGroup.class);
+    target.rvOtherCards = Utils.findRequiredViewAsType(source, R.id.rvOtherCards, "field 'rvOtherCards'", RecyclerView.class);
+    target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
+    target.tvPlayerInfoName = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoName, "field 'tvPlayerInfoName'", TextView.class);
+    target.ltAltPositions = Utils.findRequiredViewAsType(source, R.id.ltAltPositions, "field 'ltAltPositions'", ViewGroup.class);
+    target.tvAltPositions = Utils.findRequiredViewAsType(source, R.id.tvAltPositions, "field 'tvAltPositions'", TextView.class);
     // From here on, the ids carry a PlayerInfo prefix that the field names drop. The same holds
     // for the club, league, nation and misc fields below.
-    target.imCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoCard, "field 'imCard'", ImageView.class);
-    target.tvCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoCard, "field 'tvCard'", TextView.class);
-    target.imClub = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoClub, "field 'imClub'", ImageView.class);
-    target.tvClub = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoClub, "field 'tvClub'", TextView.class);
-    target.imLeague = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoLeague, "field 'imLeague'", ImageView.class);
-    target.tvLeague = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoLeague, "field 'tvLeague'", TextView.class);
-    target.imNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerInfoNation, "field 'imNation'", ImageView.class);
-    target.tvNation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoNation, "field 'tvNation'", TextView.class);
-    target.ltPricesContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.ltPricesContainer, "field 'ltPricesContainer'", ViewGroup.class);
+    target.imCard = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoCard, "field 'imCard'", ImageView.class);
+    target.tvCard = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoCard, "field 'tvCard'", TextView.class);
+    target.imClub = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoClub, "field 'imClub'", ImageView.class);
+    target.tvClub = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoClub, "field 'tvClub'", TextView.class);
+    target.imLeague = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoLeague, "field 'imLeague'", ImageView.class);
+    target.tvLeague = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoLeague, "field 'tvLeague'", TextView.class);
+    target.imNation = Utils.findRequiredViewAsType(source, R.id.imPlayerInfoNation, "field 'imNation'", ImageView.class);
+    target.tvNation = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoNation, "field 'tvNation'", TextView.class);
+    target.ltPricesContainer = Utils.findRequiredViewAsType(source, R.id.ltPricesContainer, "field 'ltPricesContainer'", ViewGroup.class);
     // Six price views, a min and a max per platform. clearPrices in the holder empties exactly
     // these.
-    target.tvMinPriceXone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPriceXone, "field 'tvMinPriceXone'", TextView.class);
-    target.tvMaxPriceXone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPriceXone, "field 'tvMaxPriceXone'", TextView.class);
-    target.tvMinPricePs4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPricePs4, "field 'tvMinPricePs4'", TextView.class);
-    target.tvMaxPricePs4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPricePs4, "field 'tvMaxPricePs4'", TextView.class);
-    target.tvMinPricePc = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMinPricePc, "field 'tvMinPricePc'", TextView.class);
-    target.tvMaxPricePc = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvMaxPricePc, "field 'tvMaxPricePc'", TextView.class);
-    target.tvAge = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoAge, "field 'tvAge'", TextView.class);
-    target.tvHeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoHeight, "field 'tvHeight'", TextView.class);
-    target.tvWeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeight, "field 'tvWeight'", TextView.class);
-    target.tvAttWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoAttWorkRate, "field 'tvAttWorkRate'", TextView.class);
-    target.tvDefWorkRate = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoDefWorkRate, "field 'tvDefWorkRate'", TextView.class);
-    target.tvStrongFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoStrongFoot, "field 'tvStrongFoot'", TextView.class);
-    target.tvSkillMoves = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoSkillMoves, "field 'tvSkillMoves'", TextView.class);
-    target.imSkillMovesStar = ViewBindingUtils.findRequiredViewAsType(source, R.id.imSkillMovesStar, "field 'imSkillMovesStar'", ImageView.class);
-    target.tvWeakFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeakFoot, "field 'tvWeakFoot'", TextView.class);
-    target.imWeakFootStar = ViewBindingUtils.findRequiredViewAsType(source, R.id.imWeakFootStar, "field 'imWeakFootStar'", ImageView.class);
+    target.tvMinPriceXone = Utils.findRequiredViewAsType(source, R.id.tvMinPriceXone, "field 'tvMinPriceXone'", TextView.class);
+    target.tvMaxPriceXone = Utils.findRequiredViewAsType(source, R.id.tvMaxPriceXone, "field 'tvMaxPriceXone'", TextView.class);
+    target.tvMinPricePs4 = Utils.findRequiredViewAsType(source, R.id.tvMinPricePs4, "field 'tvMinPricePs4'", TextView.class);
+    target.tvMaxPricePs4 = Utils.findRequiredViewAsType(source, R.id.tvMaxPricePs4, "field 'tvMaxPricePs4'", TextView.class);
+    target.tvMinPricePc = Utils.findRequiredViewAsType(source, R.id.tvMinPricePc, "field 'tvMinPricePc'", TextView.class);
+    target.tvMaxPricePc = Utils.findRequiredViewAsType(source, R.id.tvMaxPricePc, "field 'tvMaxPricePc'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoAge, "field 'tvAge'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoHeight, "field 'tvHeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeight, "field 'tvWeight'", TextView.class);
+    target.tvAttWorkRate = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoAttWorkRate, "field 'tvAttWorkRate'", TextView.class);
+    target.tvDefWorkRate = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoDefWorkRate, "field 'tvDefWorkRate'", TextView.class);
+    target.tvStrongFoot = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoStrongFoot, "field 'tvStrongFoot'", TextView.class);
+    target.tvSkillMoves = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoSkillMoves, "field 'tvSkillMoves'", TextView.class);
+    target.imSkillMovesStar = Utils.findRequiredViewAsType(source, R.id.imSkillMovesStar, "field 'imSkillMovesStar'", ImageView.class);
+    target.tvWeakFoot = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoWeakFoot, "field 'tvWeakFoot'", TextView.class);
+    target.imWeakFootStar = Utils.findRequiredViewAsType(source, R.id.imWeakFootStar, "field 'imWeakFootStar'", ImageView.class);
     // Card and list fields keep their id names unchanged.
-    target.imPlayerCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
-    target.tvPlayerInfoRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
-    target.tvPlayerInfoPositionAbbr = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoPositionAbbr, "field 'tvPlayerInfoPositionAbbr'", TextView.class);
-    target.tvPlayerInfoPosition = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPlayerInfoPosition, "field 'tvPlayerInfoPosition'", TextView.class);
-    target.rvPlayerTraits = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayerTraits, "field 'rvPlayerTraits'", RecyclerView.class);
-    target.tvNonePlayerTraits = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNonePlayerTraits, "field 'tvNonePlayerTraits'", TextView.class);
-    target.rvPlayerSpecialities = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvPlayerSpecialities, "field 'rvPlayerSpecialities'", RecyclerView.class);
-    target.tvNonePlayerSpecialities = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvNonePlayerSpecialities, "field 'tvNonePlayerSpecialities'", TextView.class);
+    target.imPlayerCard = Utils.findRequiredViewAsType(source, R.id.imPlayerCard, "field 'imPlayerCard'", ImageView.class);
+    target.tvPlayerInfoRating = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoRating, "field 'tvPlayerInfoRating'", TextView.class);
+    target.tvPlayerInfoPositionAbbr = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoPositionAbbr, "field 'tvPlayerInfoPositionAbbr'", TextView.class);
+    target.tvPlayerInfoPosition = Utils.findRequiredViewAsType(source, R.id.tvPlayerInfoPosition, "field 'tvPlayerInfoPosition'", TextView.class);
+    target.rvPlayerTraits = Utils.findRequiredViewAsType(source, R.id.rvPlayerTraits, "field 'rvPlayerTraits'", RecyclerView.class);
+    target.tvNonePlayerTraits = Utils.findRequiredViewAsType(source, R.id.tvNonePlayerTraits, "field 'tvNonePlayerTraits'", TextView.class);
+    target.rvPlayerSpecialities = Utils.findRequiredViewAsType(source, R.id.rvPlayerSpecialities, "field 'rvPlayerSpecialities'", RecyclerView.class);
+    target.tvNonePlayerSpecialities = Utils.findRequiredViewAsType(source, R.id.tvNonePlayerSpecialities, "field 'tvNonePlayerSpecialities'", TextView.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     // Read into a local first so the field can be cleared before the views are released.
     PlayerInfoHolder target = this.target;

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AddPlayersTask;
-import unnamed.NullableResult;
+import androidx.annotation.Nullable;
 
 public class AddPlayersService extends Service {
 
@@ -74,7 +74,7 @@ public class AddPlayersService extends Service {
 	}
 
 	@Override
-	@NullableResult
+	@Nullable
 	public IBinder onBind(Intent intent) {
 		return null;
 	}

@@ -4,9 +4,9 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import unnamed.AddPlayersTask;
-import unnamed.RequiresApiLevel;
+import androidx.annotation.RequiresApi;
 
-@RequiresApiLevel(api = 21)
+@RequiresApi(api = 21)
 public class UpdatePlayersJobService extends JobService {
 
 	@Override

@@ -7,29 +7,29 @@ import br.com.elrovo.futcardcreator.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class DraftSelectFormationDialog_ViewBinding implements Unbinder {
 
     public DraftSelectFormationDialog target;
 
-    @BindingConstructor
+    @UiThread
     public DraftSelectFormationDialog_ViewBinding(DraftSelectFormationDialog target) {
         // Without a source view, lookups run against this dialog's own window decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @BindingConstructor
+    @UiThread
     public DraftSelectFormationDialog_ViewBinding(DraftSelectFormationDialog target, View source) {
         this.target = target;
 
-        target.lvFormations = ViewBindingUtils.findRequiredViewAsType(source, R.id.lvFormations, "field 'lvFormations'", ListView.class);
+        target.lvFormations = Utils.findRequiredViewAsType(source, R.id.lvFormations, "field 'lvFormations'", ListView.class);
     }
 
     @Override
-    @AccessorOnlyAnnotation
+    @CallSuper
     public void unbind() {
         DraftSelectFormationDialog target = this.target;
         // Unbinding works once. target is cleared here, so a second call throws.

@@ -8,9 +8,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * This class contains all butterknife-generated bindings.
@@ -21,15 +21,15 @@ public class EditFutPlayerFilterDialog_ViewBinding implements Unbinder {
   /**
    * Only the source-view form exists; the dialog binds against its own inflated layout.
    */
-  @BindingConstructor
+  @UiThread
   public EditFutPlayerFilterDialog_ViewBinding(EditFutPlayerFilterDialog target, View source) {
     this.target = target;
 
-    target.etName = ViewBindingUtils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
-    target.cbGlobal = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbGlobal, "field 'cbGlobal'", CheckBox.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.cbGlobal = Utils.findRequiredViewAsType(source, R.id.cbGlobal, "field 'cbGlobal'", CheckBox.class);
   }
 
-  @AccessorOnlyAnnotation
+  @CallSuper
   @Override
   public void unbind() {
     EditFutPlayerFilterDialog target = this.target;

@@ -8,9 +8,9 @@ import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * This class contains all butterknife-generated bindings.
@@ -21,14 +21,14 @@ public class LoadFutPlayerFilterDialog_ViewBinding implements Unbinder {
   /**
    * Bound against the inflated load layout, which must contain rvFilters as a RecyclerView.
    */
-  @BindingConstructor
+  @UiThread
   public LoadFutPlayerFilterDialog_ViewBinding(LoadFutPlayerFilterDialog target, View source) {
     this.target = target;
 
-    target.rvFilters = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
+    target.rvFilters = Utils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
   }
 
-  @AccessorOnlyAnnotation
+  @CallSuper
   @Override
   public void unbind() {
     LoadFutPlayerFilterDialog target = this.target;

@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import unnamed.AccessorOnlyAnnotation;
-import unnamed.BindingConstructor;
-import unnamed.ViewBindingUtils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Injects only the four strong-foot views; the weak-foot bars are found by id in initWeakFootBars.
@@ -19,18 +19,18 @@ import unnamed.ViewBindingUtils;
 public class FootFutFilterDialog_ViewBinding implements Unbinder {
   public FootFutFilterDialog target;
 
-  @BindingConstructor
+  @UiThread
   public FootFutFilterDialog_ViewBinding(FootFutFilterDialog target, View source) {
     this.target = target;
 
-    target.sgStrongFoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.sgStrongFoot, "field 'sgStrongFoot'", SegmentedGroup.class);
-    target.rbStrongFootNone = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbStrongFootNone, "field 'rbStrongFootNone'", RadioButton.class);
-    target.rbStrongFootLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbStrongFootLeft, "field 'rbStrongFootLeft'", RadioButton.class);
-    target.rbStrongFootRight = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbStrongFootRight, "field 'rbStrongFootRight'", RadioButton.class);
+    target.sgStrongFoot = Utils.findRequiredViewAsType(source, R.id.sgStrongFoot, "field 'sgStrongFoot'", SegmentedGroup.class);
+    target.rbStrongFootNone = Utils.findRequiredViewAsType(source, R.id.rbStrongFootNone, "field 'rbStrongFootNone'", RadioButton.class);
+    target.rbStrongFootLeft = Utils.findRequiredViewAsType(source, R.id.rbStrongFootLeft, "field 'rbStrongFootLeft'", RadioButton.class);
+    target.rbStrongFootRight = Utils.findRequiredViewAsType(source, R.id.rbStrongFootRight, "field 'rbStrongFootRight'", RadioButton.class);
   }
 
   @Override
-  @AccessorOnlyAnnotation
+  @CallSuper
   public void unbind() {
     FootFutFilterDialog target = this.target;
     // Clearing the target first makes a second unbind throw instead of nulling the fields again.
