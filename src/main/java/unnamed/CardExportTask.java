@@ -20,7 +20,7 @@ import java.io.File;
 /**
  * doInBackground ignores its Boolean arguments and returns the card file chosen in onPreExecute.
  */
-public class CardExportTask extends BackgroundTask3<Boolean, Void, File> {
+public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
 
     public static final int MAX_SIZE = 1400;
 

@@ -91,7 +91,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
      * Regenerates a player's card image file in the background and shows it in the given view once
      * it has been written.
      */
-    public class CardImageTask extends AsyncTask2<Void, Void, File> {
+    public class CardImageTask extends BackgroundTask2<Void, Void, File> {
         public FutCardBuilderActivity activity;
         public ImageView imageView;
         public CustomPlayer player;

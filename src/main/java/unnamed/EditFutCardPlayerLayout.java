@@ -1485,7 +1485,7 @@ public class EditFutCardPlayerLayout implements Serializable {
         }
     }
 
-    public class BuildPlayerTask extends BackgroundTask3<Void, Void, String> {
+    public class BuildPlayerTask extends BackgroundTask2<Void, Void, String> {
 
         public boolean updateOnly;
         public Player player;
@@ -1718,7 +1718,7 @@ public class EditFutCardPlayerLayout implements Serializable {
         }
     }
 
-    public class SaveCardTask extends BackgroundTask3<Void, Void, Boolean> {
+    public class SaveCardTask extends BackgroundTask2<Void, Void, Boolean> {
 
         public boolean isNewPlayer;
 
@@ -1833,7 +1833,7 @@ public class EditFutCardPlayerLayout implements Serializable {
         }
     }
 
-    public class RemoveCardTask extends BackgroundTask3<Void, Void, Boolean> {
+    public class RemoveCardTask extends BackgroundTask2<Void, Void, Boolean> {
 
         @Override
         public void onPreExecute() {

@@ -98,7 +98,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
 
     public void loadPlayerInfo(Player player) {
         priceBandFetcher = new PriceBandFetcher();
-        new BackgroundTask<Void, Void, Integer[]>() {
+        new BackgroundTask2<Void, Void, Integer[]>() {
 
             @Override
             public Integer[] doInBackground(Void... arg0) {
@@ -296,7 +296,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
 
             // This is a two-step load: the first task only asks whether other cards exist. The
             // list is fetched, and the row made visible, only when the answer is true.
-            new BackgroundTask<Void, Void, Boolean>() {
+            new BackgroundTask2<Void, Void, Boolean>() {
 
                 @Override
                 public Boolean doInBackground(Void... arg0) {
@@ -311,7 +311,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                     final Boolean hasOtherCards = result;
                     if (hasOtherCards) {
                         playerInfoHolder.ltOtherCards.setVisibility(View.VISIBLE);
-                        new BackgroundTask<Void, Void, List<Player>>() {
+                        new BackgroundTask2<Void, Void, List<Player>>() {
 
                             @Override
                             public List<Player> doInBackground(Void... voids) {
@@ -649,7 +649,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             playerInfoHolder.totalStatsFilter.setValue(totalStats);
 
             // Traits are loaded with the game of this player and sorted by their localized text.
-            new BackgroundTask<Void, Void, List<PlayerTrait>>() {
+            new BackgroundTask2<Void, Void, List<PlayerTrait>>() {
 
                 private int compareTraits(PlayerTrait o1, PlayerTrait o2) {
                     return o1.getTraitText(getContext()).compareTo(o2.getTraitText(getContext()));

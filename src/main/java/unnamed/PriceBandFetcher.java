@@ -29,7 +29,7 @@ public class PriceBandFetcher {
         return this;
     }
 
-    public class PriceBandTask extends BackgroundTask3<Void, Void, String> {
+    public class PriceBandTask extends BackgroundTask2<Void, Void, String> {
         public Integer bandId;
 
         public PriceBandTask(Integer bandId) {

@@ -77,7 +77,7 @@ import unnamed.AppFlags;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.AvailablePlayersAdapter;
-import unnamed.BackgroundTask3;
+import unnamed.BackgroundTask2;
 import unnamed.CacheFiles;
 import unnamed.CardDragListener;
 import unnamed.CardModelSource;
@@ -1318,7 +1318,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     public final void addPlayer(Player player) {
         player.setId(null);
-        new BackgroundTask3<Void, Void, CustomPlayer>() {
+        new BackgroundTask2<Void, Void, CustomPlayer>() {
             @Override
             public CustomPlayer doInBackground(Void... voids) {
                 FutPlayerConverter playerConverter = new FutPlayerConverter(SquadActivity.this, player, false);
@@ -1382,7 +1382,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                 if (file == null || !file.exists()) {
                     FutCard futCard = getCardDao().findById(player.getFutCard().getId());
                     int game = futCard.getFifaGame().getVersion();
-                    new BackgroundTask3<Void, Void, Boolean>() {
+                    new BackgroundTask2<Void, Void, Boolean>() {
                         @Override
                         public Boolean doInBackground(Void... voids) {
                             PlayerImageCacher splitFaceCreator = new PlayerImageCacher(SquadActivity.this, game, player);
@@ -1490,7 +1490,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         }
     }
 
-    public class LoadFormationsTask extends BackgroundTask3<Void, Void, List<Formation>> {
+    public class LoadFormationsTask extends BackgroundTask2<Void, Void, List<Formation>> {
 
         public Context context;
 
@@ -1531,7 +1531,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     }
 
-    public class UpdateFormationTask extends BackgroundTask3<Void, Void, Formation> {
+    public class UpdateFormationTask extends BackgroundTask2<Void, Void, Formation> {
 
         public Context context;
 
@@ -1590,7 +1590,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     }
 
-    public class LoadPlayersTask extends BackgroundTask3<Void, Void, List<CustomPlayer>> {
+    public class LoadPlayersTask extends BackgroundTask2<Void, Void, List<CustomPlayer>> {
 
         @Override
         public List<CustomPlayer> doInBackground(Void... params) {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackgroundTask;
+import unnamed.BackgroundTask2;
 import unnamed.CardImage;
 import unnamed.DbListenerProvider;
 import unnamed.FutCardLogger;
@@ -315,7 +315,7 @@ public class FutPlayerComparatorAdapter extends RecyclerView.Adapter<FutPlayerCo
 		}
 	}
 
-	public class CardImageTask extends BackgroundTask<Void, Void, CardImage> {
+	public class CardImageTask extends BackgroundTask2<Void, Void, CardImage> {
 		public Player player;
 		public ImageView imageView;
 

@@ -36,7 +36,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundTask3;
+import unnamed.BackgroundTask2;
 import unnamed.CardData;
 import unnamed.DetailCallback;
 import unnamed.FifaPlayerLoader;
@@ -299,7 +299,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
      * fetched only until the first run completes, and their slots in the result stay null
      * afterwards.
      */
-    private class LoadDataTask extends BackgroundTask3<Void, Void, Object[]> {
+    private class LoadDataTask extends BackgroundTask2<Void, Void, Object[]> {
 
         @Override
         public void onPreExecute() {
@@ -412,7 +412,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         }
     }
 
-    private class SaveCardTask extends BackgroundTask3<Player, Void, Boolean> {
+    private class SaveCardTask extends BackgroundTask2<Player, Void, Boolean> {
 
         @Override
         public void onPreExecute() {
@@ -442,7 +442,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
      * Captures the player and the squad at click time, so a later navigation does not change what
      * gets exported.
      */
-    private class AddToSquadTask extends BackgroundTask3<Void, Void, ExportOutcome> {
+    private class AddToSquadTask extends BackgroundTask2<Void, Void, ExportOutcome> {
         private Player player;
         private ISquad squad;
 
@@ -472,7 +472,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         }
     }
 
-    private class AddNewSquadTask extends BackgroundTask3<Void, Void, ExportOutcome> {
+    private class AddNewSquadTask extends BackgroundTask2<Void, Void, ExportOutcome> {
         private Player player;
         private String squadName;
         private IFormation formation;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackgroundTask3;
+import unnamed.BackgroundTask2;
 import unnamed.ChipAdapter;
 import unnamed.ChipItem;
 import unnamed.ChipItemLoader;
@@ -207,7 +207,7 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
         return new ViewHolder(view);
     }
 
-    public class GetChipItemsAsyncTask extends BackgroundTask3<PlayerFilter, Void, List<ChipItem>> {
+    public class GetChipItemsAsyncTask extends BackgroundTask2<PlayerFilter, Void, List<ChipItem>> {
 
         private ViewHolder holder;
 

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityHelper;
-import unnamed.BackgroundTask;
+import unnamed.BackgroundTask2;
 import unnamed.CardResourceProvider;
 import unnamed.ChipAdapter;
 import unnamed.ChipFilterApplier;
@@ -1022,7 +1022,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * doInBackground builds chip items from the current filter and game, and onPostExecute passes
     * them to showChips.
     */
-   public class ChipLoadTask extends BackgroundTask<Void, Void, List<ChipItem>> {
+   public class ChipLoadTask extends BackgroundTask2<Void, Void, List<ChipItem>> {
       public ChipLoadTask() {
       }
 
@@ -1046,7 +1046,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * stores the filter for this game, then shows the results. Every change that reloads players is
     * therefore persisted once the load finishes.
     */
-   public class PlayerLoadTask extends BackgroundTask<Void, Void, List<Player>> {
+   public class PlayerLoadTask extends BackgroundTask2<Void, Void, List<Player>> {
       public PlayerLoadTask() {
       }
 
