@@ -249,7 +249,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
     }
 
     private void log(String method, String message) {
-        Logger.log("ActivityHelper." + method + "() - " + message);
+        FutCardLogger.log("ActivityHelper." + method + "() - " + message);
     }
 
     private void dispatchBackPressed(AdsProvider adProvider) {

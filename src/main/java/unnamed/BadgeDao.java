@@ -35,10 +35,10 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
     private void deleteBadgeFile(Badge badge) {
         File file = FutCardStorage.getBadgeFile(getContext(), badge);
         if (file != null && file.exists()) {
-            Logger.log("clearFiles - Deleting file: " + file.getPath());
+            FutCardLogger.log("clearFiles - Deleting file: " + file.getPath());
             file.delete();
         } else {
-            Logger.log("clearFiles - File not found: " + (file != null ? file.getPath() : "null"));
+            FutCardLogger.log("clearFiles - File not found: " + (file != null ? file.getPath() : "null"));
         }
     }
 
@@ -368,13 +368,13 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
         File[] files = getContext().getFilesDir().listFiles();
         double size = 0;
 
-        Logger.log("clearUnusedFiles - Checking unused badges files...");
+        FutCardLogger.log("clearUnusedFiles - Checking unused badges files...");
         for(File f : files) {
             try {
                 String fileName = f.getName();
-                Logger.log("clearUnusedFiles - Checking " + fileName);
+                FutCardLogger.log("clearUnusedFiles - Checking " + fileName);
                 if (!FutCardStorage.isBadgeFile(f)) {
-                    Logger.log("clearUnusedFiles - File is not a badge file " + fileName);
+                    FutCardLogger.log("clearUnusedFiles - File is not a badge file " + fileName);
                     continue;
                 }
                 // the badge id is taken from the numeric part of the file name
@@ -385,19 +385,19 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                 if (StringUtils2.isNotBlank(fileName)) {
                     Integer id = new Integer(fileName);
                     if (!idExists(id)) {
-                        Logger.log("clearUnusedFiles - deleting: " + f.getPath());
+                        FutCardLogger.log("clearUnusedFiles - deleting: " + f.getPath());
 
                         // The sum is the total bytes of the files deleted here.
                         size += (double) f.length();
                         f.delete();
                     } else {
-                        Logger.log("clearUnusedFiles - file in use: " + f.getPath());
+                        FutCardLogger.log("clearUnusedFiles - file in use: " + f.getPath());
 
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.e("Error checking unused file to remove: " + f.getName());
+                FutCardLogger.error("Error checking unused file to remove: " + f.getName());
             }
         }
 

@@ -232,7 +232,7 @@ public class BannerAdsManager {
         // Example: method "initAdMob" with message "x" in an activity class Main gives
         // "BannerAdsManager.Main.initAdMob - x". A null message leaves out " - ".
         String text = BannerAdsManager.class.getSimpleName() + "." + activity.getClass().getSimpleName() + "." + method + (message != null? message : "");
-        Log2.log(text);
+        FutCardLogger.log(text);
 
     }
 

@@ -241,7 +241,7 @@ public class CardDetailFragment extends FutCardBaseFragment {
             }
         }
 
-        Log2.log(player.toString());
+        FutCardLogger.log(player.toString());
 
         FutCard card = player.getFutCard();
         // A player with no card gets the first card of the first game. This needs at least one

@@ -131,7 +131,7 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
         }
 
         if (notify && !chip.isHidden()) {
-            Logger3.logMessage("adding chip item, type = [" + chip.getType() + "]");
+            FutCardLogger.logMessage("adding chip item, type = [" + chip.getType() + "]");
 
             addChip(chip);
             notifyDataSetChanged();

@@ -741,7 +741,7 @@ public class Fifa22MobileData implements GameDataSource {
 
         // The whole text goes out in a single call after the loop, not one call per card. For the
         // cards above that is several hundred lines in one message.
-        Logger3.logMessage(stringBuilder.toString());
+        FutCardLogger.logMessage(stringBuilder.toString());
 
         // The caller gets the same list that was just logged. It is not shared with any other
         // call, so changes to it stay local to that caller.

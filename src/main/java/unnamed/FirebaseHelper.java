@@ -233,7 +233,7 @@ public class FirebaseHelper {
     public void logScreenName(String screenName) {
         // Only acts when consent is on and the context is an Activity.
         if (isFirebaseEnabled(context) && context instanceof Activity) {
-            Log2.debug("Firebase - ScreenName: " + screenName);
+            FutCardLogger.debug("Firebase - ScreenName: " + screenName);
 
             Activity activity = (Activity) context;
         }
@@ -309,7 +309,7 @@ public class FirebaseHelper {
         // Consent is checked on every call, so a changed setting applies to the next event without
         // rebuilding the helper.
         if (isFirebaseEnabled(context)) {
-            Log2.debug("Firebase - Event: " + event + ", bundle: " + (bundle != null ? bundle.toString() : null));
+            FutCardLogger.debug("Firebase - Event: " + event + ", bundle: " + (bundle != null ? bundle.toString() : null));
 
             // The event only goes to the local log; the bundle is tagged with the app version
             if (bundle != null) {

@@ -32,12 +32,12 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
 
         if (logoFile != null && logoFile.exists()) {
 
-            Logger.log("clearFiles - Deleting file: " + logoFile.getPath());
+            FutCardLogger.log("clearFiles - Deleting file: " + logoFile.getPath());
 
             logoFile.delete();
 
         } else {
-            Logger.log("clearFiles - File not found: " + (logoFile != null ? logoFile.getPath() : "null"));
+            FutCardLogger.log("clearFiles - File not found: " + (logoFile != null ? logoFile.getPath() : "null"));
         }
     }
 

@@ -104,7 +104,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
             if(selectionListener != null) {
                 selectionListener.onSelectionChanged(player, isChecked);
             }
-            Log2.d("Player: " + player.getName() + ", is checked? " + isChecked);
+            FutCardLogger.debug("Player: " + player.getName() + ", is checked? " + isChecked);
         });
         holder.cardImage.setOnLongClickListener(new PlayerLongClickListener(player, currentActivity, activity));
 
@@ -366,7 +366,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
             super.onPostExecute(image);
 
             if(player.getFutCard() != null) {
-                Log2.k("Refresh Card " + player.getFutCard().getCardDrawable()
+                FutCardLogger.info("Refresh Card " + player.getFutCard().getCardDrawable()
                         + ", file " + image);
             }
 

@@ -32,7 +32,7 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
     }
 
     private void log(String msg) {
-        Logger.log("[" + RestoreBackupTask.class.getSimpleName() + "] " + msg);
+        FutCardLogger.log("[" + RestoreBackupTask.class.getSimpleName() + "] " + msg);
     }
 
     /**

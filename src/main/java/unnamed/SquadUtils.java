@@ -71,7 +71,7 @@ public class SquadUtils {
 				int slotChemistry = ChemistryCalculator.calculateChemistry(formationPosition, player, linkedPlayers);
 				totalChemistry += slotChemistry;
 
-				Logger.log("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
+				FutCardLogger.log("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
 						+ "]" + ", player: " + "[" + player.getPosition() + ", " + player.getName() + "]"
 						+ ", linked players: " + describeLinkedPlayers(linkedPlayers));
 			}

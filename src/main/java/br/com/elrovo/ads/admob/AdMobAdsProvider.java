@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.AppFlags;
 import androidx.annotation.NonNull;
 import unnamed.TestDeviceIds;
-import unnamed.Logger3;
+import unnamed.FutCardLogger;
 
 /**
  * AdMob implementation of the ads provider, using AdView banners and InterstitialAd full-screen
@@ -72,7 +72,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
         // create AdMob ad view
         if (bannerContainer != null) {
             BaseAdView googleAdView = new AdView(activity);
-            Logger3.verbose("Loading banner ad, activity = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adId + "], adSize, width = " +
+            FutCardLogger.verbose("Loading banner ad, activity = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adId + "], adSize, width = " +
                     "[" + bannerSize.getWidth() + "], height = [" + bannerSize.getHeight() + "]");
 
             googleAdView.setAdSize(bannerSize);
@@ -88,7 +88,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Code to be executed when an ad request fails.
-                    Logger3.verbose("on ad failed to load, loadAdError = [" + loadAdError + "]");
+                    FutCardLogger.verbose("on ad failed to load, loadAdError = [" + loadAdError + "]");
 
                     if (bannerCallbackListener != null) {
                         bannerCallbackListener.onAdFailedToLoad(AdsProviderNetwork.ADMOB,  AdType.BANNER, finalAdId, loadAdError.getCode(),
@@ -103,7 +103,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    Logger3.verbose("on ad loaded...");
+                    FutCardLogger.verbose("on ad loaded...");
                     if (bannerCallbackListener != null) {
                         bannerCallbackListener.onAdLoaded(AdsProviderNetwork.ADMOB, AdType.BANNER, finalAdId);
                     }
@@ -114,7 +114,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
 
                 @Override
                 public void onAdOpened() {
-                    Logger3.verbose("on ad opened...");
+                    FutCardLogger.verbose("on ad opened...");
 
                     if (bannerCallbackListener != null) {
                         bannerCallbackListener.onAdOpened(AdsProviderNetwork.ADMOB, AdType.BANNER, finalAdId);
@@ -135,7 +135,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
             googleAdView.loadAd(getAdRequest(null, true, null));
         }// end [if] : banner container != null
         else {
-            Logger3.verbose("Discarding banner ad, banner container is null = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adId + "]");
+            FutCardLogger.verbose("Discarding banner ad, banner container is null = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adId + "]");
         }
     }// end [method] : createBannerAd()
 
@@ -195,7 +195,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
         // Only feeds the log line, which caps it at 100. For example, density 3.0 gives 150, which
         // is logged as 100.
         int height = (int) (50 * outMetrics.density);
-        Logger3.verbose("adWidth = [" + adWidth + "], adHeight = [" + (height > 100 ? 100 : height) + "]");
+        FutCardLogger.verbose("adWidth = [" + adWidth + "], adHeight = [" + (height > 100 ? 100 : height) + "]");
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
@@ -213,17 +213,17 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
      */
     public static synchronized void initAdMob(Context context) {
         if (!initialized) {
-            Logger3.verbose("Starting AdMob provider, context = [" + context.getClass().getSimpleName() + "], age = [" + BaseAdsProvider.getAge() + "]");
+            FutCardLogger.verbose("Starting AdMob provider, context = [" + context.getClass().getSimpleName() + "], age = [" + BaseAdsProvider.getAge() + "]");
 
             try {
                 MobileAds.initialize(context);
                 // Set only after initialize returns without throwing, so a failed start leaves the
                 // flag false and the next call tries again.
                 initialized = true;
-                Logger3.verbose("AdMob provider initialized!");
+                FutCardLogger.verbose("AdMob provider initialized!");
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger3.logMessageWithError("Error starting AdMob provider, message = [" + e.getMessage() + "]", e);
+                FutCardLogger.logMessageWithError("Error starting AdMob provider, message = [" + e.getMessage() + "]", e);
             }
         }
     }// end [method] : initAdMob()
@@ -451,7 +451,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
         AdRequest.Builder builder = new AdRequest.Builder();
         if (mediationAdapters != null && mediationAdapters.size() > 0) {
             for (AdMobMediationAdapter adMobAdapter : mediationAdapters) {
-                Logger3.verbose("Adding mediation adapter = [" + adMobAdapter + "]");
+                FutCardLogger.verbose("Adding mediation adapter = [" + adMobAdapter + "]");
                 builder.addNetworkExtrasBundle(adMobAdapter.getMediationAdapter(), adMobAdapter.getExtras());
             }// end [for] : adapters
         }// end [if] : adapters is not null/empty
@@ -467,7 +467,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
 
         // adds the interests as request keywords
         if (interest != null && interest.size() > 0) {
-            Logger3.verbose("Adding Interest: " + interest);
+            FutCardLogger.verbose("Adding Interest: " + interest);
             for (String interestItem : interest) {
                 builder.addKeyword(interestItem);
             }
@@ -485,13 +485,13 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
      */
     public static void createBannerAd(final Dialog dialog, final Activity activity,
                                       int maxWidth, final ViewGroup bannerContainer, String adUnitId) {
-        Logger3.verbose("creating AdMob banner ad, adUnitId =[" + adUnitId + "]");
+        FutCardLogger.verbose("creating AdMob banner ad, adUnitId =[" + adUnitId + "]");
 
         if (bannerContainer != null) {
             // create AdMob ad view
             final AdView adView = new AdView(activity);
             AdSize adSize = getAdSize(activity, maxWidth, bannerContainer);
-            Logger3.verbose("Loading AdMob banner ad, activity = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adUnitId + "], " +
+            FutCardLogger.verbose("Loading AdMob banner ad, activity = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adUnitId + "], " +
                     "maxWidth = [" + maxWidth + "], adSize, " +
                             "width = [" + adSize.getWidth() + "], height = [" + adSize.getHeight() + "]");
 
@@ -507,14 +507,14 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    Logger3.verbose("AdMob banner ad clicked");
+                    FutCardLogger.verbose("AdMob banner ad clicked");
                     FirebaseHelper.getInstance().logAdClick(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog");
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Code to be executed when an ad request fails.
-                    Logger3.verbose("AdMob banner ad failed to load, loadAdError = [" + loadAdError + "]");
+                    FutCardLogger.verbose("AdMob banner ad failed to load, loadAdError = [" + loadAdError + "]");
                     FirebaseHelper.getInstance().logAdFailureDetails(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog",loadAdError.getCode(),
                             loadAdError.getMessage());
                     bannerContainer.removeView(adView);
@@ -525,20 +525,20 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                 @Override
                 public void onAdImpression() {
                     // Code to be executed when an impression is recorded for an ad.
-                    Logger3.verbose("AdMob banner ad impressed...");
+                    FutCardLogger.verbose("AdMob banner ad impressed...");
                     FirebaseHelper.getInstance().logAdShown(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog");
                 }
 
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    Logger3.verbose("AdMob banner ad loaded...");
+                    FutCardLogger.verbose("AdMob banner ad loaded...");
 
                     // A banner that arrives after its dialog has closed is not attached. With a
                     // null dialog, it is always attached.
                     if (dialog != null && !dialog.isShowing()) {
                         // verify if dialog is still shown...
-                        Logger3.verbose("AdMob banner dialog already closed, discarding ad...");
+                        FutCardLogger.verbose("AdMob banner dialog already closed, discarding ad...");
                         return;
                     }
 
@@ -550,7 +550,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
 
                 @Override
                 public void onAdOpened() {
-                    Logger3.verbose("AdMob banner ad opened...");
+                    FutCardLogger.verbose("AdMob banner ad opened...");
                 }
             });
 
@@ -563,7 +563,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
             adView.loadAd(getAdRequest(null, true, null));
         }// end [if] : banner container != null
         else {
-            Logger3.verbose("Discarding AdMob banner ad, banner container is null = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adUnitId + "]");
+            FutCardLogger.verbose("Discarding AdMob banner ad, banner container is null = [" + activity.getClass().getSimpleName() + "], adUnitId = [" + adUnitId + "]");
             // Still logged as a failure, so a missing container shows up in analytics alongside
             // real load errors.
             FirebaseHelper.getInstance().logAdFailureDetails(AdType.BANNER, AdsProviderNetwork.ADMOB, adUnitId, "dialog", -997,

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.StringUtils3;
 import unnamed.AgeGroup;
-import unnamed.Logger3;
+import unnamed.FutCardLogger;
 
 public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProvider {
     /**
@@ -310,24 +310,24 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
      * flags.
      */
     public void reloadBannerAd() {
-        Logger3.logMessage("reloading banner...");
+        FutCardLogger.logMessage("reloading banner...");
 
         if (bannerAdView == null) {
-            Logger3.logMessage("reload banner, banner ad view is null, creating and loading...");
+            FutCardLogger.logMessage("reload banner, banner ad view is null, creating and loading...");
             loadBanner();
         } else if (this.lastBannerAdRequest == 0) {
-            Logger3.logMessage("reload banner, last banner ad request is 0, destroying and create banner again...");
+            FutCardLogger.logMessage("reload banner, last banner ad request is 0, destroying and create banner again...");
             this.destroyBanner(bannerAdView);
             loadBanner();
         } else {
             final long time = System.currentTimeMillis() - this.lastBannerAdRequest;
             if (time > BaseAdsProvider.NEW_BANNER_AD_REQUEST_TIME) {
-                Logger3.logMessage("reloading banner ad, time = [" + time + "]");
+                FutCardLogger.logMessage("reloading banner ad, time = [" + time + "]");
 
                 destroyBanner(bannerAdView);
                 loadBanner();
             } else {
-                Logger3.logMessage("discarding reload because time of last request is less than " + NEW_BANNER_AD_REQUEST_TIME + ", time = [" + time + "]");
+                FutCardLogger.logMessage("discarding reload because time of last request is less than " + NEW_BANNER_AD_REQUEST_TIME + ", time = [" + time + "]");
             }
         }
     }
@@ -488,7 +488,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
             return false;
         }
 
-        Logger3.logMessage("loading interstitial, interstitialId = [" + this.getInterstitialAdUnitId() + "]");
+        FutCardLogger.logMessage("loading interstitial, interstitialId = [" + this.getInterstitialAdUnitId() + "]");
 
         if (!this.isProviderInitialized()) {
             log("provider not initialized, discarding loading interstitial ad...");
@@ -733,7 +733,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
     public void log(String message) {
         if (this.isDebug() || this.isLog()) {
             // Needs a non-null activity and provider whenever debug or log is on.
-            Logger3.logMessage("[" + this.getActivity().getClass().getSimpleName() + "] [" + this.getProvider().name() + "] " + message);
+            FutCardLogger.logMessage("[" + this.getActivity().getClass().getSimpleName() + "] [" + this.getProvider().name() + "] " + message);
         }
     }
 

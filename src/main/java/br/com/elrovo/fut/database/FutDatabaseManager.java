@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.DatabaseNames;
 import unnamed.GameIds;
-import unnamed.Logger3;
+import unnamed.FutCardLogger;
 
 /**
  * Keeps at most one cached helper per game id. Opening, checking and replacing helpers happens
@@ -57,7 +57,7 @@ public class FutDatabaseManager {
             } else {
                 check = false;
             }
-            Logger3.info("checking FutDatabaseHelper = [" + helper + "], open = ["
+            FutCardLogger.info("checking FutDatabaseHelper = [" + helper + "], open = ["
                     + isOpen + "], check = [" + check + "]");
             isValid = isOpen && check;
         }
@@ -75,7 +75,7 @@ public class FutDatabaseManager {
      * recreates the database.
      */
     public static void closeHelper(int game) {
-        Logger3.info("closing FutDatabaseHelper, game = [" + game + "]");
+        FutCardLogger.info("closing FutDatabaseHelper, game = [" + game + "]");
         FutDatabaseHelper helper = FutDatabaseManager.helpers.get(game);
         if (helper != null) {
             helper.close();
@@ -101,7 +101,7 @@ public class FutDatabaseManager {
         // appContext, set through setContext, is what gets passed to createHelper, so it must be
         // set before the first open.
         synchronized (FutDatabaseManager.class) {
-            Logger3.info("getting FutDatabaseHelper, game = [" + gameId + "], attempt = ["
+            FutCardLogger.info("getting FutDatabaseHelper, game = [" + gameId + "], attempt = ["
                     + attempt + "]");
             synchronized (FutDatabaseManager.class) {
                 Context appCtx = FutDatabaseManager.appContext;
@@ -123,7 +123,7 @@ public class FutDatabaseManager {
                                 FutDatabaseManager.initializedGames.put(gameId, true);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Logger3.errorWithTrace("Exception creating database (" + gameId
+                                FutCardLogger.errorWithTrace("Exception creating database (" + gameId
                                         + "): " + e.getMessage(), e);
                             }
                         }
@@ -148,13 +148,13 @@ public class FutDatabaseManager {
         FutDatabaseHelper helper;
         synchronized (FutDatabaseManager.class) {
             synchronized (FutDatabaseManager.class) {
-                Logger3.info("Getting FUTDatabaseHelper instance, context = ["
+                FutCardLogger.info("Getting FUTDatabaseHelper instance, context = ["
                         + context + "], game = [" + gameId + "], attempt = ["
                         + i + "]");
                 // The current game changes before the open, even if the open then returns null.
                 currentGame = gameId;
                 helper = openHelper(context, gameId, i);
-                Logger3.info("Returning FutDatabaseHelper, context = ["
+                FutCardLogger.info("Returning FutDatabaseHelper, context = ["
                         + context + "] game = [" + gameId + "], dbHelper = ["
                         + helper + "]");
             }
@@ -166,7 +166,7 @@ public class FutDatabaseManager {
      * Any id other than 16 to 23 gets the 24 helper.
      */
     public static synchronized FutDatabaseHelper createHelper(Context ctx, int game) {
-        Logger3.info("creating new FutDatabaseHelper instance, game = [" + game + "]");
+        FutCardLogger.info("creating new FutDatabaseHelper instance, game = [" + game + "]");
         switch (game) {
             case 16:
                 return new Fut16DatabaseHelper(ctx);

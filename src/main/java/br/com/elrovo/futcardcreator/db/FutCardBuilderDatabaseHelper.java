@@ -27,7 +27,7 @@ import unnamed.FormationDao;
 import unnamed.FutCardDao;
 import unnamed.LeagueDao2;
 import unnamed.LeagueDao3;
-import unnamed.Logger3;
+import unnamed.FutCardLogger;
 import unnamed.NationDao;
 import unnamed.SquadDao;
 
@@ -113,7 +113,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
         LeagueDao3 leagueDao = getLeagueDao();
         List leagueList = DefaultCards.getDefaultLeagues();
 		// The count is logged before the insert, so it appears even when create fails.
-		Logger3.info("Adding Leagues: " + leagueList.size() + " leagues...");
+		FutCardLogger.info("Adding Leagues: " + leagueList.size() + " leagues...");
         leagueDao.create(leagueList);
     }
 
@@ -126,7 +126,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 		// The statement is logged before it runs, so a failing one still appears in the log. Any
 		// Exception yields false, and the stack trace is printed only in debug or offline mode.
 		try {
-			Logger3.info("Exec SQL: " + sql);
+			FutCardLogger.info("Exec SQL: " + sql);
 
 			db.execSQL(sql);
 
@@ -222,7 +222,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 		// Appends to the list returned by getDefaultNations, so that list must be mutable. Both
 		// sets go to the DAO in one create call.
 		nationList.addAll(DefaultCards.getAdditionalNations());
-		Logger3.info("Adding Nations: " + nationList.size() + " nations...");
+		FutCardLogger.info("Adding Nations: " + nationList.size() + " nations...");
 		nationDao.create(nationList);
 	}
 
