@@ -52,7 +52,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
     public View offlineBanner;
 
     public SharedPreferences preferences;
-    public Language language;
+    public LocaleOption language;
     public FutCardBuilderApplication application;
     public FutCardBuilderDatabaseHelper database;
     public FirebaseHelper statistics;
@@ -283,7 +283,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
     private void onRewarded(AdsProviderNetwork network, String type, int amount) {
         log("onRewarded", "Reward.onRewarded() - type: " + type + ", amount: " + amount);
         // A null stored time marks the first prize ever.
-        Date prizeTime = FutCardStorage.getLastUpdate(getActivity());
+        Date prizeTime = AppStorage.getLastUpdate(getActivity());
         Calendar calendar = Calendar.getInstance();
 
         // first prize lasts 2 hours, later ones 8 hours
@@ -295,7 +295,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
             ToastUtils.show(getActivity(), 2131759055, 5000L);
         }
 
-        FutCardStorage.setLastUpdate(getActivity(), calendar.getTime());
+        AppStorage.setLastUpdate(getActivity(), calendar.getTime());
         getStatistics().logAdProviderEvent("ad_rewarded_prize", network);
     }
 
@@ -594,7 +594,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
                         log("showInterstitial", "Show Interstitial from: " + provider.getClass().getSimpleName() + ", show rewarded video? " + rewarded);
 
                         // first access: only every 5th interstitial is shown, then the flag is disabled
-                        if (FutCardStorage.sDebugEnabled) {
+                        if (AppStorage.isFirstAccess) {
                             // The counter is static and only advances for calls that already
                             // passed the time gate.
                             interstitialCount++;
@@ -608,7 +608,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
                             }
 
                             log("showInterstitial", "Max free number of ads reached, interstitial continue.");
-                            FutCardStorage.sDebugEnabled = false;
+                            AppStorage.isFirstAccess = false;
                         }
 
                         // Ad SDK calls must run on the UI thread because this method is also
@@ -619,7 +619,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
                                     boolean showReward = false;
 
                                     if (rewarded) {
-                                        Date prizeTime = FutCardStorage.getLastUpdate(getActivity());
+                                        Date prizeTime = AppStorage.getLastUpdate(getActivity());
                                         Date now = new Date();
                                         log("showInterstitial", "Prize Time " + prizeTime);
                                         // A prize is active while now is before the stored expiry.
@@ -859,7 +859,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
     }
 
     public void applyLanguage() {
-        LocaleHelper.updateLanguage(activity, language.getCode(), true);
+        LocaleHelper.updateLanguage(activity, language.getTag(), true);
     }
 
     /**
@@ -953,7 +953,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
         return statistics;
     }
 
-    public Language getLanguage() {
+    public LocaleOption getLanguage() {
         return language;
     }
 
@@ -972,7 +972,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
     public void init() {
         this.application = (FutCardBuilderApplication) activity.getApplication();
         this.preferences = activity.getSharedPreferences("prefs", activity.MODE_PRIVATE);
-        this.language = Language.valueOf(getPreferences().getString("first_language", Language.ENGLISH.toString()));
+        this.language = LocaleOption.valueOf(getPreferences().getString("first_language", LocaleOption.ENGLISH.toString()));
         this.database = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
         this.statistics = new FirebaseHelper(activity);
         ConsentManager consentManager = new ConsentManager(getActivity());

@@ -33,7 +33,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
 
 
     private void deleteBadgeFile(Badge badge) {
-        File file = FutCardStorage.getBadgeFile(getContext(), badge);
+        File file = AppStorage.getBadgeFile(getContext(), badge);
         if (file != null && file.exists()) {
             FutCardLogger.log("clearFiles - Deleting file: " + file.getPath());
             file.delete();
@@ -373,7 +373,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             try {
                 String fileName = f.getName();
                 FutCardLogger.log("clearUnusedFiles - Checking " + fileName);
-                if (!FutCardStorage.isBadgeFile(f)) {
+                if (!AppStorage.isBadgeFile(f)) {
                     FutCardLogger.log("clearUnusedFiles - File is not a badge file " + fileName);
                     continue;
                 }

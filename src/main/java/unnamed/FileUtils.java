@@ -152,6 +152,10 @@ public final class FileUtils {
         return uriToFile(Uri.parse(uriString));
     }
 
+    public static File fromUri(String uriString) {
+        return parseUriToFile(uriString);
+    }
+
     public static File getAppDataDir(Context context) {
         PackageManager manager = context.getPackageManager();
         String packageName = context.getPackageName();
@@ -171,6 +175,17 @@ public final class FileUtils {
 
     public static void scanMedia(Context context, File file, String... fileTypes) {
         new MediaScanTask(context, file).scan();
+    }
+
+    /**
+     * Tells the gallery about a new or changed image file.
+     */
+    public static void scanFile(Context context, File image) {
+        scanImages(context, image);
+    }
+
+    public static void notifyGallery(Context context, File image) {
+        scanImages(context, image);
     }
 
     public static String getDisplayName(Context context, Uri uri) {
@@ -197,6 +212,10 @@ public final class FileUtils {
             }
         }
         return result;
+    }
+
+    public static String getFileName(Context context, Uri uri) {
+        return getDisplayName(context, uri);
     }
 
     public static File getPicturesDir() {
@@ -229,7 +248,7 @@ public final class FileUtils {
      * PNG is used when WebP is unavailable or throws. PNG compression ignores the quality value.
      */
     public static void saveBitmapAsWebpOrPng(Bitmap bitmap, File outputFile, int preferredQuality) {
-        boolean webp = WebpSupport.isAvailable();
+        boolean webp = WebpSupport.supportsWebp();
         if (webp) {
             try {
                 FileUtils.saveBitmap(bitmap, Bitmap.CompressFormat.WEBP, preferredQuality, outputFile);
@@ -253,6 +272,21 @@ public final class FileUtils {
             }
         }
         saveBitmap(bitmap, format, quality, outFile);
+    }
+
+    public static void saveBitmap(Bitmap bitmap, Bitmap.CompressFormat format, File outFile) {
+        saveBitmapDefaultQuality(bitmap, format, outFile);
+    }
+
+    public static void saveBitmapMaxQuality(Bitmap bitmap, Bitmap.CompressFormat format, File outFile) {
+        saveBitmap(bitmap, format, 100, outFile);
+    }
+
+    /**
+     * Saves as PNG, the format of the card files; PNG compression ignores the quality value.
+     */
+    public static void saveBitmapWithQuality(Bitmap bitmap, File outFile, int quality) {
+        saveBitmap(bitmap, Bitmap.CompressFormat.PNG, quality, outFile);
     }
 
     /**

@@ -14,7 +14,7 @@ public abstract class FutCardBaseFragment extends Fragment {
      * Saved in onAttach so it is still available when getActivity() returns null.
      */
     public Activity hostActivity;
-    public Language language;
+    public LocaleOption language;
 
     public Activity getHostActivity() {
         if (getActivity() != null) {
@@ -48,8 +48,8 @@ public abstract class FutCardBaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Reads the "first_language" preference and falls back to ENGLISH. A stored string that is
         // not a Language constant name makes valueOf throw.
-        language = Language.valueOf(getCardBuilderActivity().getSharedPrefs().getString("first_language", Language.ENGLISH.toString()));
-        LocaleHelper.setLanguage(getActivity(), language.getCode());
+        language = LocaleOption.valueOf(getCardBuilderActivity().getSharedPrefs().getString("first_language", LocaleOption.ENGLISH.toString()));
+        LocaleHelper.setLanguage(getActivity(), language.getTag());
     }
 
     public FutCardBuilderActivity getCardBuilderActivity() {

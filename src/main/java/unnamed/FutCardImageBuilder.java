@@ -172,7 +172,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
                 // may be null from here on. buildBitmap2 and drawCard2 both check for that.
                 cardBitmap = BitmapFactory.decodeFile(cardFile.getAbsolutePath());
             } else {
-                cardFileStr = FutCardStorage.getCardFile(getContext(), customPlayer).getAbsolutePath();
+                cardFileStr = AppStorage.getCardFile(getContext(), customPlayer).getAbsolutePath();
                 log("init() - cardFileStr - "+cardFileStr);
                 cardBitmap = BitmapFactory.decodeFile(cardFileStr);
             }

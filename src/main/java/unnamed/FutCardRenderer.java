@@ -311,7 +311,7 @@ public class FutCardRenderer extends BaseCardRenderer {
 	        }
 		} else {
 			bitmap = BitmapFactory.decodeFile(
-					FutCardStorage.getCardFile(
+					AppStorage.getCardFile(
 						getContext(), this.customPlayer).getAbsolutePath());
 		}
 		if (bitmap != null){
@@ -613,13 +613,13 @@ public class FutCardRenderer extends BaseCardRenderer {
 		Bitmap bitmap = null;
 
 		if (this.cardOptions.isUseTempPhoto()){
-			log("drawPhoto() - using temp photo image file: " + FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
-			bitmap = BitmapFactory.decodeFile(FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+			log("drawPhoto() - using temp photo image file: " + AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+			bitmap = BitmapFactory.decodeFile(AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
 		} else {
 			if (this.customPlayer.getId() != null){
 				log("drawPhoto() - player id: " + this.customPlayer.getId());
-				log("drawPhoto() - using player file: " + FutCardStorage.getFaceFile(this.getContext(), this.customPlayer).getAbsolutePath());
-				bitmap = BitmapFactory.decodeFile(FutCardStorage.getFaceFile(this.getContext(), this.customPlayer).getAbsolutePath());
+				log("drawPhoto() - using player file: " + AppStorage.getFaceFile(this.getContext(), this.customPlayer).getAbsolutePath());
+				bitmap = BitmapFactory.decodeFile(AppStorage.getFaceFile(this.getContext(), this.customPlayer).getAbsolutePath());
 			} else {
 				log("drawPhoto() - player id is null...");
 				if (this.customPlayer.getImageUri() != null) {
@@ -680,8 +680,8 @@ public class FutCardRenderer extends BaseCardRenderer {
 					}
 				} else {
 					log("drawPhoto() - image uri is null");
-					log("drawPhoto() - using tmp image: " + FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
-					bitmap = BitmapFactory.decodeFile(FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+					log("drawPhoto() - using tmp image: " + AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+					bitmap = BitmapFactory.decodeFile(AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
 				}
 			}
 		}
@@ -689,8 +689,8 @@ public class FutCardRenderer extends BaseCardRenderer {
 		// An unsaved player with no bitmap yet falls back to the temp face file. This covers
 		// non-web URIs and failed downloads.
 		if ((bitmap == null) && (this.customPlayer.getId() == null)){
-			log("drawPhoto() - using tmp image: " + FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
-			bitmap = BitmapFactory.decodeFile(FutCardStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+			log("drawPhoto() - using tmp image: " + AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
+			bitmap = BitmapFactory.decodeFile(AppStorage.getFaceTempFile(this.getContext()).getAbsolutePath());
 		}
 
 		if (bitmap != null){

@@ -28,7 +28,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
     }
 
     private void deleteLogoFile(League league) {
-        File logoFile = FutCardStorage.getLeagueLogoFile(getContext(), league);
+        File logoFile = AppStorage.getLeagueLogoFile(getContext(), league);
 
         if (logoFile != null && logoFile.exists()) {
 

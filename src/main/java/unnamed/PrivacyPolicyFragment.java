@@ -53,16 +53,16 @@ public class PrivacyPolicyFragment extends FutCardBaseFragment {
         // Inflated with no parent, so layout params from the root element of the XML are not
         // applied.
         View view = inflater.inflate(R.layout.fragment_privacy_policy, null);
-        Language firstLanguage = FutCardStorage.getFirstLanguage(getActivity());
+        LocaleOption firstLanguage = AppStorage.getFirstLanguage(getActivity());
         final WebView webView = (WebView) view.findViewById(R.id.webView);
         // Passing true also clears cached files on disk.
         webView.clearCache(true);
         // The three Portuguese variants get the Portuguese page; any other language, or none, gets
         // the English one. The choice stays in the field for later views.
         if (policyUrl == null) {
-            if (firstLanguage != null && (firstLanguage == Language.PORTUGUESE ||
-                    firstLanguage == Language.PORTUGUESE_BRAZIL ||
-                    firstLanguage == Language.PORTUGUESE_PORTUGAL)) {
+            if (firstLanguage != null && (firstLanguage == LocaleOption.PORTUGUESE ||
+                    firstLanguage == LocaleOption.PORTUGUESE_BRAZIL ||
+                    firstLanguage == LocaleOption.PORTUGUESE_PORTUGAL)) {
                 policyUrl = PRIVACY_POLICY_PT_URL;
             } else {
                 policyUrl = PRIVACY_POLICY_EN_URL;

@@ -91,7 +91,7 @@ public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHold
 
         // The card image is always read from the stored file for this squad, never from fields of
         // the squad object.
-        File fut_file = FutCardStorage.getSquadFile(getContext(), squad);
+        File fut_file = AppStorage.getSquadFile(getContext(), squad);
         Picasso.get().load(fut_file).into(holder.cardImage);
 
         holder.cardImage.setOnClickListener(new SquadClickListener(squad));

@@ -111,7 +111,7 @@ public class SquadPlayerAdder extends BaseActivityHelper {
                     // The squad image is written asynchronously. Picasso's cache is invalidated
                     // for both files so stale images aren't shown.
                     new SquadSaveTask(getActivity(), squad).setOnSavedListener(savedFile -> {
-                        File squadFile = FutCardStorage.getSquadFile(getActivity(), squad);
+                        File squadFile = AppStorage.getSquadFile(getActivity(), squad);
                         Picasso.get().invalidate(savedFile);
                         Picasso.get().invalidate(squadFile);
                     }).execute();
