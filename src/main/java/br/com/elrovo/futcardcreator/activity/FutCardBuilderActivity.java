@@ -127,7 +127,7 @@ import unnamed.ClubImageLoader;
 import unnamed.TaskHandle;
 import unnamed.SecondaryDrawerItem;
 import unnamed.LeagueDao3;
-import unnamed.ImageStatus;
+import unnamed.ImageSource;
 
 /**
  * Serves as its own player, club, nation, league and card source. The get...Source and
@@ -225,7 +225,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		Bitmap resultBitmap;
 		// A cached thumbnail is used only when the builder reports a local file and that file
 		// still exists. Any other status renders the card at a fixed height of 200.
-		if (thumbImage.getStatus() == ImageStatus.SUCCESS_LOCAL_FILE && thumbImage.getFile().exists()) {
+		if (thumbImage.getStatus() == ImageSource.SUCCESS_LOCAL_FILE && thumbImage.getFile().exists()) {
 			resultBitmap = BitmapSaver.loadBitmap(this, thumbImage.getFile());
 			isDynamic = customPlayer.isDynamicPortrait();
 		} else {

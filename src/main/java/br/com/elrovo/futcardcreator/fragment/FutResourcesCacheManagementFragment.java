@@ -36,7 +36,7 @@ import unnamed.FutCardLogger;
 import unnamed.AppUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import unnamed.PathPattern;
+import unnamed.CardType2;
 import unnamed.Prioritized;
 import unnamed.ScreenType;
 import unnamed.ToastHelper;
@@ -193,14 +193,14 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
      * @param type   the type of the cached files
      */
     @Override
-    public void deleteFutResourceCache(int gameId, PathPattern type) {
+    public void deleteFutResourceCache(int gameId, CardType2 type) {
         deleteCache(CacheDeleteType.FUT_RESOURCE_TYPE, gameId, type);
     }
 
     /**
      * gameId is passed on as the task's version field.
      */
-    public void deleteCache(CacheDeleteType cacheTypeToClear, int gameId, PathPattern fifaItemCategory) {
+    public void deleteCache(CacheDeleteType cacheTypeToClear, int gameId, CardType2 fifaItemCategory) {
         new DeleteCacheTask(cacheTypeToClear, gameId, fifaItemCategory).execute();
     }
 
@@ -273,11 +273,11 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
     }
 
     public class DeleteCacheTask {
-        public PathPattern resourceType;
+        public CardType2 resourceType;
         public int version;
         public CacheDeleteType type;
 
-        public DeleteCacheTask(CacheDeleteType type, int version, PathPattern resourceType) {
+        public DeleteCacheTask(CacheDeleteType type, int version, CardType2 resourceType) {
             this.type = type;
             this.version = version;
             this.resourceType = resourceType;
