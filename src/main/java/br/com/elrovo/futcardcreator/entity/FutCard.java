@@ -821,6 +821,11 @@ public class FutCard extends BaseEntity implements br.com.elrovo.fut.interfaces.
     return cardId;
   }
 
+  @Override
+  public FifaGame getFifaGame() {
+    return fifaGame;
+  }
+
   /**
    * 0 means no game is attached.
    */

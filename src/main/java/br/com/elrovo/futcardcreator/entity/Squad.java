@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
 
 import unnamed.ChemistryPlayer;
 import unnamed.ChemistryType;
-import unnamed.DebugUtils;
+import unnamed.SquadUtils;
 
 /**
  * ORMLite entity for the Squad table. Each lineup slot is its own foreign-key column (eleven
@@ -1007,14 +1007,14 @@ public class Squad extends BaseEntity implements ISquad {
      * Overwrites the stored rating unconditionally. customRatingValue is not consulted here.
      */
     public void calcRating() {
-        setRating(DebugUtils.computeRating(this));
+        setRating(SquadUtils.calculateSquadCompletion(this));
     }
 
     /**
      * Overwrites the stored chemistry unconditionally. customChemistryValue is not consulted here.
      */
     public void calcChemistry(Context context) {
-        setChemistry(DebugUtils.computeChemistry(context, this));
+        setChemistry(SquadUtils.calculateChemistry(context, this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package br.com.elrovo.fut.database.enums;
 
-import unnamed.AppResources2;
+import br.com.elrovo.fut.database.R;
 
 /**
  * Each foot carries a full-name and an abbreviated string resource id, read by getResId and
@@ -8,8 +8,8 @@ import unnamed.AppResources2;
  */
 public enum Foot {
 
-    LEFT(AppResources2.string.fut_foot_left, AppResources2.string.fut_foot_left_abbrev),
-    RIGHT(AppResources2.string.fut_foot_right, AppResources2.string.fut_foot_right_abbrev);
+    LEFT(R.string.fut_foot_left, R.string.fut_foot_left_abbrev),
+    RIGHT(R.string.fut_foot_right, R.string.fut_foot_right_abbrev);
 
     public int resId;
     public int resAbbrevId;

@@ -3,18 +3,18 @@ package br.com.elrovo.fut.database.enums;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources2;
+import br.com.elrovo.fut.database.R;
 
 /**
  * Ordered from 1 to 5, so intValue always equals ordinal + 1; the range helpers compare ordinals.
  */
 public enum WeakFoot {
 
-    VERY_POOR(AppResources2.string.fut_weak_foot_very_poor, 1),
-    POOR(AppResources2.string.fut_weak_foot_poor, 2),
-    MEDIUM(AppResources2.string.fut_weak_foot_medium, 3),
-    GOOD(AppResources2.string.fut_weak_foot_good, 4),
-    AMBIDEXTER(AppResources2.string.fut_weak_foot_ambidexter, 5);
+    VERY_POOR(R.string.fut_weak_foot_very_poor, 1),
+    POOR(R.string.fut_weak_foot_poor, 2),
+    MEDIUM(R.string.fut_weak_foot_medium, 3),
+    GOOD(R.string.fut_weak_foot_good, 4),
+    AMBIDEXTER(R.string.fut_weak_foot_ambidexter, 5);
 
     public int resId;
     public int intValue;

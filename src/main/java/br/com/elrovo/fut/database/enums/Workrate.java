@@ -3,16 +3,16 @@ package br.com.elrovo.fut.database.enums;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources2;
+import br.com.elrovo.fut.database.R;
 
 /**
  * LOW, MEDIUM and HIGH rise in ordinal order, which the range helpers rely on.
  */
 public enum Workrate {
 
-    LOW(AppResources2.string.fut_workrate_low, AppResources2.string.fut_workrate_low_abbrev),
-    MEDIUM(AppResources2.string.fut_workrate_medium, AppResources2.string.fut_workrate_medium_abbrev),
-    HIGH(AppResources2.string.fut_workrate_high, AppResources2.string.fut_workrate_high_abbrev);
+    LOW(R.string.fut_workrate_low, R.string.fut_workrate_low_abbrev),
+    MEDIUM(R.string.fut_workrate_medium, R.string.fut_workrate_medium_abbrev),
+    HIGH(R.string.fut_workrate_high, R.string.fut_workrate_high_abbrev);
 
     public int resId;
     public int resAbbrevId;
