@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import br.com.elrovo.fut.database.enums.Workrate;
+import br.com.elrovo.fut.database.R;
+import br.com.elrovo.fut.enums.Workrate;
 
 /**
  * Filter option over attack workrate that holds two Workrate values.
  */
-public class AttackWorkrateSelector extends FilterOptionBase {
+public class AttackWorkrateSelector extends WorkrateFilterItem {
     public AttackWorkrateSelector(final Context context) {
         super(context);
     }
@@ -19,8 +20,8 @@ public class AttackWorkrateSelector extends FilterOptionBase {
     @Override
     public void clear() {
         // clear resets both values to null and touches no other state.
-        this.setSecondValue(null);
-        this.setFirstValue(null);
+        this.setMax(null);
+        this.setMin(null);
     }
 
     @Override
@@ -29,7 +30,7 @@ public class AttackWorkrateSelector extends FilterOptionBase {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleResId() {
         return R.string.fut_attack_workrate;
     }
 }

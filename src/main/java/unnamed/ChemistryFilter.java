@@ -49,9 +49,9 @@ public class ChemistryFilter implements FilterSummaryItem {
 		if(hasNations){
 
 			if(nations.size() > 1)
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_nations));
+				formatedText.append(context.getString(R.string.fut_filter_nations));
 			else
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_nation));
+				formatedText.append(context.getString(R.string.fut_filter_nation));
 
 			formatedText.append(" ");
 
@@ -77,9 +77,9 @@ public class ChemistryFilter implements FilterSummaryItem {
 		if(hasClubs){
 
 			if(clubs.size() > 1)
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_clubs) + " ");
+				formatedText.append(context.getString(R.string.fut_filter_clubs) + " ");
 			else
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_club) + " ");
+				formatedText.append(context.getString(R.string.fut_filter_club) + " ");
 
 			for(Club club : clubs){
 
@@ -91,9 +91,9 @@ public class ChemistryFilter implements FilterSummaryItem {
 		}else if(hasLeagues){
 
 			if(leagues.size() > 1)
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_leagues) + " ");
+				formatedText.append(context.getString(R.string.fut_filter_leagues) + " ");
 			else
-				formatedText.append(context.getString(AppResources2.Strings.fut_filter_league) + " ");
+				formatedText.append(context.getString(R.string.fut_filter_league) + " ");
 			for(League league : leagues){
 
 				if(league != null && league.getName() != null)
@@ -170,16 +170,16 @@ public class ChemistryFilter implements FilterSummaryItem {
 		if(hasClubs){
 
 			if(clubs.size() > 1)
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_clubs) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_clubs) + " "));
 			else
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_club) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_club) + " "));
 
 			for(Club club : clubs){
 				// When collapsed, a single count label replaces the badges and the loop stops.
 				if(showItems){
 					views.add(createClubBadge(club));
 				}else{
-					views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_clubs_selected, clubs.size())));
+					views.add(createLabel(context.getString(R.string.fut_filter_clubs_selected, clubs.size())));
 					break;
 				}
 			}
@@ -187,15 +187,15 @@ public class ChemistryFilter implements FilterSummaryItem {
 		}else if(hasLeagues){
 
 			if(leagues.size() > 1)
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_leagues) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_leagues) + " "));
 			else
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_league) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_league) + " "));
 
 			for(League league : leagues){
 				if(showItems){
 					views.add(createLeagueBadge(league));
 				}else{
-					views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_leagues_selected, leagues.size())));
+					views.add(createLabel(context.getString(R.string.fut_filter_leagues_selected, leagues.size())));
 					break;
 				}
 			}
@@ -210,9 +210,9 @@ public class ChemistryFilter implements FilterSummaryItem {
 			}
 
 			if(nations.size() > 1)
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_nations) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_nations) + " "));
 			else
-				views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_nation) + " "));
+				views.add(createLabel(context.getString(R.string.fut_filter_nation) + " "));
 
 			int i = 1;
 			for(Nation nation : nations){
@@ -224,7 +224,7 @@ public class ChemistryFilter implements FilterSummaryItem {
 					views.add(createNationBadge(nation, addMargin));
 					i++;
 				}else{
-					views.add(createLabel(context.getString(AppResources2.Strings.fut_filter_nations_selected, nations.size())));
+					views.add(createLabel(context.getString(R.string.fut_filter_nations_selected, nations.size())));
 					break;
 				}
 
@@ -278,9 +278,9 @@ public class ChemistryFilter implements FilterSummaryItem {
 		int resId = NationBadgeResolver.getImageResId(context, nation);
 		// When no bundled image exists, Picasso loads the badge from a URL built from the nation
 		// id.
-		if(resId == AppResources2.Drawables.nation_none || resId == AppResources2.Drawables.badge_none){
+		if(resId == R.drawable.nation_none || resId == R.drawable.badge_none){
 
-			String url = UrlBuilder.buildUrl(19, nation.getId());
+			String url = FutImageUrls.flagCardUrl(19, nation.getId());
 			Picasso.get().load(url).into(badge);
 
 		}else{

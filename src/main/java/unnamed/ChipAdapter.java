@@ -197,23 +197,23 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
      * do the two foot types. context must be an Activity, or the casts throw ClassCastException.
      */
     private void showEditDialog(ChipItem chip, boolean notify, ImageButton button) {
-        ChipDialog dialog = null;
+        FilterDialogCallbacks dialog = null;
 
-        if ((chip instanceof FutAttributeChip) && ((FutAttributeChip) chip).getAttribute() == null) {
+        if ((chip instanceof FutAttributeFilter2) && ((FutAttributeFilter2) chip).getAttribute() == null) {
             dialog = new SearchFilterDialog((Activity) context, dialogListener, FutDatabaseManager.getCurrentGame(), chip.getTitle(), chip, getAttributes());
         }
 
         if (dialog == null && (chip.getType() == FilterType.ATTACK_WORKRATE || chip.getType() == FilterType.DEFENSE_WORKRATE)) {
             // Either chip may be newly created here and is not added to the list. The dialog edits
             // both, whichever one was tapped.
-            AttackWorkrateChip attack = (AttackWorkrateChip) getOrCreateChipOfType(FilterType.ATTACK_WORKRATE);
-            DefenseWorkrateChip defense = (DefenseWorkrateChip) getOrCreateChipOfType(FilterType.DEFENSE_WORKRATE);
+            WorkrateFilter attack = (WorkrateFilter) getOrCreateChipOfType(FilterType.ATTACK_WORKRATE);
+            WorkrateDefaults defense = (WorkrateDefaults) getOrCreateChipOfType(FilterType.DEFENSE_WORKRATE);
             dialog = new WorkrateFilterDialog((Activity) context, FutDatabaseManager.getCurrentGame(), attack, defense);
         }
 
         if (dialog == null && (chip.getType() == FilterType.STRONG_FOOT || chip.getType() == FilterType.WEAK_FOOT)) {
-            StrongFootChip strongFoot = (StrongFootChip) getOrCreateChipOfType(FilterType.STRONG_FOOT);
-            WeakFootChip weakFoot = (WeakFootChip) getOrCreateChipOfType(FilterType.WEAK_FOOT);
+            FootFilter strongFoot = (FootFilter) getOrCreateChipOfType(FilterType.STRONG_FOOT);
+            FootCriteria weakFoot = (FootCriteria) getOrCreateChipOfType(FilterType.WEAK_FOOT);
             dialog = new FootFutFilterDialog((Activity) context, FutDatabaseManager.getCurrentGame(), strongFoot, weakFoot);
         }
 
@@ -277,8 +277,8 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
     public List<FutAttribute> getAttributes() {
         List<FutAttribute> attributes = new ArrayList<>();
         for (ChipItem chip : chips) {
-            if (chip instanceof FutAttributeChip) {
-                FutAttributeChip attributeChip = (FutAttributeChip) chip;
+            if (chip instanceof FutAttributeFilter2) {
+                FutAttributeFilter2 attributeChip = (FutAttributeFilter2) chip;
                 attributes.add(attributeChip.getAttribute());
             }
         }
@@ -304,13 +304,13 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
                     chip = new FutCardChip(getContext(), layoutMode);
                     break;
                 case ATTACK_WORKRATE:
-                    chip = new AttackWorkrateChip(getContext(), Workrate.LOW, Workrate.HIGH);
+                    chip = new WorkrateFilter(getContext(), Workrate.LOW, Workrate.HIGH);
                     break;
                 case DEFENSE_WORKRATE:
-                    chip = new DefenseWorkrateChip(getContext(), Workrate.LOW, Workrate.HIGH);
+                    chip = new WorkrateDefaults(getContext(), Workrate.LOW, Workrate.HIGH);
                     break;
                 case FUT_ATTRIBUTE:
-                    chip = new FutAttributeChip(getContext(), attribute);
+                    chip = new FutAttributeFilter2(getContext(), attribute);
                     break;
                 case POSITION:
                     chip = new PositionChip(getContext());
@@ -319,10 +319,10 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
                     chip = new SpecialityChip(getContext());
                     break;
                 case STRONG_FOOT:
-                    chip = new StrongFootChip(getContext(), null);
+                    chip = new FootFilter(getContext(), null);
                     break;
                 case WEAK_FOOT:
-                    chip = new WeakFootChip(getContext(), WeakFoot.VERY_POOR, WeakFoot.AMBIDEXTER);
+                    chip = new FootCriteria(getContext(), WeakFoot.VERY_POOR, WeakFoot.AMBIDEXTER);
                     break;
                 case TRAIT:
                     chip = new TraitChip(getContext());
@@ -337,8 +337,8 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipViewHolder
     public ChipItem findChip(FilterType type, FutAttribute attribute) {
         for (ChipItem chip : chips) {
             // The attribute is compared only for FUT_ATTRIBUTE, by reference, and every chip of
-            // that type must be a FutAttributeChip for the cast. The first match wins.
-            if (chip.getType() == type && (type != FilterType.FUT_ATTRIBUTE || ((FutAttributeChip) chip).getAttribute() == attribute)) {
+            // that type must be a FutAttributeFilter2 for the cast. The first match wins.
+            if (chip.getType() == type && (type != FilterType.FUT_ATTRIBUTE || ((FutAttributeFilter2) chip).getAttribute() == attribute)) {
                 return chip;
             }
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import br.com.elrovo.fut.database.enums.Workrate;
+import br.com.elrovo.fut.database.R;
+import br.com.elrovo.fut.enums.Workrate;
 
 /**
  * Filter on a player's defensive workrate, bounded by an optional minimum and maximum Workrate.
  */
-public class DefenseWorkrateFilter extends FilterOptionBase {
+public class DefenseWorkrateFilter extends WorkrateFilterItem {
 
     public DefenseWorkrateFilter(Context context) {
         super(context);
@@ -19,12 +20,12 @@ public class DefenseWorkrateFilter extends FilterOptionBase {
 
     @Override
     public void clear() {
-        setMaxValue(null);
-        setMinValue(null);
+        setMax(null);
+        setMin(null);
     }
 
     @Override
-    public FilterType getWorkrateType() {
+    public FilterType getType() {
         return FilterType.DEFENSE_WORKRATE;
     }
 

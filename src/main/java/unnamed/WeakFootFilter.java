@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import br.com.elrovo.fut.database.enums.WeakFoot;
+import br.com.elrovo.fut.enums.WeakFoot;
 
 /**
  * Chip for a weak-foot range where either bound may be null.
@@ -62,7 +62,7 @@ public class WeakFootFilter implements ChipItem, ValueFilter<WeakFoot> {
     @Override
     public String getText() {
         StringBuilder dummyString = new StringBuilder();
-        dummyString.append(context.getString(AppResources2.Strings.fut_weak_foot));
+        dummyString.append(context.getString(R.string.fut_weak_foot));
         // Text forms: equal bounds give "label X"; different bounds give "label X-Y"; only min
         // gives "label min-X"; only max gives "label max-Y"; no bounds give the label alone.
         if (minValue != null && maxValue != null) {
@@ -90,6 +90,6 @@ public class WeakFootFilter implements ChipItem, ValueFilter<WeakFoot> {
 
     @Override
     public String getTitle() {
-        return context.getString(AppResources2.Strings.fut_weak_foot);
+        return context.getString(R.string.fut_weak_foot);
     }
 }

@@ -32,7 +32,7 @@ implements RangeFilter<Workrate> {
     public String getText() {
         StringBuilder strAcel = new StringBuilder();
 
-        strAcel.append(getString6(getTitleResId()));
+        strAcel.append(getString(getTitleResId()));
         // With both bounds, equal bounds show one initial; otherwise the text is "min-max".
         if(minRate != null && maxRate != null) {
             strAcel.append(" ");

@@ -12,12 +12,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import unnamed.TranslationAware;
+import com.gordonwong.materialsheetfab.AnimatedFab;
 
 /**
  * Floating button that follows translation requests and scales in or out around its shifted pivot.
  */
-public class FutDbFloatingActionButton extends FloatingActionButton implements TranslationAware {
+public class FutDbFloatingActionButton extends FloatingActionButton implements AnimatedFab {
 
     /**
      * Shared by the translation and the scale animation, so both finish together.
@@ -49,7 +49,7 @@ public class FutDbFloatingActionButton extends FloatingActionButton implements T
     }
 
     @Override
-    public void onTranslate(float x, float y) {
+    public void show(float x, float y) {
         animateTranslation(x, y);
         if (getVisibility() != View.VISIBLE) {
             Animation anim;
@@ -90,6 +90,6 @@ public class FutDbFloatingActionButton extends FloatingActionButton implements T
     @Override
     public void show() {
         // Moves back to zero offset and scales in if the button is hidden.
-        onTranslate(0, 0);
+        show(0, 0);
     }
 }

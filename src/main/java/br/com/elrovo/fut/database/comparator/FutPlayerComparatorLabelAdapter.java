@@ -67,7 +67,7 @@ public class FutPlayerComparatorLabelAdapter extends RecyclerView.Adapter<FutPla
     public final void registerListener() {
         comparatorListener = new PlayerSearchCallback() {
             @Override
-            public void onSortAttributesChanged(FutAttribute goldAttribute, FutAttribute silverAttribute) {
+            public void mapAttribute(FutAttribute goldAttribute, FutAttribute silverAttribute) {
                 // The listener may be called on any thread. Posting to the main looper keeps the
                 // field writes and notifyDataSetChanged on the UI thread.
                 Handler mainThread = new Handler(Looper.getMainLooper());
@@ -75,17 +75,17 @@ public class FutPlayerComparatorLabelAdapter extends RecyclerView.Adapter<FutPla
             }
 
             @Override
-            public void onPlayerRemoved(PlayerSlot target, Player player, int removedIndex) {
+            public void assignPlayer(PlayerSlot target, Player player, int removedIndex) {
 
             }
 
             @Override
-            public void onPlayerAdded(PlayerTarget target, Player player, int addedIndex) {
+            public void swapPlayer(PlayerTarget target, Player player, int addedIndex) {
 
             }
 
             @Override
-            public void onPlayersChanged(PlayerList dataSet, List<Player> players) {
+            public void fillPlayers(PlayerList dataSet, List<Player> players) {
 
             }
         };

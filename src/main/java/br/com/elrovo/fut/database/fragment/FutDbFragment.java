@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.fut.database.FutDbFloatingActionButton;
 import br.com.elrovo.fut.database.R;
 import br.com.elrovo.fut.database.adapter.FutPlayerAdapter;
 import br.com.elrovo.fut.database.comparator.ComparisonManager;
@@ -40,7 +41,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gordonwong.materialsheetfab.MaterialSheetFab;
 
 import java.util.HashMap;
@@ -59,7 +59,6 @@ import unnamed.ChipLoader;
 import unnamed.ClubImageLoader;
 import unnamed.ConfirmationDialog;
 import unnamed.FifaPlayerLoader;
-import unnamed.FilterChangeListener;
 import unnamed.FilterType;
 import unnamed.FutCardLogger;
 import unnamed.GameSettingsListener;
@@ -71,7 +70,6 @@ import unnamed.NationImageLoader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OrderByChangeListener;
-import unnamed.OrderByListener;
 import unnamed.PlayerDetailPresenter;
 import unnamed.PlayerList;
 import unnamed.PlayerSearchCallback;
@@ -80,7 +78,7 @@ import unnamed.PlayerTarget;
 import unnamed.SheetEventListener;
 import unnamed.StringUtils2;
 
-public class FutDbFragment extends Fragment implements FilterChangeListener, GameSettingsListener, OrderByChangeListener, OrderByListener {
+public class FutDbFragment extends Fragment implements GameSettingsListener, OrderByChangeListener {
    public static final String GAME_VERSION_KEY = "GAME_VERSION";
    public static final String PLAYER_FILTER_KEY = "PLAYER_FILTER";
    // Filters kept per game version for the whole process lifetime
@@ -101,7 +99,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
    @BindView(8073)
    public View viSeparator;
    @BindView(7525)
-   public FloatingActionButton fabComparePlayers;
+   public FutDbFloatingActionButton fabComparePlayers;
    @BindView(7528)
    public View fabComparePlayersSheet;
    @BindView(7785)
@@ -130,7 +128,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * game version.
     */
    private void onClearComparatorClick(View view) {
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
       ConfirmationDialog dialog = new ConfirmationDialog(this.getActivity(), R.string.remove_comparator_all_player_confirmation_title, R.string.remove_comparator_all_player_confirmation_msg);
       dialog.setConfirmListener(() -> this.onClearComparatorConfirmed(dialog));
       dialog.setCancelListener(() -> onClearComparatorCancelled(dialog));
@@ -139,11 +137,11 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
 
    private void onSelectPlayersClick(View view) {
       this.playerAdapter.toggleSelectionMode();
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
    }
 
    private void onComparePlayersClick(View view) {
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
       (new FutDbPlayerComparatorDialog(this.getActivity(), this.gameVersion)).show();
    }
 
@@ -652,9 +650,9 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * Returns true only when the sheet was open and this call closed it.
     */
    public boolean closeComparePanelIfOpen() {
-      boolean visible = this.comparePanelSheet.n();
+      boolean visible = this.comparePanelSheet.isSheetVisible();
       if (visible) {
-         this.comparePanelSheet.j();
+         this.comparePanelSheet.hideSheet();
       }
 
       return visible;
@@ -837,7 +835,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       int sheetColor = this.getResources().getColor(R.color.dialog_background_dark);
       int fabColor = this.getResources().getColor(R.color.color2);
       this.comparePanelSheet = new MaterialSheetFab<>(this.fabComparePlayers, this.fabComparePlayersSheet, this.fabComparePlayersOverlay, sheetColor, fabColor);
-      this.comparePanelSheet.q(new SheetEventListener() {
+      this.comparePanelSheet.setEventListener(new SheetEventListener() {
          @Override
          public void onSheetEvent() {
             super.onSheetEvent();
@@ -975,12 +973,10 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       this.loadPlayers();
    }
 
-   @Override
    public void onFilterTypeSelected(FilterType filterType) {
       this.chipAdapter.addAttribute(filterType);
    }
 
-   @Override
    public void onFilterAttributeSelected(FilterType filterType, FutAttribute attribute) {
       this.chipAdapter.addAttributeChip(filterType, attribute);
    }

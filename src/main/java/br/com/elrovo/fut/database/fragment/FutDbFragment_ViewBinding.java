@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.fut.database.FutDbFloatingActionButton;
 import br.com.elrovo.fut.database.R;
 
 import butterknife.Unbinder;
@@ -36,7 +37,7 @@ public class FutDbFragment_ViewBinding implements Unbinder {
     target.rvChipItems = Utils.findRequiredViewAsType(source, R.id.rvChipItems, "field 'rvChipItems'", RecyclerView.class);
     target.rvPlayers = Utils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
     target.ltLoading = Utils.findRequiredViewAsType(source, R.id.ltLoading, "field 'ltLoading'", ViewGroup.class);
-    target.fabComparePlayers = Utils.findRequiredViewAsType(source, R.id.fabComparePlayers, "field 'fabComparePlayers'", FloatingActionButton.class);
+    target.fabComparePlayers = Utils.findRequiredViewAsType(source, R.id.fabComparePlayers, "field 'fabComparePlayers'", FutDbFloatingActionButton.class);
     // Sheet and overlay use ids whose names differ from the fields. They are kept as plain View
     // because no subtype is needed.
     target.fabComparePlayersSheet = Utils.findRequiredView(source, R.id.fab_sheet, "field 'fabComparePlayersSheet'");

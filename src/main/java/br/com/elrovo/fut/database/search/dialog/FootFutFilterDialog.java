@@ -274,8 +274,8 @@ public class FootFutFilterDialog extends BaseFilterDialog implements FilterDialo
 
         // Without a listener the criteria are still updated; nobody is notified.
         if (filterListener != null) {
-            filterListener.onApply(footFilter);
-            filterListener.onApply(footCriteria);
+            filterListener.onFilterApplied(footFilter);
+            filterListener.onFilterApplied(footCriteria);
         }
     }
 

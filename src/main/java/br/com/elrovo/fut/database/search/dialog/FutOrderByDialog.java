@@ -19,7 +19,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 
 import unnamed.BaseFilterDialog;
 import unnamed.EnumSpinnerAdapter;
-import unnamed.OrderByListener;
+import unnamed.OrderByChangeListener;
 
 /**
  * Picks the field and direction for the first or second sort order. mode selects which title and
@@ -35,7 +35,7 @@ public class FutOrderByDialog extends BaseFilterDialog {
     public FutDbOrderBy orderBy;
     public FutDbOrderByDirection direction;
     public EnumSpinnerAdapter orderAdapter;
-    public OrderByListener listener;
+    public OrderByChangeListener listener;
     public Spinner orderSpinner;
     public SegmentedGroup directionGroup;
 
@@ -85,10 +85,10 @@ public class FutOrderByDialog extends BaseFilterDialog {
         if ((this.orderBy != orderBy || this.direction != direction) && listener != null) {
             switch (mode) {
                 case FIRST_ORDER:
-                    listener.onFirstOrderBy(orderBy, direction);
+                    listener.onOrderByChanged(orderBy, direction);
                     break;
                 case SECOND_ORDER:
-                    listener.onSecondOrderBy(orderBy, direction);
+                    listener.onSecondOrderByChanged(orderBy, direction);
                     break;
             }
         }
@@ -104,10 +104,10 @@ public class FutOrderByDialog extends BaseFilterDialog {
         if (listener != null) {
             switch (mode) {
                 case FIRST_ORDER:
-                    listener.onFirstOrderBy(FutDbOrderBy.getDefault(), FutDbOrderByDirection.getDefault());
+                    listener.onOrderByChanged(FutDbOrderBy.getDefault(), FutDbOrderByDirection.getDefault());
                     break;
                 case SECOND_ORDER:
-                    listener.onSecondOrderBy(FutDbOrderBy.getSecondDefault(), FutDbOrderByDirection.getSecondDefault());
+                    listener.onSecondOrderByChanged(FutDbOrderBy.getSecondDefault(), FutDbOrderByDirection.getSecondDefault());
                     break;
             }
         }
@@ -205,7 +205,7 @@ public class FutOrderByDialog extends BaseFilterDialog {
                 .setOnClickListener(view1 -> onCancelClicked(alertDialog, view1));
     }
 
-    public void setListener(OrderByListener listener) {
+    public void setListener(OrderByChangeListener listener) {
         this.listener = listener;
     }
 

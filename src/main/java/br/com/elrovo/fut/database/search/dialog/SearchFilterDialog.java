@@ -44,6 +44,7 @@ import br.com.elrovo.fut.enums.WeakFoot;
 import br.com.elrovo.fut.enums.Workrate;
 import br.com.elrovo.fut.interfaces.FutCard;
 
+import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -86,7 +87,6 @@ import unnamed.NationLoader;
 import unnamed.FutCardChip;
 import unnamed.SpecialitySelectAdapter;
 import unnamed.DialogBuilder;
-import unnamed.SeekBarConfigBuilder;
 import unnamed.SpecialityLoader;
 import unnamed.ViewUtils;
 import unnamed.SectionTextProvider;
@@ -259,8 +259,8 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 	{
 		WorkrateFilterItem workrateFilterItem = (WorkrateFilterItem)filter;
 		int defaultMin = Workrate.LOW.ordinal(), defaultMax = Workrate.HIGH.ordinal();
-		int minWorkrate = workrateFilterItem.getMinRate() == null ? 0 : workrateFilterItem.getMinRate().ordinal();
-		int maxWorkrate = workrateFilterItem.getMaxRate() == null ? 0 : workrateFilterItem.getMaxRate().ordinal();
+		int minWorkrate = workrateFilterItem.getMin() == null ? 0 : workrateFilterItem.getMin().ordinal();
+		int maxWorkrate = workrateFilterItem.getMax() == null ? 0 : workrateFilterItem.getMax().ordinal();
 
 		configureMinSeekBarWithDefaults(minWorkrate, defaultMin, defaultMax,
 		    2, true, true, true, workrateMapper);
@@ -1089,17 +1089,17 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			SeekBarSetup.setSectionText(minSeekBar, mapper.getSectionText(progress));
 		}
 
-		minSeekBar.setOnProgressChangedListener(new BubbleSeekBar.k()
+		minSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener()
 		{
 
 			@Override
-			public void a(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
+			public void getProgressOnFinally(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
 			{
 				FutCardLogger.logMessage("progress finally = [" + progress + "]");
 			}
 
 			@Override
-			public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
+			public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
 			{
 				if (mapper != null)
 				{
@@ -1135,7 +1135,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			}
 
 			@Override
-			public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
+			public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
 			{
 				FutCardLogger.logMessage("progress action up = [" + progress + "]");
 			}
@@ -1168,16 +1168,16 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			SeekBarSetup.setSectionText(maxSeekBar, mapper.getSectionText(progress));
 		}
 
-		maxSeekBar.setOnProgressChangedListener(new BubbleSeekBar.k()
+		maxSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener()
 		{
 
 			@Override
-			public void a(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
+			public void getProgressOnFinally(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
 			{
 			}
 
 			@Override
-			public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
+			public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
 			{
 				int minProgress = minSeekBar.getProgress();
 
@@ -1208,7 +1208,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			}
 
 			@Override
-			public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
+			public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
 			{
 			}
 		});
@@ -1299,25 +1299,25 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 	public final void configureSeekBar(BubbleSeekBar sb, int progress, int min, int max, int progressTextSize, boolean showSectionMark, boolean showSectionText,
 	                              boolean showSectionNumbers, boolean useTransparent)
 	{
-		SeekBarConfigBuilder config = sb.getConfigBuilder();
+		BubbleConfigBuilder config = sb.getConfigBuilder();
 		config.min(min).max(max).progress(progress);
 
 		if (showSectionMark)
 		{
-			config.showSectionMarks();
+			config.showSectionMark();
 		}
 
 		if (useTransparent)
 		{
-			config.setTextColor(getContext().getResources().getColor(R.color.transparent));
+			config.bubbleTextColor(getContext().getResources().getColor(R.color.transparent));
 		}
 		else
 		{
-			config.setTextColor(getContext().getResources().getColor(R.color.bubble_text_color));
+			config.bubbleTextColor(getContext().getResources().getColor(R.color.bubble_text_color));
 
 			if (progressTextSize > 0)
 			{
-				config.setTextSize(progressTextSize);
+				config.sectionCount(progressTextSize);
 			}
 		}
 
@@ -1437,9 +1437,9 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 		return maxSeekBar;
 	}
 
-	public BubbleSeekBar.j weakFootLabels = (sectionCount, array) -> buildWeakFootLabels(sectionCount, array);
-	public BubbleSeekBar.j workrateLabels = (sectionCount, array) -> buildWorkrateLabels(sectionCount, array);
-	public BubbleSeekBar.j footLabels = (sectionCount, array) -> buildFootLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray weakFootLabels = (sectionCount, array) -> buildWeakFootLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray workrateLabels = (sectionCount, array) -> buildWorkrateLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray footLabels = (sectionCount, array) -> buildFootLabels(sectionCount, array);
 
   /**
    * Labels are keyed by ordinal, so label k names progress k; sectionCount is ignored.

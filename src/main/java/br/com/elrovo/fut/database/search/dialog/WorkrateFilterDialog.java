@@ -240,8 +240,8 @@ public class WorkrateFilterDialog extends BaseFilterDialog implements FilterDial
 
         // Without a listener the filters are still updated; nobody is notified.
         if (filterListener != null) {
-            filterListener.onApply(workrateFilter);
-            filterListener.onApply(workrateDefaults);
+            filterListener.onFilterApplied(workrateFilter);
+            filterListener.onFilterApplied(workrateDefaults);
         }
     }
 

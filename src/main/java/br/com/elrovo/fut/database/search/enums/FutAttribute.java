@@ -77,7 +77,7 @@ public enum FutAttribute {
     //GK Stats
     GK_DIVING_ATTR(R.string.fut_player_attr_gk_diving, "divAttr", true, 80),
     GK_HANDLING_ATTR(R.string.fut_player_attr_gk_handling, "hanAttr", true, 79),
-    GK_KICKING_ATTR(R.string.fut_player_attr_gk_kicking, "kikAttr", true, 78),
+    GK_KICKING_ATTR(R.string.fut_player_attr_gk_kicking, "kicAttr", true, 78),
     GK_REFLEXES_ATTR(R.string.fut_player_attr_gk_reflexes, "refAttr", true, 77),
     GK_SPEED_ATTR(R.string.fut_player_attr_gk_speed, "spdAttr", true, 76),
     GK_POSITIONING_ATTR(R.string.fut_player_attr_gk_positioning, "posAttr", true, 75),
