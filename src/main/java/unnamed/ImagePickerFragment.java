@@ -23,6 +23,7 @@ import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 import java.io.IOException;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import java.io.Serializable;
 
 /**
@@ -121,7 +122,7 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
      */
     private void onRestoreClicked(View view) {
         ConfirmationDialog dialog = new ConfirmationDialog(getActivity(), R.string.restore_confirmation_title, R.string.restore_confirmation_msg);
-        dialog.setOnConfirmListener(this::restoreData);
+        dialog.setPositiveListener(this::restoreData);
         dialog.show();
     }
 
@@ -130,7 +131,7 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
      */
     private void onDeleteClicked(View view) {
         ConfirmationDialog dialog = new ConfirmationDialog(getActivity(), R.string.delete_confirmation_title, R.string.delete_confirmation_msg);
-        dialog.setOnConfirmListener(this::deleteItem);
+        dialog.setPositiveListener(this::deleteItem);
         dialog.show();
     }
 

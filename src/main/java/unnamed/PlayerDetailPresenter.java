@@ -98,14 +98,14 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
 
     public void loadPlayerInfo(Player player) {
         priceBandFetcher = new PriceBandFetcher();
-        new BackgroundTask<Void, Void, Integer[]>() {
+        new BackgroundTask2<Void, Void, Integer[]>() {
 
             @Override
             public Integer[] doInBackground(Void... arg0) {
                 // Index 0 is the primary dimension and index 1 the secondary one; onPostExecute
                 // reads them back in that order.
-                return new Integer[]{PlayerInfoDimensions.getPrimary(getActivity(),
-                        player.getGame()), PlayerInfoDimensions.getSecondary(getActivity(), player.getGame())};
+                return new Integer[]{DimensionCache.getFirstDimension(getActivity(),
+                        player.getGame()), DimensionCache.getSecondDimension(getActivity(), player.getGame())};
             }
 
             @Override
@@ -296,7 +296,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
 
             // This is a two-step load: the first task only asks whether other cards exist. The
             // list is fetched, and the row made visible, only when the answer is true.
-            new BackgroundTask<Void, Void, Boolean>() {
+            new BackgroundTask2<Void, Void, Boolean>() {
 
                 @Override
                 public Boolean doInBackground(Void... arg0) {
@@ -311,7 +311,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                     final Boolean hasOtherCards = result;
                     if (hasOtherCards) {
                         playerInfoHolder.ltOtherCards.setVisibility(View.VISIBLE);
-                        new BackgroundTask<Void, Void, List<Player>>() {
+                        new BackgroundTask2<Void, Void, List<Player>>() {
 
                             @Override
                             public List<Player> doInBackground(Void... voids) {
@@ -466,7 +466,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             // setClubImage. For the immediate result a URL is preferred over a drawable name, and
             // a name with no matching drawable (id 0) loads nothing.
             if (player.getClub() != null && clubImageLoader != null) {
-                LoadedImage loadedImage = clubImageLoader.loadClubImage(game, player.getClub().getName(), player.getClub().getId(),
+                LoadedImage loadedImage = clubImageLoader.loadClubBadge(game, player.getClub().getName(), player.getClub().getId(),
                         player.getLeague().getId(), this::setClubImage);
                 if (loadedImage != null && loadedImage.isAvailable()) {
                     final String clubUrl = loadedImage.getUrl();
@@ -486,7 +486,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             // For leagues the theme-specific drawable name is preferred, dark or light. The URL is
             // only the fallback when the name for the current theme is empty.
             if (player.getLeague() != null && leagueImageLoader != null) {
-                LoadedImage loadedImage = leagueImageLoader.loadLeagueImage(player.getGame(), player.getLeague().getName(), player.getLeague().getId(),
+                LoadedImage loadedImage = leagueImageLoader.loadLeagueLogo(player.getGame(), player.getLeague().getName(), player.getLeague().getId(),
                         this::setLeagueImage);
                 if (loadedImage != null && loadedImage.isAvailable()) {
                     final String leagueUrl = loadedImage.getUrl();
@@ -514,7 +514,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 if (nationImageLoader != null) {
                     // The nation result is positional: [0] is the URL and [1] the drawable name.
                     // The drawable is preferred, and the URL is used only when the name is empty.
-                    String[] nationInfo = nationImageLoader.loadNationImage(player.getGame(), player.getNation().getName(),
+                    String[] nationInfo = nationImageLoader.loadNationFlags(player.getGame(), player.getNation().getName(),
                             player.getNation().getId(), this::setNationImage);
                     if (nationInfo != null) {
                         final String nationUrl = nationInfo[0];
@@ -649,7 +649,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             playerInfoHolder.totalStatsFilter.setValue(totalStats);
 
             // Traits are loaded with the game of this player and sorted by their localized text.
-            new BackgroundTask<Void, Void, List<PlayerTrait>>() {
+            new BackgroundTask2<Void, Void, List<PlayerTrait>>() {
 
                 private int compareTraits(PlayerTrait o1, PlayerTrait o2) {
                     return o1.getTraitText(getContext()).compareTo(o2.getTraitText(getContext()));

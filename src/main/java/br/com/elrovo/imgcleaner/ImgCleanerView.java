@@ -26,7 +26,7 @@ import java.util.Stack;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.BackgroundTask;
+import unnamed.BackgroundTask2;
 import unnamed.BitmapResizer;
 import unnamed.ButtonStyler;
 import unnamed.DebugLog;
@@ -406,7 +406,7 @@ public class ImgCleanerView extends View implements OffsetListener {
 		return true;
 	}
 
-	public class AutoClearTask extends BackgroundTask<Integer, Void, FillResult> {
+	public class AutoClearTask extends BackgroundTask2<Integer, Void, FillResult> {
 
 		public WeakReference<ImgCleanerView> viewRef;
 		public int tolerance;

@@ -116,7 +116,7 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
     private void notifyPlayerInfo(Player player) {
         FutCardLogger.infoBlank();
         ActivityHelper.prepareActivity(getActivity());
-        callback.showPlayerDetail(player);
+        callback.showPlayer(player);
     }
 
     private void postPlayerInfo(Player player, View v) {
@@ -318,7 +318,7 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
 
                 if (containLeagueCode) {
                     if (player.getLeague() != null) {
-                        leagueResult = dataSource.getLeagueLoader().requestLeagueBadge(gameVersion, player.getLeague().getName(), player.getLeague().getId(), (imageResult1) -> {
+                        leagueResult = dataSource.getLeagueImageLoader().loadLeagueLogo(gameVersion, player.getLeague().getName(), player.getLeague().getId(), (imageResult1) -> {
                             loadLeagueBadge(holder, imageResult1);
                         });
                     }
@@ -327,7 +327,7 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
                 // The club badge is requested only when no league request was made or that request
                 // returned null.
                 if (leagueResult == null) {
-                    imageResult = dataSource.getClubLoader().requestClubBadge(gameVersion, player.getClub().getName(), player.getClub().getId(), player.getLeague().getId(), (imageResult1) -> {
+                    imageResult = dataSource.getClubImageLoader().loadClubBadge(gameVersion, player.getClub().getName(), player.getClub().getId(), player.getLeague().getId(), (imageResult1) -> {
                         loadClubBadge(holder, imageResult1);
                     });
                 }
@@ -399,8 +399,8 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
 
         if (dataSource != null) {
             Object[] card = dataSource
-                    .getCardLoader()
-                    .requestCardImages(player.getGame(), player.getRarityId(), player.getQuality(), player.getCard(), CardType.SMALL);
+                    .getCardResourceProvider()
+                    .getCardResources(player.getGame(), player.getRarityId(), player.getQuality(), player.getCard(), CardType.SMALL);
 
             if (card != null) {
                 // Prefer the thumbnail drawable, falling back to the full card drawable
@@ -422,7 +422,7 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
         }
 
         if (dataSource != null) {
-            String[] images = dataSource.getNationLoader().requestNationFlags(player.getGame(), player.getNation().getName(), player.getNation().getId(), (imageResult)
+            String[] images = dataSource.getNationImageLoader().loadNationFlags(player.getGame(), player.getNation().getName(), player.getNation().getId(), (imageResult)
                     ->
             {
                 loadNationFlag(holder, imageResult);
@@ -481,8 +481,8 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
             public Integer[] doInBackground(Void... voids) {
                 // The game's minimum and maximum totals set the color scale for this player's
                 // total. onPostExecute writes to the holder captured at bind time.
-                Integer min = DimensionCache.getMinTotalStats(getActivity(), player.getGame());
-                Integer max = DimensionCache.getMaxTotalStats(getActivity(), player.getGame());
+                Integer min = DimensionCache.getFirstDimension(getActivity(), player.getGame());
+                Integer max = DimensionCache.getSecondDimension(getActivity(), player.getGame());
                 return new Integer[]{min, max};
             }
 

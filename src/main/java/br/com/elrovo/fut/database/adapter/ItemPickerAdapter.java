@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
  * Single-choice list. The selection is fixed at construction; a click only reports the item to the
  * listener and does not change selectedItem here.
  */
-public class ItemPickerAdapter<T> extends RecyclerView.Adapter<ItemPickerAdapter.ItemPickerHolder> {
+public class ItemPickerAdapter<T> extends RecyclerView.Adapter<ItemPickerAdapter<T>.ItemPickerHolder> {
 
     public List<PickerItem<T>> items;
     public Object selectedItem;

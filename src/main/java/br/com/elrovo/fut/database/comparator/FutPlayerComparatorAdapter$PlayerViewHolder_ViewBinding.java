@@ -25,8 +25,8 @@ public class FutPlayerComparatorAdapter$PlayerViewHolder_ViewBinding implements 
 	                                                               View source) {
 		this.target = target;
 
-		target.imCard = Utils.findRequiredView(source, R.id.imCard, "field 'imCard'", ImageView.class);
-		target.rvPlayerProperties = Utils.findRequiredView(source, R.id.rvPlayerProperties, "field 'rvPlayerProperties'", RecyclerView.class);
+		target.imCard = Utils.findRequiredViewAsType(source, R.id.imCard, "field 'imCard'", ImageView.class);
+		target.rvPlayerProperties = Utils.findRequiredViewAsType(source, R.id.rvPlayerProperties, "field 'rvPlayerProperties'", RecyclerView.class);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackgroundTask;
+import unnamed.BackgroundTask2;
 import unnamed.CardImage;
 import unnamed.DbListenerProvider;
 import unnamed.FutCardLogger;
@@ -35,7 +35,7 @@ import unnamed.PlayerList;
 import unnamed.PlayerSearchCallback;
 import unnamed.PlayerSlot;
 import unnamed.PlayerTarget;
-import unnamed.ThresholdChecker;
+import unnamed.AttributeThresholds;
 
 /**
  * Shows every compared player as a card plus a list of attributes; all lists registered for
@@ -206,7 +206,7 @@ public class FutPlayerComparatorAdapter extends RecyclerView.Adapter<FutPlayerCo
 		holder.rvPlayerProperties.setLayoutManager(llm);
 		holder.rvPlayerProperties.setHasFixedSize(true);
 
-		FutPlayerComparatorAttributeAdapter adapter = new FutPlayerComparatorAttributeAdapter(activity, comparatorId, player, new ThresholdChecker() {
+		FutPlayerComparatorAttributeAdapter adapter = new FutPlayerComparatorAttributeAdapter(activity, comparatorId, player, new AttributeThresholds() {
 
 			// The checks are cumulative: a gold value also passes isSilver and isBronze.
 			@Override
@@ -315,7 +315,7 @@ public class FutPlayerComparatorAdapter extends RecyclerView.Adapter<FutPlayerCo
 		}
 	}
 
-	public class CardImageTask extends BackgroundTask<Void, Void, CardImage> {
+	public class CardImageTask extends BackgroundTask2<Void, Void, CardImage> {
 		public Player player;
 		public ImageView imageView;
 

@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 import unnamed.AttributeThresholds;
 import unnamed.DataLoadCallback;
 import unnamed.FutVersions;
-import unnamed.ConfirmationDialog;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import unnamed.FutDbListenerProvider;
 import unnamed.LeagueImageLoader;
 import unnamed.ClubImageLoader;
@@ -130,20 +130,20 @@ public class FutPlayerComparatorAttributeAdapter extends RecyclerView.Adapter<Fu
      */
     private void confirmRemovePlayer(ConfirmationDialog dialog) {
         ComparisonManager.getInstance().removePlayer(comparatorId, player);
-        dialog.close();
+        dialog.dismissDialog();
     }
 
     private void showRemoveConfirmation(View view) {
         String title = activity.getString(R.string.remove_comparator_player_confirmation_title);
         String message = activity.getString(R.string.remove_comparator_player_confirmation_msg, player.getCommonName());
         ConfirmationDialog dlg = new ConfirmationDialog(activity, title, message);
-        dlg.setPositiveAction(() -> confirmRemovePlayer(dlg));
-        dlg.setNegativeAction(() -> dismissDialog(dlg));
+        dlg.setPositiveListener(() -> confirmRemovePlayer(dlg));
+        dlg.setNegativeListener(() -> dismissDialog(dlg));
         dlg.show();
     }
 
     public static void dismissDialog(ConfirmationDialog dialog) {
-        dialog.close();
+        dialog.dismissDialog();
     }
 
     @NonNull
@@ -376,7 +376,7 @@ public class FutPlayerComparatorAttributeAdapter extends RecyclerView.Adapter<Fu
                         holder.imImage.setLayoutParams(createLayoutParams(width, height));
                         // The nation response is routed to this holder, so the image lands in the
                         // view that requested it.
-                        dbListenerProvider.getFutDbListener().loadNationImage(game, null, futId,
+                        dbListenerProvider.getFutDbListener().loadNationFlags(game, null, futId,
                                 response -> onNationResponse(holder, response));
                         break;
                 }

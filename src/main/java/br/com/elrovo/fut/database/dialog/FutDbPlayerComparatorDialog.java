@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.BackgroundTask2;
-import unnamed.ConfirmationDialog;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import unnamed.BaseFilterDialog;
 import unnamed.EnumSpinnerAdapter;
 import unnamed.FifaPlayerLoader;
@@ -90,7 +90,7 @@ public class FutDbPlayerComparatorDialog extends BaseFilterDialog {
         // otherwise they are loaded first.
         if (ComparisonManager.getInstance().getMinStats(playerId) != null && ComparisonManager.getInstance().getMaxStats(playerId) != null) {
             playersAdapter = new FutPlayerComparatorAdapter(getActivity(), playerId);
-            playersAdapter.q(rvPlayersCompareLabels);
+            playersAdapter.addScrollListener(rvPlayersCompareLabels);
             rvPlayersCompare.setAdapter(playersAdapter);
         } else {
             new BackgroundTask2<Void, Void, int[]>(){
@@ -108,7 +108,7 @@ public class FutDbPlayerComparatorDialog extends BaseFilterDialog {
                     ComparisonManager.getInstance().setMinStats(playerId, result[0]);
                     ComparisonManager.getInstance().setMaxStats(playerId, result[1]);
                     playersAdapter = new FutPlayerComparatorAdapter(getActivity(), playerId);
-                    playersAdapter.q(rvPlayersCompareLabels);
+                    playersAdapter.addScrollListener(rvPlayersCompareLabels);
                     rvPlayersCompare.clearOnScrollListeners();
                     rvPlayersCompare.setAdapter(playersAdapter);
                 }
@@ -296,7 +296,7 @@ public class FutDbPlayerComparatorDialog extends BaseFilterDialog {
             removeAllPlayers(confirm);
         });
         confirm.setNegativeListener(() -> {
-            confirm.dismiss();
+            confirm.dismissDialog();
         });
         confirm.show();
     }
@@ -304,7 +304,7 @@ public class FutDbPlayerComparatorDialog extends BaseFilterDialog {
     private void removeAllPlayers(ConfirmationDialog confirm) {
         // Players are cleared before both dialogs close.
         ComparisonManager.getInstance().clearPlayers(playerId);
-        confirm.dismiss();
+        confirm.dismissDialog();
         dialog.dismiss();
     }
 

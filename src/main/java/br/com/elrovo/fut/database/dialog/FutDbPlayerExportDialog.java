@@ -42,7 +42,7 @@ import unnamed.DetailCallback;
 import unnamed.FifaPlayerLoader;
 import unnamed.FutDbListenerProvider;
 import unnamed.ItemAdapter;
-import unnamed.SquadExporter.ExportOutcome;
+import unnamed.SquadPlacement;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
 
@@ -126,7 +126,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         rgOptions.setOnCheckedChangeListener((radioGroup, i) -> onOptionChecked(radioGroup, i));
         rvOtherCards.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         // This dialog is passed as the DetailCallback, so choosing another card in the list comes
-        // back through onPlayerChanged.
+        // back through onPlayerSelected.
         otherCardAdapter = new PlayerOtherCardAdapter(getActivity(), new ArrayList<>(), listenerProvider.getOtherCardListener(), this);
         rvOtherCards.setAdapter(otherCardAdapter);
         new LoadDataTask().execute();
@@ -225,7 +225,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         if (playerAdapter != null) {
             // When the adapter returns null the player field is still replaced, but no reload
             // starts.
-            player = playerAdapter.getNextPlayer();
+            player = playerAdapter.nextPlayer();
             if (player != null) {
                 new LoadDataTask().execute();
             }
@@ -238,7 +238,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
 
     public void loadPreviousPlayer() {
         if (playerAdapter != null) {
-            player = playerAdapter.getPreviousPlayer();
+            player = playerAdapter.previousPlayer();
             if (player != null) {
                 new LoadDataTask().execute();
             }
@@ -273,7 +273,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
      * it finishes.
      */
     @Override
-    public void onPlayerChanged(Player player) {
+    public void onPlayerSelected(Player player) {
         setPreviousPlayerEnabled(false);
         setNextPlayerEnabled(false);
         this.player = player;
@@ -442,7 +442,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
      * Captures the player and the squad at click time, so a later navigation does not change what
      * gets exported.
      */
-    private class AddToSquadTask extends BackgroundTask3<Void, Void, ExportOutcome> {
+    private class AddToSquadTask extends BackgroundTask3<Void, Void, SquadPlacement.Result> {
         private Player player;
         private ISquad squad;
 
@@ -458,7 +458,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         }
 
         @Override
-        public ExportOutcome doInBackground(Void... voids) {
+        public SquadPlacement.Result doInBackground(Void... voids) {
             player.setDynamicPortrait(dynamicPortrait);
             return listenerProvider
                     .getSquadListener()
@@ -466,13 +466,13 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         }
 
         @Override
-        public void onPostExecute(ExportOutcome result) {
+        public void onPostExecute(SquadPlacement.Result result) {
             super.onPostExecute(result);
             onSaveResult(result);
         }
     }
 
-    private class AddNewSquadTask extends BackgroundTask3<Void, Void, ExportOutcome> {
+    private class AddNewSquadTask extends BackgroundTask3<Void, Void, SquadPlacement.Result> {
         private Player player;
         private String squadName;
         private IFormation formation;
@@ -490,13 +490,13 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         }
 
         @Override
-        public ExportOutcome doInBackground(Void... voids) {
+        public SquadPlacement.Result doInBackground(Void... voids) {
             player.setDynamicPortrait(dynamicPortrait);
             return listenerProvider.getSquadListener().addToNewSquad(player, cbAddToDeck.isChecked(), formation, squadName);
         }
 
         @Override
-        public void onPostExecute(ExportOutcome result) {
+        public void onPostExecute(SquadPlacement.Result result) {
             super.onPostExecute(result);
             onSaveResult(result);
         }
@@ -506,7 +506,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
      * Shared by both squad tasks. The dialog always closes, and a null outcome closes it without
      * any message.
      */
-    private void onSaveResult(ExportOutcome result) {
+    private void onSaveResult(SquadPlacement.Result result) {
         hideDialogProgress();
         if (result != null) {
             int msg = 0;

@@ -3,7 +3,7 @@ package br.com.elrovo.fut.database.filter;
 import java.io.Serializable;
 
 import androidx.annotation.NonNull;
-import unnamed.ObjectUtils;
+import java.util.Objects;
 
 /**
  * Saved player filter. Only the id takes part in equals and hashCode; name, game, global flag and
@@ -24,7 +24,7 @@ public class FutPlayerFilter implements Cloneable, Serializable {
 
         FutPlayerFilter that = (FutPlayerFilter) o;
 
-        return ObjectUtils.equal(this.id, that.id);
+        return Objects.equals(this.id, that.id);
     }
 
     public PlayerFilter getFilter() {
@@ -45,7 +45,7 @@ public class FutPlayerFilter implements Cloneable, Serializable {
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(this.id);
+        return Objects.hash(this.id);
     }
 
     public boolean isGlobal() {

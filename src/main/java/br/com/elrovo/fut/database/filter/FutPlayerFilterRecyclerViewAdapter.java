@@ -28,8 +28,8 @@ import java.util.Set;
 import unnamed.BackgroundTask3;
 import unnamed.ChipAdapter;
 import unnamed.ChipItem;
-import unnamed.ChipItemLoader;
-import unnamed.ConfirmationDialog;
+import unnamed.ChipLoader;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import androidx.annotation.NonNull;
 import unnamed.OnFutPlayerFilterDeletedListener;
 import unnamed.OnFutPlayerFilterSelectedListener;
@@ -173,11 +173,11 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
             String message = activity.getString(R.string.fut_filter_delete_filter_confirmation_message, filterItem.getName());
 
             ConfirmationDialog dialog = new ConfirmationDialog(activity, message);
-            dialog.setOnConfirm(() -> {
+            dialog.setPositiveListener(() -> {
                 if (onFutPlayerFilterDeletedListener != null) {
                     onFutPlayerFilterDeletedListener.onFutPlayerFilterDeleted(filterItem);
                 }
-                dialog.dismiss();
+                dialog.dismissDialog();
             });
 
             dialog.show();
@@ -217,7 +217,7 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
 
         @Override
         public List<ChipItem> doInBackground(PlayerFilter... playerFilters) {
-            return ChipItemLoader.getChipItems(activity, game, playerFilters[0]);
+            return ChipLoader.load(activity, game, playerFilters[0]);
         }
 
         @Override
@@ -274,7 +274,7 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
 
             // Uses the holder's position at click time rather than the position from binding.
             rbFilter.setOnClickListener(view -> {
-                refreshRadioButtons(getBindingAdapterPosition());
+                refreshRadioButtons(getAdapterPosition());
             });
 
             ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(activity)

@@ -19,10 +19,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ElementCollectors;
-import unnamed.ElementStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+
 import unnamed.FutCardLogger;
-import unnamed.OptionalValue;
 
 /**
  * Keeps every player filter in memory and mirrors the whole list to a JSON file in the app files
@@ -202,7 +203,7 @@ public class FutPlayerFilterRepository {
         FutCardLogger.logMessage("findById, id = [" + id + "]");
 
         if (id != null) {
-            OptionalValue<FutPlayerFilter> optional = ElementStream.of(filters)
+            Optional<FutPlayerFilter> optional = Stream.of(filters)
                     .filter(e -> e.getId().equals(id))
                     .findFirst();
 
@@ -235,13 +236,13 @@ public class FutPlayerFilterRepository {
         List<FutPlayerFilter> list = new ArrayList<>();
         // Non-global filters of this game are collected first, then global filters from every
         // game. The sort below merges both groups by name.
-        list.addAll(ElementStream.of(filters)
+        list.addAll(Stream.of(filters)
                 .filter(e -> e.getGame() == game && !e.isGlobal())
-                .collect(ElementCollectors.toList())
+                .collect(Collectors.toList())
         );
-        list.addAll(ElementStream.of(filters)
+        list.addAll(Stream.of(filters)
                 .filter(FutPlayerFilter::isGlobal)
-                .collect(ElementCollectors.toList())
+                .collect(Collectors.toList())
         );
 
         Collections.sort(list, (e1, e2) -> e1.getName().compareToIgnoreCase(e2.getName()));
@@ -265,7 +266,7 @@ public class FutPlayerFilterRepository {
     public synchronized boolean hasFilter(int game, Integer id, String name, boolean global) {
 
         // a filter with the given id is not counted, so an edited filter does not match itself
-        boolean hasFilter = ElementStream.of(filters)
+        boolean hasFilter = Stream.of(filters)
                 .filter(e -> {
                     boolean result;
                     // A global name must be unique across all games, while other names only need

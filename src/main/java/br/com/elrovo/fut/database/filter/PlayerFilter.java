@@ -23,10 +23,11 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.List;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import unnamed.FutAttributeFilter2;
 import androidx.annotation.NonNull;
-import unnamed.ix0;
-import unnamed.pc9;
 
 public class PlayerFilter implements Serializable, Parcelable, Cloneable {
 
@@ -830,7 +831,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
 
     /**
      * Built through the constructor and setters rather than super.clone(). Unlike the scalar
-     * fields, each list goes through pc9.U(...).d(ix0.z()) before it is handed to the copy.
+     * fields, each list goes through Stream.of(...).collect(Collectors.toList()) before it is handed to the copy.
      * idFutPlayerFilter and traitsLogicalConnective are copied here, though equals ignores them
      * and the parcel omits them.
      */
@@ -843,13 +844,13 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
         f.setOrderByDirection(orderByDirection);
         f.setSecondOrderByDirection(secondOrderByDirection);
         f.setPlayerName(playerName);
-        f.setCards(pc9.U(cards).d(ix0.z()));
-        f.setCardIds(pc9.U(cardIds).d(ix0.z()));
-        f.setPositions(pc9.U(positions).d(ix0.z()));
-        f.setNations(pc9.U(nations).d(ix0.z()));
+        f.setCards(Stream.of(cards).collect(Collectors.toList()));
+        f.setCardIds(Stream.of(cardIds).collect(Collectors.toList()));
+        f.setPositions(Stream.of(positions).collect(Collectors.toList()));
+        f.setNations(Stream.of(nations).collect(Collectors.toList()));
         f.setLeagueNationLogicalConnective(leagueNationLogicalConnective);
-        f.setLeagues(pc9.U(leagues).d(ix0.z()));
-        f.setClubs(pc9.U(clubs).d(ix0.z()));
+        f.setLeagues(Stream.of(leagues).collect(Collectors.toList()));
+        f.setClubs(Stream.of(clubs).collect(Collectors.toList()));
         f.setRatingMin(ratingMin);
         f.setRatingMax(ratingMax);
         f.setStrongFoot(strongFoot);
@@ -862,9 +863,9 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
         f.setSkillMovesMin(skillMovesMin);
         f.setSkillMovesMax(skillMovesMax);
         f.setTraitsLogicalConnective(traitsLogicalConnective);
-        f.setTraits(pc9.U(traits).d(ix0.z()));
-        f.setSpecialities(pc9.U(specialities).d(ix0.z()));
-        f.setAttributes(pc9.U(attributes).d(ix0.z()));
+        f.setTraits(Stream.of(traits).collect(Collectors.toList()));
+        f.setSpecialities(Stream.of(specialities).collect(Collectors.toList()));
+        f.setAttributes(Stream.of(attributes).collect(Collectors.toList()));
         f.setLimit(limit);
         f.setIdFutPlayerFilter(idFutPlayerFilter);
         return f;

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityHelper;
-import unnamed.BackgroundTask;
+import unnamed.BackgroundTask2;
 import unnamed.CardResourceProvider;
 import unnamed.ChipAdapter;
 import unnamed.ChipFilterApplier;
@@ -57,7 +57,7 @@ import unnamed.ChipFilterHelper;
 import unnamed.ChipItem;
 import unnamed.ChipLoader;
 import unnamed.ClubImageLoader;
-import unnamed.ConfirmationDialog;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import unnamed.FifaPlayerLoader;
 import unnamed.FilterType;
 import unnamed.FutCardLogger;
@@ -130,8 +130,8 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
    private void onClearComparatorClick(View view) {
       this.comparePanelSheet.hideSheet();
       ConfirmationDialog dialog = new ConfirmationDialog(this.getActivity(), R.string.remove_comparator_all_player_confirmation_title, R.string.remove_comparator_all_player_confirmation_msg);
-      dialog.setConfirmListener(() -> this.onClearComparatorConfirmed(dialog));
-      dialog.setCancelListener(() -> onClearComparatorCancelled(dialog));
+      dialog.setPositiveListener(() -> this.onClearComparatorConfirmed(dialog));
+      dialog.setNegativeListener(() -> onClearComparatorCancelled(dialog));
       dialog.show();
    }
 
@@ -147,11 +147,11 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
 
    private void onClearComparatorConfirmed(ConfirmationDialog dialog) {
       ComparisonManager.getInstance().clearPlayers(this.gameVersion);
-      dialog.closeDialog();
+      dialog.dismissDialog();
    }
 
    public static void onClearComparatorCancelled(ConfirmationDialog dialog) {
-      dialog.closeDialog();
+      dialog.dismissDialog();
    }
 
    /**
@@ -182,8 +182,8 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
          }
 
          (new EditFutPlayerFilterDialog(this.getActivity(), this.gameVersion, id, name, global, this.getPlayerFilter().clone()))
-                 .setUpdateListener((filterName, isGlobal) -> this.saveFilterGlobal(filterName, isGlobal))
-                 .setSaveListener((filterName, isGlobal) -> this.saveFilterLocal(filterName, isGlobal))
+                 .setUpdateListener((filterName, isGlobal) -> this.saveFilterLocal(filterName, isGlobal))
+                 .setSaveListener((filterName, isGlobal) -> this.saveFilterGlobal(filterName, isGlobal))
                  .show();
       } else if (item.getItemId() == R.id.actionFilterPositions) {
          this.onFilterTypeSelected(FilterType.POSITION);
@@ -631,7 +631,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
    public final void clearPlayerAdapter() {
       FutPlayerAdapter adapter = this.playerAdapter;
       if (adapter != null) {
-         adapter.clearPlayers();
+         adapter.clear();
       }
 
    }
@@ -662,7 +662,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
       PlayerDetailPresenter presenter = this.comparePanel;
       boolean open;
       if (presenter != null) {
-         open = presenter.isOpen();
+         open = presenter.isPanelVisible();
       } else {
          open = false;
       }
@@ -982,7 +982,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
    }
 
    public void closeComparePanel() {
-      this.comparePanel.close();
+      this.comparePanel.hidePanel();
    }
 
    /**
@@ -999,7 +999,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
       }
 
       FutPlayerAdapter adapter = this.playerAdapter;
-      if (adapter != null && adapter.isSelectionEnabled()) {
+      if (adapter != null && adapter.isSelectionMode()) {
          this.fabSelectPlayersItem.setText(this.getString(R.string.compare_disable_player_selection));
       } else {
          this.fabSelectPlayersItem.setText(this.getString(R.string.compare_enable_player_selection));
@@ -1018,7 +1018,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
     * doInBackground builds chip items from the current filter and game, and onPostExecute passes
     * them to showChips.
     */
-   public class ChipLoadTask extends BackgroundTask<Void, Void, List<ChipItem>> {
+   public class ChipLoadTask extends BackgroundTask2<Void, Void, List<ChipItem>> {
       public ChipLoadTask() {
       }
 
@@ -1042,7 +1042,7 @@ public class FutDbFragment extends Fragment implements GameSettingsListener, Ord
     * stores the filter for this game, then shows the results. Every change that reloads players is
     * therefore persisted once the load finishes.
     */
-   public class PlayerLoadTask extends BackgroundTask<Void, Void, List<Player>> {
+   public class PlayerLoadTask extends BackgroundTask2<Void, Void, List<Player>> {
       public PlayerLoadTask() {
       }
 

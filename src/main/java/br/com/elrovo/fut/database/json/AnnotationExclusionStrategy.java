@@ -3,10 +3,10 @@ package br.com.elrovo.fut.database.json;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
-import unnamed.JsonSkip;
+import br.com.elrovo.fut.database.filter.JsonExclude;
 
 /**
- * Gson leaves out only fields annotated with JsonSkip; no whole class is ever excluded.
+ * Gson leaves out only fields annotated with JsonExclude; no whole class is ever excluded.
  */
 public class AnnotationExclusionStrategy implements ExclusionStrategy {
 
@@ -17,6 +17,6 @@ public class AnnotationExclusionStrategy implements ExclusionStrategy {
 
     @Override
     public boolean shouldSkipField(FieldAttributes f) {
-        return (f.getAnnotation(JsonSkip.class) != null);
+        return (f.getAnnotation(JsonExclude.class) != null);
     }
 }

@@ -60,13 +60,13 @@ import unnamed.TraitLoader;
 import unnamed.ModelCardAdapter;
 import unnamed.ChipItem;
 import unnamed.FilterValueMapper;
-import unnamed.ClubAdapter;
+import unnamed.ClubSelectAdapter;
 import unnamed.LeagueListener;
 import unnamed.SpecialityChip;
 import unnamed.CardModeHelper;
 import unnamed.StringUtils3;
 import unnamed.AttributeSpinnerAdapter;
-import unnamed.LeagueAdapter;
+import unnamed.LeagueSelectAdapter;
 import unnamed.ChemistryChip;
 import unnamed.PresetListener;
 import unnamed.ClubLoader;
@@ -77,7 +77,7 @@ import unnamed.BackgroundTask2;
 import unnamed.RangeFilter;
 import unnamed.LeagueRepository;
 import unnamed.TextFormatter;
-import unnamed.NationAdapter;
+import unnamed.NationSelectAdapter;
 import unnamed.FootCriteria;
 import unnamed.TraitChip;
 import unnamed.BaseFilterDialog;
@@ -412,7 +412,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 		if (getActivity() instanceof CardProvider)
 		{
 			// Without a CardProvider activity, allCards is empty and every search returns nothing.
-			allCards = ((CardProvider)getActivity()).getCards(cardVersion);
+			allCards = ((CardProvider)getActivity()).getFutCards(cardVersion);
 		}
 		else
 		{
@@ -620,7 +620,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			public List<Nation> doInBackground(Void... params)
 			{
 				NationLoader loader = new NationLoader(getActivity(), cardVersion);
-				return loader.loadByVersion(cardVersion);
+				return loader.getNations(cardVersion);
 			}
 
 			@Override
@@ -629,7 +629,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 				super.onPostExecute(result);
 
 				List<Nation> selectedNations = chemistryChip.getNations();
-				NationAdapter adapter = new NationAdapter(getActivity(), result, selectedNations);
+				NationSelectAdapter adapter = new NationSelectAdapter(getActivity(), result, selectedNations);
 				nationRecyclerView.setAdapter(adapter);
 			}
 		};
@@ -674,7 +674,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 				List<League> selectedLeagues = chemistryChip.getLeagues();
 				final RecyclerView rvLeagues = (RecyclerView)contentLayout.findViewById(R.id.rvLeagues);
 				rvLeagues.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-				LeagueAdapter ladapter = new LeagueAdapter(getActivity(), theme, cardVersion, result, selectedLeagues);
+				LeagueSelectAdapter ladapter = new LeagueSelectAdapter(getActivity(), theme, cardVersion, result, selectedLeagues);
 				ladapter.setLeagueListener(SearchFilterDialog.this);
 				rvLeagues.setAdapter(ladapter);
 
@@ -1564,7 +1564,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 					{
 						clubsLayout.setVisibility(View.VISIBLE);
 						rvClubs.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-						ClubAdapter cladapter = new ClubAdapter(getActivity(), cardVersion, result, selectedClubs);
+						ClubSelectAdapter cladapter = new ClubSelectAdapter(getActivity(), cardVersion, result, selectedClubs);
 						rvClubs.setAdapter(cladapter);
 					}
 					else

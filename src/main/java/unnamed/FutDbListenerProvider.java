@@ -1,0 +1,43 @@
+package unnamed;
+
+import br.com.elrovo.fut.database.entity.Player;
+import br.com.elrovo.fut.interfaces.IFormation;
+import br.com.elrovo.fut.interfaces.ISquad;
+
+import java.util.List;
+
+/**
+ * The host of the player export and the comparison: it renders and saves a player's card, puts a
+ * player in a squad, finds nation flags and the card images of a player's other cards.
+ */
+public interface FutDbListenerProvider {
+
+    CardListener getCardListener();
+
+    SquadListener getSquadListener();
+
+    NationImageLoader getFutDbListener();
+
+    CardResourceProvider getOtherCardListener();
+
+    interface CardListener {
+
+        CardData loadCard(Player player, boolean showName);
+
+        /**
+         * Saves the player as a custom card; false when that failed.
+         */
+        boolean savePlayer(Player player);
+    }
+
+    interface SquadListener {
+
+        List<ISquad> getSquads();
+
+        List<IFormation> getFormations();
+
+        SquadPlacement.Result addToSquad(Player player, boolean addToDeck, ISquad squad);
+
+        SquadPlacement.Result addToNewSquad(Player player, boolean addToDeck, IFormation formation, String name);
+    }
+}
