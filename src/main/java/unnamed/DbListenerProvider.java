@@ -1,16 +1,9 @@
 package unnamed;
 
-import br.com.elrovo.fut.database.entity.Player;
-
 /**
- * The host of the comparison: it renders a player's card.
+ * The host of the comparison: its player source renders each compared player's card.
  */
 public interface DbListenerProvider {
 
-    PlayerCardRenderer getCardRenderer();
-
-    interface PlayerCardRenderer {
-
-        CardImage renderCard(Player player, boolean showName);
-    }
+    PlayerSource getPlayerSource();
 }

@@ -4,8 +4,6 @@ import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.interfaces.IFormation;
 import br.com.elrovo.fut.interfaces.ISquad;
 
-import java.util.List;
-
 /**
  * The host of the player export and the comparison: it renders and saves a player's card, puts a
  * player in a squad, finds nation flags and the card images of a player's other cards.
@@ -22,7 +20,7 @@ public interface FutDbListenerProvider {
 
     interface CardListener {
 
-        CardData loadCard(Player player, boolean showName);
+        CardImage loadPlayerImage(Player player, boolean cacheThumbnail);
 
         /**
          * Saves the player as a custom card; false when that failed.
@@ -30,11 +28,10 @@ public interface FutDbListenerProvider {
         boolean savePlayer(Player player);
     }
 
-    interface SquadListener {
-
-        List<ISquad> getSquads();
-
-        List<IFormation> getFormations();
+    /**
+     * The squads and formations to export to, and the export itself.
+     */
+    interface SquadListener extends SquadSource, FormationSource {
 
         SquadPlacement.Result addToSquad(Player player, boolean addToDeck, ISquad squad);
 

@@ -20,8 +20,8 @@ public class ModelCardAdapter extends SelectAdapter<FutCardModel> {
 
     public ModelCardAdapter(Activity activity, int version, List<FutCardModel> models, List<FutCardModel> selected) {
         super(activity, models, selected, false);
-        if (activity instanceof CardProvider) {
-            cards = ((CardProvider) activity).getFutCards(version);
+        if (activity instanceof FutCardSource) {
+            cards = ((FutCardSource) activity).getFutCards(version);
         }
     }
 

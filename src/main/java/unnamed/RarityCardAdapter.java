@@ -19,8 +19,8 @@ public class RarityCardAdapter extends SelectAdapter<Integer> {
 
     public RarityCardAdapter(Activity activity, int version, List<Integer> cardIds, List<Integer> selected) {
         super(activity, cardIds, selected, false);
-        if (activity instanceof CardProvider) {
-            cards = ((CardProvider) activity).getFutCards(version);
+        if (activity instanceof FutCardSource) {
+            cards = ((FutCardSource) activity).getFutCards(version);
         }
     }
 

@@ -335,10 +335,10 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
                 // A result that is already loaded or cached is shown at once. A URL wins over
                 // drawable names. A resource id of 0 means no drawable was found, and the image is
                 // left as it is.
-                if (leagueResult != null && (leagueResult.isLoaded() || leagueResult.isCached())) {
+                if (leagueResult != null && leagueResult.isAvailable()) {
                     String leagueUrl = leagueResult.getUrl();
-                    String leagueDrawableName = leagueResult.getDrawableName();
-                    String leagueSimpleName = leagueResult.getSimpleName();
+                    String leagueDrawableName = leagueResult.getImageName();
+                    String leagueSimpleName = leagueResult.getDarkImageName();
 
                     if (StringUtils3.isNotEmpty(leagueUrl)) {
                         Picasso.get().load(Uri.parse(leagueUrl)).into(holder.imBadge);
@@ -365,10 +365,10 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
                     }
                 }
 
-                if (imageResult != null && (imageResult.isLoaded() || imageResult.isCached())) {
+                if (imageResult != null && imageResult.isAvailable()) {
                     String clubUrl = imageResult.getUrl();
-                    String clubDrawableName = imageResult.getDrawableName();
-                    String clubSimpleName = imageResult.getSimpleName();
+                    String clubDrawableName = imageResult.getImageName();
+                    String clubSimpleName = imageResult.getDarkImageName();
 
                     if (StringUtils3.isNotEmpty(clubUrl)) {
                         Picasso.get().load(Uri.parse(clubUrl)).into(holder.imBadge);

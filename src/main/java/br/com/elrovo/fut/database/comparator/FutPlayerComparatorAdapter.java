@@ -331,7 +331,7 @@ public class FutPlayerComparatorAdapter extends RecyclerView.Adapter<FutPlayerCo
 
 		@Override
 		public CardImage doInBackground(Void... voids) {
-			return listenerProvider.getCardRenderer().renderCard(player, true);
+			return listenerProvider.getPlayerSource().createCardImage(player, true);
 		}
 
 		@Override

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BackgroundTask2;
-import unnamed.CardData;
+import unnamed.CardImage;
 import unnamed.DetailCallback;
 import unnamed.FifaPlayerLoader;
 import unnamed.FutDbListenerProvider;
@@ -313,7 +313,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         public Object[] doInBackground(Void... voids) {
             // card, squads, formations, other cards of the player
             Object[] result = new Object[4];
-            result[0] = listenerProvider.getCardListener().loadCard(player, true);
+            result[0] = listenerProvider.getCardListener().loadPlayerImage(player, true);
             if (!squadsLoaded)
                 result[1] = listenerProvider.getSquadListener().getSquads();
             if (!formationsLoaded)
@@ -327,12 +327,12 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         @Override
         public void onPostExecute(Object[] result) {
             super.onPostExecute(result);
-            CardData card = (CardData) result[0];
+            CardImage card = (CardImage) result[0];
             List<ISquad> squads = (List<ISquad>) result[1];
             List<IFormation> formations = (List<IFormation>) result[2];
             List otherCards = (List) result[3];
             // Kept so the save tasks can copy it onto the player being exported.
-            dynamicPortrait = card.hasDynamicPortrait();
+            dynamicPortrait = card.dynamicPortrait;
             imPlayerCard.setImageBitmap(card.getBitmap());
             if (!squadsLoaded) {
                 squadsLoaded = true;

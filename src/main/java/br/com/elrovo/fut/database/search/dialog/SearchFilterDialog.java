@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.PositionFilterAdapter;
-import unnamed.CardProvider;
+import unnamed.FutCardSource;
 import unnamed.TraitLoader;
 import unnamed.ModelCardAdapter;
 import unnamed.ChipItem;
@@ -409,10 +409,10 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 		}
 
 		// get all cards
-		if (getActivity() instanceof CardProvider)
+		if (getActivity() instanceof FutCardSource)
 		{
-			// Without a CardProvider activity, allCards is empty and every search returns nothing.
-			allCards = ((CardProvider)getActivity()).getFutCards(cardVersion);
+			// Without a FutCardSource activity, allCards is empty and every search returns nothing.
+			allCards = ((FutCardSource)getActivity()).getFutCards(cardVersion);
 		}
 		else
 		{
