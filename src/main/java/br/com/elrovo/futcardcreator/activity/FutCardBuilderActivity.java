@@ -590,11 +590,11 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		// fragment consumes the press itself. Only then is the fragment popped.
 		if (fragment instanceof FutDbFragment) {
 			FutDbFragment futDbFragment = (FutDbFragment) fragment;
-			if (futDbFragment.isSearchOpen()) {
-				futDbFragment.closeSearch();
+			if (futDbFragment.isComparePanelVisible()) {
+				futDbFragment.closeComparePanel();
 				return;
 			}
-			if (futDbFragment.handleBackPressed()) {
+			if (futDbFragment.closeComparePanelIfOpen()) {
 				return;
 			}
 		}
