@@ -586,8 +586,8 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	@Override
 	public void onBackPressed() {
 		Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-		// The FUT database fragment gets the back press first: an open search is closed, or the
-		// fragment consumes the press itself. Only then is the fragment popped.
+		// The FUT database fragment gets the back press first: an open player panel is closed, or the
+		// fragment closes its compare sheet. Only then is the fragment popped.
 		if (fragment instanceof FutDbFragment) {
 			FutDbFragment futDbFragment = (FutDbFragment) fragment;
 			if (futDbFragment.isComparePanelVisible()) {
