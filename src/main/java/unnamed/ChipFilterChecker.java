@@ -48,11 +48,14 @@ public class ChipFilterChecker {
         } else if (chip instanceof FutAttributeFilter2) {
             FutAttributeFilter2 attributeChip = (FutAttributeFilter2) chip;
             if (attributeChip.getAttribute() != null) {
-                // The filter's copy shares its attribute entries, so an entry edited in place is
-                // compared by its bounds before the update.
+                // Attribute entries compare by attribute alone, so a new range of an attribute
+                // already filtered is told apart by its bounds.
                 for (FutAttributeFilter attribute : filter.getAttributes()) {
                     if (attribute.getAttribute() == attributeChip.getAttribute()) {
-                        return updateAttribute(filter, attributeChip, attribute.getMin(), attribute.getMax());
+                        boolean boundsChanged = !Objects.equals(attribute.getMin(), attributeChip.getMin())
+                                || !Objects.equals(attribute.getMax(), attributeChip.getMax());
+                        filter.updateFutAttribute(attributeChip, attributeChip.getAttribute(), attributeChip.getMin(), attributeChip.getMax());
+                        return boundsChanged;
                     }
                 }
                 filter.updateFutAttribute(attributeChip, attributeChip.getAttribute(), attributeChip.getMin(), attributeChip.getMax());
@@ -74,10 +77,5 @@ public class ChipFilterChecker {
         }
 
         return !before.equals(filter) || traitsConnective != filter.getTraitsLogicalConnective();
-    }
-
-    private static boolean updateAttribute(PlayerFilter filter, FutAttributeFilter2 chip, Integer min, Integer max) {
-        filter.updateFutAttribute(chip, chip.getAttribute(), chip.getMin(), chip.getMax());
-        return !Objects.equals(min, chip.getMin()) || !Objects.equals(max, chip.getMax());
     }
 }

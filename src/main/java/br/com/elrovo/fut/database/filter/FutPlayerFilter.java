@@ -86,12 +86,12 @@ public class FutPlayerFilter implements Cloneable, Serializable {
     @NonNull
     @Override
     public FutPlayerFilter clone() throws CloneNotSupportedException {
-        // Built field by field rather than through super.clone(). The PlayerFilter reference is
-        // shared, not copied, so changing the clone's filter contents changes the original's too.
+        // Built field by field rather than through super.clone(). The PlayerFilter is copied too,
+        // so changing the clone's filter leaves the stored one as it was saved.
         FutPlayerFilter clone = new FutPlayerFilter();
         clone.setId(id);
         clone.setName(name);
-        clone.setFilter(filter);
+        clone.setFilter(filter != null ? filter.clone() : null);
         clone.setGlobal(global);
         clone.setGame(game);
 

@@ -831,7 +831,8 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
 
     /**
      * Built through the constructor and setters rather than super.clone(). Unlike the scalar
-     * fields, each list goes through Stream.of(...).collect(Collectors.toList()) before it is handed to the copy.
+     * fields, each list goes through Stream.of(...).collect(Collectors.toList()) before it is handed to the copy,
+     * and each attribute range is copied, so editing a range of one filter leaves the other alone.
      * idFutPlayerFilter and traitsLogicalConnective are copied here, though equals ignores them
      * and the parcel omits them.
      */
@@ -865,7 +866,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
         f.setTraitsLogicalConnective(traitsLogicalConnective);
         f.setTraits(Stream.of(traits).collect(Collectors.toList()));
         f.setSpecialities(Stream.of(specialities).collect(Collectors.toList()));
-        f.setAttributes(Stream.of(attributes).collect(Collectors.toList()));
+        f.setAttributes(Stream.of(attributes).map(a -> new FutAttributeFilter(a.getAttribute(), a.getMin(), a.getMax())).collect(Collectors.toList()));
         f.setLimit(limit);
         f.setIdFutPlayerFilter(idFutPlayerFilter);
         return f;
