@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import br.com.elrovo.ads.AdsProvider;
 import br.com.elrovo.ads.AdsProviderNetwork;
 import br.com.elrovo.ads.admob.AdMobAdsProvider;
@@ -318,6 +320,14 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         }
     }
 
+    public void onBackPressedActivity() {
+        onBackPressed();
+    }
+
+    public void onActivityBackPressed() {
+        onBackPressed();
+    }
+
     public final void onBackPressedProvider(AdsProvider provider){
         if(provider != null) {
             log("on backing pressed ad network, provider = [" + provider + "]");
@@ -345,6 +355,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     public void onDestroyActivity(){
         log("destroying activity..");
         destroyAds();
+    }
+
+    public void onDestroyed() {
+        onDestroyActivity();
     }
 
     public void onPauseActivity() {
@@ -395,6 +409,18 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
 
     public void onSaveInstanceState(Bundle outState) {
 
+    }
+
+    /**
+     * Counterpart of onSaveInstanceState, which saves nothing; the selected club is restored by
+     * onCreateActivity.
+     */
+    public void restoreState(Bundle savedInstanceState) {
+
+    }
+
+    public void onRestoreState(Bundle savedInstanceState) {
+        restoreState(savedInstanceState);
     }
 
     public void onStartActivity() {
@@ -456,6 +482,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         FutDatabaseManager.closeAll();
     }
 
+    public void closeDatabases() {
+        release();
+    }
+
     /**
      * selectedClub must be non-null. commit writes synchronously, so the id is stored before this
      * returns.
@@ -490,6 +520,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     /**
      * Reacquires the helper if it was cleared by release or found closed.
      */
+    public FutCardBuilderDatabaseHelper getDaoSession() {
+        return getDatabaseHelper();
+    }
+
     public FutCardBuilderDatabaseHelper getDatabaseHelper() {
         if(databaseHelper == null) {
             databaseHelper = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
@@ -508,12 +542,47 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         return analytics;
     }
 
+    /**
+     * The analytics helper, under the names the screens ask for it.
+     */
+    public CardRenderer getRenderer() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getErrorReporter() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getContextLogger() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getScreenLogger() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getTracker() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getExportTracker() {
+        return getAnalytics();
+    }
+
     public LocaleOption getLanguage() {
         return language;
     }
 
+    public LocaleOption getSelectedLanguage() {
+        return getLanguage();
+    }
+
     public Club getSelectedClub() {
         return selectedClub;
+    }
+
+    public Club getCurrentClub() {
+        return getSelectedClub();
     }
 
     public SharedPreferences getPreferences() {
@@ -559,7 +628,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
 
     /**
      * Created lazily from the stored configuration. The listener installed here saves on every
-     * callback. It is separate from this class's own once-only onMaxBlockedReached and
+     * callback and then hands on to this class's own once-only onMaxBlockedReached and
      * onMaxViewedReached.
      */
     public AdBlockDefender getAdBlockDefender() {
@@ -571,12 +640,14 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
                 public void onMaxBlockedReached(AdBlockDefender ad) {
                     logMessage(ActivityAdsManager.this, "on max blocked ads reached, current = [" + ad.getCurrent() + "], bannerBlocked = [" + ad.getBlockedBanner() + "], bannerViewed = [" + ad.getViewedBanner() + "], interstitialBlocked = [" + ad.getBlockedInterstitial() + "], interstitialViewed = [" + ad.getViewedInterstitial() + "], lastSeenAd = [" + ad.getLastSeenAdString() + "]");
                     saveConfiguration();
+                    ActivityAdsManager.this.onMaxBlockedReached(ad);
                 }
 
                 @Override
                 public void onMaxViewedReached(AdBlockDefender ad) {
                     logMessage(ActivityAdsManager.this, "on max viewed ads reached, current = [" + ad.getCurrent() + "], bannerBlocked = [" + ad.getBlockedBanner() + "], bannerViewed = [" + ad.getViewedBanner() + "], interstitialBlocked = [" + ad.getBlockedInterstitial() + "], interstitialViewed = [" + ad.getViewedInterstitial() + "], lastSeenAd = [" + ad.getLastSeenAdString() + "]");
                     saveConfiguration();
+                    ActivityAdsManager.this.onMaxViewedReached(ad);
                 }
 
             });
@@ -870,10 +941,17 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
 
             };
 
+            // In offline mode the interstitial earned here is the in-app offline screen.
+            boolean interstitialAllowed = canShowInterstitial();
+            if (interstitialAllowed && isOfflineModeActive()) {
+                showInterstitial(null, false);
+                interstitialAllowed = false;
+            }
+
             this.adsController = new AdsController(
                     activity,
                     getAdBlockDefender(),
-                    canShowInterstitial(),
+                    interstitialAllowed,
                     bannerProviders,
                     interstitialProviders,
                     interstitialListener

@@ -33,7 +33,7 @@ public abstract class BaseAdsLoader {
     public InterstitialCallbackListener interstitialListener;
     public AllProvidersFailedListener allFailedListener;
     public AdsLoadCallback failureListener;
-    public AdLoadedCallback loadedListener;
+    public AdsLoadCallback loadedListener;
     /**
      * new Handler() binds to the constructing thread's Looper, so build the loader on a thread
      * that has one, such as the main thread. Retries run on that thread.
@@ -83,7 +83,7 @@ public abstract class BaseAdsLoader {
 
     public void stopBannerAds() {
         log("stopping banner ads..");
-        Logger.logMessage("remove load callback runnable");
+        FutCardLogger.logMessage("remove load callback runnable");
         // Cancel the pending retry before reset(), or a queued retry could start loading again
         // from the first provider.
         handler.removeCallbacks(loadRunnable);
@@ -153,7 +153,7 @@ public abstract class BaseAdsLoader {
         this.failureListener = failureListener;
     }
 
-    public void setLoadedListener(AdLoadedCallback loadedListener) {
+    public void setLoadedListener(AdsLoadCallback loadedListener) {
         this.loadedListener = loadedListener;
     }
 
@@ -302,7 +302,7 @@ public abstract class BaseAdsLoader {
     public void log(String message) {
         // Prefixes each message with the activity's simple class name and the ad type, for example
         // "[MainActivity] [BANNER] ...".
-        Logger.logMessage("[" + activity.getClass().getSimpleName() + "] ["+ getAdType().name() + "] " + message);
+        FutCardLogger.logMessage("[" + activity.getClass().getSimpleName() + "] ["+ getAdType().name() + "] " + message);
     }
 
     public final void onAdClicked(AdsProviderNetwork adsProvider, AdType adType, String adsUnitId) {

@@ -35,7 +35,7 @@ public class CardDesignListFragment extends BaseListFragment<FutCard, CardDesign
         Intent intent = new Intent(getHostContext(), FutCardDesignActivity.class);
         // The flag is set before the activity starts; the progress dialog is hidden right after
         // startActivity returns.
-        ActivityAdsManager.interstitialEnabled = true;
+        ActivityAdsManager.showInterstitialEnabled = true;
 
         getActivity().startActivity(intent);
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

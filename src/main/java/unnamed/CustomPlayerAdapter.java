@@ -271,7 +271,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
             // it is never cleared here.
             boolean result = new Random().nextBoolean();
             if (result) {
-                ActivityAdsManager.interstitialEnabled = true;
+                ActivityAdsManager.showInterstitialEnabled = true;
             }
             return result;
         }

@@ -59,7 +59,7 @@ public class ImageSaveTask extends AsyncTask<Object, Void, Pair<File, Exception>
             try {
                 // PNG is lossless and ignores the quality value of 95. It only affects lossy
                 // formats.
-                bitmap.compress(CleanerSettings.compressFormat, 95, out);
+                bitmap.compress(Defaults.compressFormat, 95, out);
                 result = new Pair<>(file, null);
             } catch (Throwable e) {
                 // The stream is closed before the failure is rethrown. Only IOException turns into

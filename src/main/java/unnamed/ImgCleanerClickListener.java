@@ -18,6 +18,6 @@ public class ImgCleanerClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        ImgCleanerActivity.reloadInitialImage(this.activity);
+        ImgCleanerActivity.restoreInitialImage(this.activity);
     }
 }

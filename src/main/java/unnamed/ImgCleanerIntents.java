@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import br.com.elrovo.imgcleaner.ImgCleanerActivity;
 
 public class ImgCleanerIntents {
@@ -30,14 +33,14 @@ public class ImgCleanerIntents {
 		return new Builder();
 	}
 
-	public static Uri getResultUri(@l2 Intent intent) {
+	public static Uri getResultUri(@Nullable Intent intent) {
 		return intent != null ? (Uri) intent.getParcelableExtra("IMG_CLEANER_EXTRA_RESULT") : null;
 	}
 
 	/**
 	 * Reads the same extra key as getResultUri, cast to Exception. A null intent yields null.
 	 */
-	public static Exception getErrorFromResult(@l2 Intent intent) {
+	public static Exception getErrorFromResult(@Nullable Intent intent) {
 		return intent != null ? (Exception) intent.getSerializableExtra("IMG_CLEANER_EXTRA_RESULT") : null;
 	}
 
@@ -46,7 +49,7 @@ public class ImgCleanerIntents {
 	 * after the border is enabled.
 	 */
 	public static final class Builder {
-		@l2
+		@Nullable
 		public Uri source;
 		public boolean hasBorderColor;
 		public int borderColor = Color.WHITE;
@@ -116,7 +119,7 @@ public class ImgCleanerIntents {
 			return this;
 		}
 
-		public void start(@k2 Activity activity) {
+		public void start(@NonNull Activity activity) {
 			activity.startActivityForResult(createIntent(activity), ImgCleanerIntents.REQUEST_CODE);
 		}
 
@@ -124,7 +127,7 @@ public class ImgCleanerIntents {
 		 * Request sizes are always sent, 0 if unset. Aspect ratio is sent only with crop on.
 		 * Source, border and intro are sent only when set.
 		 */
-		private Intent createIntent(@k2 Context context) {
+		private Intent createIntent(@NonNull Context context) {
 			Intent result = new Intent();
 			result.setClass(context, ImgCleanerActivity.class);
 			if (this.source != null) {

@@ -5,13 +5,15 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 public final class SeekBarTinter
 {
     /**
      * The thumb is tinted only from API 16, where SeekBar.getThumb exists.
      */
     public static void tintSeekBar(Context context, SeekBar seekBar, int color) {
-        int colorInt = ColorUtils2.getColor(context, color);
+        int colorInt = ContextCompat.getColor(context, color);
 
         seekBar.getProgressDrawable().setColorFilter(
                 colorInt, PorterDuff.Mode.SRC_IN);

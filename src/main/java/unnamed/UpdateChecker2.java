@@ -21,9 +21,14 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import br.com.elrovo.updatechecker.UpdateActivity;
+import br.com.elrovo.updatechecker.UpdateCheckerActivity;
 import br.com.elrovo.updatechecker.UpdateCheckerConfig;
-import br.com.elrovo.updatechecker.UpdateCloseNotificationBroadcastReceiver;
+import br.com.elrovo.updatechecker.UpdateCheckerCloseNotificationBroadcastReceiver;
+import br.com.elrovo.updatechecker.UpdateCheckerConstants;
+
+import androidx.core.app.NotificationCompat;
+
+import org.apache.maven.artifact.versioning.ComparableVersion;
 
 import java.util.Date;
 
@@ -153,7 +158,7 @@ public class UpdateChecker2 implements Runnable {
     this.activity = activity;
     this.context = context;
     this.handler = handler;
-    this.packageName = UpdateUtils.getPackageName(this.context);
+    this.packageName = UpdateCheckerConstants.getPackageName(this.context);
 
     // get current version name
     String value = new String();
@@ -167,7 +172,7 @@ public class UpdateChecker2 implements Runnable {
 
     this.retryInterval = retryInterval;
     this.config = new UpdateCheckerConfig(this.context);
-    this.debugEnabled = UpdateUtils.isDebugEnabled(context);
+    this.debugEnabled = UpdateCheckerConstants.isDebugEnabled(context);
 
     log("Activity: " + this.activity);
     log("Context: " + this.context);
@@ -179,15 +184,15 @@ public class UpdateChecker2 implements Runnable {
   private void showNotUpdatedDialog() {
     try {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.setTitle(context.getString(AppResources3.Strings.you_are_not_updated_title));
-      builder.setMessage(context.getString(AppResources3.Strings.you_are_not_updated_message));
+      builder.setTitle(context.getString(R.string.you_are_not_updated_title));
+      builder.setMessage(context.getString(R.string.you_are_not_updated_message));
       builder.setIcon(getIconResource());
 
       // Not cancelable, so the dialog can only close through a button, and both buttons call
       // restoreAfterDialog to undo prepareForDialog.
       builder.setCancelable(false);
 
-      builder.setNegativeButton(AppResources3.Strings.no, new DialogInterface.OnClickListener() {
+      builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             // Cancelling first and then restoring keeps the activity state change paired with
@@ -197,7 +202,7 @@ public class UpdateChecker2 implements Runnable {
           }
       });
 
-      builder.setPositiveButton(AppResources3.Strings.yes, new DialogInterface.OnClickListener() {
+      builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             // Open the store page to install it
@@ -221,13 +226,13 @@ public class UpdateChecker2 implements Runnable {
     progressDialog.dismiss();
 
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    builder.setTitle(context.getString(AppResources3.Strings.you_are_updated_title));
-    builder.setMessage(context.getString(AppResources3.Strings.you_are_updated_message));
+    builder.setTitle(context.getString(R.string.you_are_updated_title));
+    builder.setMessage(context.getString(R.string.you_are_updated_message));
     builder.setIcon(getIconResource());
 
     builder.setCancelable(false);
 
-    builder.setPositiveButton(AppResources3.Strings.ok, new DialogInterface.OnClickListener() {
+    builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           dialog.cancel();
@@ -239,11 +244,11 @@ public class UpdateChecker2 implements Runnable {
   }
 
   private void notifyNewUpdateAvailable() {
-    showNotification(context.getString(AppResources3.Strings.newUpdateAvailable));
+    showNotification(context.getString(R.string.newUpdateAvailable));
   }
 
   private void notifyUpToDate() {
-    showNotification(context.getString(AppResources3.Strings.you_are_updated_message));
+    showNotification(context.getString(R.string.you_are_updated_message));
   }
 
   public static void resetLastUpdateTime(Context context) {
@@ -254,8 +259,8 @@ public class UpdateChecker2 implements Runnable {
   }
 
     private int getIconResource() {
-      return useLightTheme ? AppResources3.Drawables.ic_action_collections_cloud_light
-              : AppResources3.Drawables.ic_action_collections_cloud_dark;
+      return useLightTheme ? R.drawable.ic_action_collections_cloud_light
+              : R.drawable.ic_action_collections_cloud_dark;
   }
 
   public static long getLastUpdateTime(Context context) {
@@ -267,7 +272,7 @@ public class UpdateChecker2 implements Runnable {
   public static String getPreferenceKey(Context context) {
     // The key is the resource string, "_", then the package name, e.g.
     // "&lt;res&gt;_com.example.app".
-    return context.getString(AppResources3.Strings.last_update_test_preferences) + "_" + context.getPackageName();
+    return context.getString(R.string.last_update_test_preferences) + "_" + context.getPackageName();
   }
 
   /**
@@ -278,8 +283,8 @@ public class UpdateChecker2 implements Runnable {
   private int getNotificationIcon() {
       // Use a different icon if SDK version >= LOLLIPOP or below
       return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-              ? AppResources3.Drawables.ic_update_logo
-              : AppResources3.Drawables.ic_update_logo_color;
+              ? R.drawable.ic_update_logo
+              : R.drawable.ic_update_logo_color;
   }
 
   private NotificationManager getNotificationManager() {
@@ -297,8 +302,8 @@ public class UpdateChecker2 implements Runnable {
   }
 
   private boolean isNewerVersion(final String currentVersion, final String strOnlineVersion) {
-    Version2 cVersion = new Version2(currentVersion);
-    Version2 oVersion = new Version2(strOnlineVersion);
+    ComparableVersion cVersion = new ComparableVersion(currentVersion);
+    ComparableVersion oVersion = new ComparableVersion(strOnlineVersion);
 
     log("Local Version: " + currentVersion);
     log("Online Version: " + strOnlineVersion);
@@ -356,7 +361,7 @@ public class UpdateChecker2 implements Runnable {
               .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
               .referrer("http://www.google.com").get()
               .select(".hAyfc .htlgb").get(7)
-              .l1();
+              .ownText();
 
       log("New Version: " + newVersion);
       isUpdate = isNewerVersion(currentVersion, newVersion);
@@ -395,13 +400,13 @@ public class UpdateChecker2 implements Runnable {
     log("showNotification -> " + message + ", statusBar? " + config.isStatusBarNotification());
 
     if (config.isStatusBarNotification()) {
-      Intent onClickNotificationIntent = new Intent(context, UpdateActivity.class);
+      Intent onClickNotificationIntent = new Intent(context, UpdateCheckerActivity.class);
       // A unique action keeps each Intent from being equal to an earlier one, so a fresh
       // PendingIntent is matched rather than an old one reused.
       onClickNotificationIntent.setAction(Long.toString(System.currentTimeMillis()));
       onClickNotificationIntent.putExtra("ACTION", 1 /* Update */);
 
-      Intent onClickCloseNotificationIntent = new Intent(context, UpdateCloseNotificationBroadcastReceiver.class);
+      Intent onClickCloseNotificationIntent = new Intent(context, UpdateCheckerCloseNotificationBroadcastReceiver.class);
       onClickCloseNotificationIntent.setAction(Long.toString(System.currentTimeMillis()));
       onClickCloseNotificationIntent.putExtra("ACTION", 2 /* Close */);
 
@@ -422,44 +427,44 @@ public class UpdateChecker2 implements Runnable {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         notif = new Notification.Builder(context, "FUTCardBuilder_UpdateChecker")
                 .setSmallIcon(getNotificationIcon())
-                .setContentTitle(UpdateUtils.getAppName(context))
+                .setContentTitle(UpdateCheckerConstants.getApplicationName(context))
                 .setContentIntent(intentPendingNotification)
                 .setContentText(message)
                 .setStyle(new Notification.BigTextStyle().bigText(message))
-                .addAction(AppResources3.Drawables.ic_check_circle_white_24dp,
-                        context.getText(AppResources3.Strings.update),
+                .addAction(R.drawable.ic_check_circle_white_24dp,
+                        context.getText(R.string.update),
                         intentPendingNotification)
-                .addAction(AppResources3.Drawables.ic_cancel_white_24dp,
-                        context.getText(AppResources3.Strings.cancel),
+                .addAction(R.drawable.ic_cancel_white_24dp,
+                        context.getText(R.string.cancel),
                         intentPendingCloseNotification).build();
       } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         notif = new Notification.Builder(context)
                 .setSmallIcon(getNotificationIcon())
-                .setContentTitle(UpdateUtils.getAppName(context))
+                .setContentTitle(UpdateCheckerConstants.getApplicationName(context))
                 .setContentIntent(intentPendingNotification)
                 .setContentText(message)
                 .setStyle(new Notification.BigTextStyle().bigText(message))
-                .addAction(AppResources3.Drawables.ic_check_circle_white_24dp,
-                        context.getText(AppResources3.Strings.update),
+                .addAction(R.drawable.ic_check_circle_white_24dp,
+                        context.getText(R.string.update),
                         intentPendingNotification)
-                .addAction(AppResources3.Drawables.ic_cancel_white_24dp,
-                        context.getText(AppResources3.Strings.cancel),
+                .addAction(R.drawable.ic_cancel_white_24dp,
+                        context.getText(R.string.cancel),
                         intentPendingCloseNotification).build();
       } else {
-        fb.g mBuilder =
-                new fb.g(context)
-                .r0(getNotificationIcon())
-                .O(UpdateUtils.getAppName(context))
-                .N(message)
-                .M(intentPendingNotification)
-                .a(AppResources3.Drawables.ic_check_circle_white_24dp,
-                        context.getText(AppResources3.Strings.update),
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context)
+                .setSmallIcon(getNotificationIcon())
+                .setContentTitle(UpdateCheckerConstants.getApplicationName(context))
+                .setContentText(message)
+                .setContentIntent(intentPendingNotification)
+                .addAction(R.drawable.ic_check_circle_white_24dp,
+                        context.getText(R.string.update),
                         intentPendingNotification)
-                .a(AppResources3.Drawables.ic_cancel_white_24dp,
-                        context.getText(AppResources3.Strings.cancel),
+                .addAction(R.drawable.ic_cancel_white_24dp,
+                        context.getText(R.string.cancel),
                         intentPendingCloseNotification);
 
-          notif = mBuilder.h();
+          notif = mBuilder.build();
       }
 
       NotificationManager manager = getNotificationManager();
@@ -471,7 +476,7 @@ public class UpdateChecker2 implements Runnable {
         notif.ledOffMS = config.getLedOffMilliseconds();
       }
 
-      manager.notify(UpdateUtils.getNotificationId(context), notif);
+      manager.notify(UpdateCheckerConstants.getNotificationId(context), notif);
 
       // Sound and vibration are played directly here, in addition to posting the notification.
       if (config.isSoundNotification()) {
@@ -532,8 +537,8 @@ public class UpdateChecker2 implements Runnable {
             ActivityHelper.prepareForDialog(activity);
 
             progressDialog = ProgressDialog.show(activity,
-                            context.getResources().getText(AppResources3.Strings.please_wait),
-                    context.getResources().getText(AppResources3.Strings.update_test), true, false);
+                            context.getResources().getText(R.string.please_wait),
+                    context.getResources().getText(R.string.update_test), true, false);
           }
         }
       });
@@ -605,7 +610,7 @@ public class UpdateChecker2 implements Runnable {
    */
   public void log(final String message) {
     // Logs when this instance has debug enabled or logging is globally enabled.
-    if (this.debugEnabled || UpdateUtils.isLoggingEnabled()) {
+    if (this.debugEnabled || UpdateCheckerConstants.isLoggingEnabled()) {
       Log.d("UpdateChecker", message);
     }
   }

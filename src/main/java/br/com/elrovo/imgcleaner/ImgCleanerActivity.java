@@ -24,6 +24,10 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
@@ -39,14 +43,11 @@ import unnamed.ActionButtonStyler;
 import unnamed.BitmapScaler;
 import unnamed.CheckeredDrawable;
 import unnamed.CheckerboardTheme;
-import unnamed.ColorUtils2;
 import unnamed.Defaults;
 import unnamed.FinishClickListener;
-import unnamed.GestureView;
 import unnamed.ImageSaveTask;
 import unnamed.ImgCleanerClickListener;
 import androidx.annotation.NonNull;
-import unnamed.PermissionRequester;
 import unnamed.R;
 import unnamed.SeekBarTinter;
 
@@ -68,7 +69,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
   public static final String INITIAL_URI_KEY = "PARAM_INITIAL_URI";
 
   public ImgCleanerView canvasView;
-  public GestureView gestureView;
+  public GestureFrameLayout gestureView;
   public FrameLayout loadingModal;
   public View separator;
   public LinearLayout colorToleranceLayout;
@@ -88,7 +89,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
 
 
   public int colorTolerance, eraserSize, cursorOffset;
-  public ImgCleanerView.Mode currentAction;
+  public ImgCleanerView.CleanMode currentAction;
   public CheckerboardTheme checkerboard;
   @SuppressWarnings("FieldCanBeLocal")
   public Uri initialUri;
@@ -113,7 +114,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
       } else {
         obs.removeGlobalOnLayoutListener(this);
       }
-      canvasView.setLayoutReady(true);
+      canvasView.centerCursor(true);
     }
   };
 
@@ -135,7 +136,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     return colorTolerance == 0 ? 40 : colorTolerance;
   }
 
-  private ImgCleanerView.Mode getCurrentAction() {
+  private ImgCleanerView.CleanMode getCurrentAction() {
     return currentAction == null ? Defaults.action : currentAction;
   }
 
@@ -167,12 +168,12 @@ public class ImgCleanerActivity extends AppCompatActivity {
 
     autoClearButton.setOnClickListener((View v) -> {
       if (!autoClearButton.isActivated()) {
-        setCurrentAction(ImgCleanerView.Mode.AUTO_CLEAR);
+        setCurrentAction(ImgCleanerView.CleanMode.AUTO_CLEAR);
       }
     });
     manualClearButton.setOnClickListener((View v) -> {
       if (!manualClearButton.isActivated()) {
-        setCurrentAction(ImgCleanerView.Mode.MANUAL_CLEAR);
+        setCurrentAction(ImgCleanerView.CleanMode.MANUAL_CLEAR);
       }
     });
     bgButton.setOnClickListener((View v) -> {
@@ -193,7 +194,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     disableZoomGestures();
     zoomButton.setOnClickListener((View v) -> {
       if (!zoomButton.isActivated()) {
-        setCurrentAction(ImgCleanerView.Mode.ZOOM);
+        setCurrentAction(ImgCleanerView.CleanMode.ZOOM);
       }
     });
 
@@ -287,7 +288,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     if (initialUri != null) {
       try {
         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), initialUri);
-        canvasView.restoreBitmap(bitmap);
+        canvasView.loadBitmap(bitmap);
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -298,7 +299,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     // Uses the same keys whether the bundle is saved state or intent extras. A name that is not an
     // enum constant makes valueOf throw IllegalArgumentException.
     checkerboard = CheckerboardTheme.valueOf(savedInstanceState.getString(CHECKERBOARD_KEY, CheckerboardTheme.DARK.name()));
-    currentAction = ImgCleanerView.Mode.valueOf(savedInstanceState.getString(CURRENT_ACTION_KEY, ImgCleanerView.Mode.AUTO_CLEAR.name()));
+    currentAction = ImgCleanerView.CleanMode.valueOf(savedInstanceState.getString(CURRENT_ACTION_KEY, ImgCleanerView.CleanMode.AUTO_CLEAR.name()));
     cursorOffset = savedInstanceState.getInt(CURSOR_OFFSET_KEY, 50);
     colorTolerance = savedInstanceState.getInt(COLOR_TOLERANCE_KEY, 40);
     eraserSize = savedInstanceState.getInt(ERASER_SIZE_KEY, 75);
@@ -367,7 +368,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
   }
 
   private void startImageLoad() {
-    int result = ColorUtils2.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     // Without the permission, a request is made and onRequestPermissionsResult calls this method
     // again if it is granted.
@@ -383,22 +384,22 @@ public class ImgCleanerActivity extends AppCompatActivity {
       if (getIntent().getBooleanExtra("IMG_CLEANER_EXTRA_CROP", false)) {
         Uri sourceUri = getSourceUri();
         if (sourceUri != null) {
-          CropImage.a cropImage = CropImage.b(sourceUri);
+          CropImage.ActivityBuilder cropImage = CropImage.activity(sourceUri);
 
           int ratioX = getIntent().getIntExtra("IMG_CLEANER_EXTRA_CROP_ASPECT_RATIO_X", 0);
           int ratioY = getIntent().getIntExtra("IMG_CLEANER_EXTRA_CROP_ASPECT_RATIO_Y", 0);
 
           cropImage
-            .x(CropImageView.d.ON)
-            .J(Bitmap.CompressFormat.PNG)
-            .K(100);
+            .setGuidelines(CropImageView.Guidelines.ON)
+            .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
+            .setOutputCompressQuality(100);
           if ((width > 0) && (height > 0)) {
-            cropImage.M(width, height);
+            cropImage.setRequestedSize(width, height);
           }
           if ((ratioX > 0) && (ratioY > 0)) {
-            cropImage.h(ratioX, ratioY);
+            cropImage.setAspectRatio(ratioX, ratioY);
           }
-          cropImage.T(ImgCleanerActivity.this);
+          cropImage.start(ImgCleanerActivity.this);
           // Loading continues in onActivityResult with request code 203. If crop is requested but
           // there is no source URI, nothing is loaded.
           return;
@@ -408,7 +409,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
       }
 
     } else {
-      PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+      ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
   }
 
@@ -435,7 +436,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     canvasView.undo();
   }
 
-  private void setCurrentAction(ImgCleanerView.Mode currentAction) {
+  private void setCurrentAction(ImgCleanerView.CleanMode currentAction) {
     // All three buttons are reset before exactly one is highlighted below.
     ActionButtonStyler.reset(this, zoomButton);
     ActionButtonStyler.reset(this, autoClearButton);
@@ -517,10 +518,10 @@ public class ImgCleanerActivity extends AppCompatActivity {
     switch (checkerboard) {
       case DARK:
         // The button shows the other theme, which is the one a tap switches to.
-        bgButton.setImageDrawable(ColorUtils2.getDrawable(this, R.drawable.bg_light));
+        bgButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.bg_light));
         break;
       case LIGHT:
-        bgButton.setImageDrawable(ColorUtils2.getDrawable(this, R.drawable.bg_dark));
+        bgButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.bg_dark));
         break;
     }
   }
@@ -550,12 +551,12 @@ public class ImgCleanerActivity extends AppCompatActivity {
 
     // 203: crop request, 204: crop error result
     if (requestCode == 203) {
-      CropImageView.b cropResult = CropImage.c(data);
+      CropImageView.CropResult cropResult = CropImage.getActivityResult(data);
       if (resultCode == RESULT_OK) {
-        Uri croppedImageUri = cropResult.n();
+        Uri croppedImageUri = cropResult.getUri();
         loadSourceImage(croppedImageUri);
       } else if (resultCode == 204) {
-        finishWithError(cropResult.i());
+        finishWithError(cropResult.getError());
       } else {
         setResult(RESULT_CANCELED);
         finish();
@@ -574,7 +575,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
   @Override
   public void onBackPressed() {
     // Back undoes one step while changes remain. It leaves only when there is nothing to undo.
-    if (canvasView.hasChanges()) {
+    if (canvasView.canUndo()) {
       undo();
     } else {
       super.onBackPressed();
@@ -614,7 +615,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     canvasView.setDrawingCacheEnabled(true);
     canvasView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     // Must come before initSeekBars, which reads eraser size and tolerance back from the view.
-    canvasView.initSettings(cursorOffset, colorTolerance, eraserSize);
+    canvasView.configure(cursorOffset, colorTolerance, eraserSize);
 
     initSeekBars();
 
@@ -651,7 +652,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     backButton = findViewById(R.id.back);
 
     backButton.setOnClickListener((View v) -> {
-      if (canvasView.hasChanges()) {
+      if (canvasView.canUndo()) {
         new AlertDialog.Builder(ImgCleanerActivity.this)
           .setTitle("Discard Changes")
           .setMessage("Are you sure you want to discard the changes in the image and exit?")
@@ -667,9 +668,9 @@ public class ImgCleanerActivity extends AppCompatActivity {
     initButtons();
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().S(true);
-      getSupportActionBar().W(true);
-      getSupportActionBar().X(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     Button done = findViewById(R.id.done);
@@ -737,7 +738,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
       }
     } else {
       try (FileOutputStream fos = new FileOutputStream(restoreImageFile)) {
-        canvasView.prepareSnapshot();
+        canvasView.pause();
         Bitmap bitmap = BitmapScaler.renderBitmap(canvasView);
         if (bitmap != null) {
           // PNG is lossless, so the quality value 95 is ignored.
@@ -752,7 +753,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
       } finally {
         // Runs in finally so every prepareSnapshot is paired with finishSnapshot, even when
         // writing fails.
-        canvasView.finishSnapshot();
+        canvasView.resume();
       }
     }
   }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 import unnamed.BackgroundTask;
 import unnamed.BitmapResizer;
 import unnamed.ButtonStyler;
-import unnamed.DebugLog;
+import unnamed.ImgCleanerLog;
 import unnamed.OffsetListener;
 
 public class ImgCleanerView extends View implements OffsetListener {
@@ -1001,7 +1001,7 @@ public class ImgCleanerView extends View implements OffsetListener {
 	}
 
 	public final void log(String message) {
-		DebugLog.write("ImageCleanerView." + message);
+		ImgCleanerLog.log("ImageCleanerView." + message);
 	}
 
 	public final void moveStroke(float x, float y) {
@@ -1137,11 +1137,11 @@ public class ImgCleanerView extends View implements OffsetListener {
 
 		if(offsetX < 0) {
 			offsetX = offsetX * -1;
-			DebugLog.write("ResultBitmap: xTranslation * -1 =" + offsetX);
+			ImgCleanerLog.log("ResultBitmap: xTranslation * -1 =" + offsetX);
 		}
 		if(offsetY < 0) {
 			offsetY = offsetY * -1;
-			DebugLog.write("ResultBitmap: offsetY * -1 =" + offsetY);
+			ImgCleanerLog.log("ResultBitmap: offsetY * -1 =" + offsetY);
 		}
 
 		// Keeps the crop inside the captured bitmap, centring it when it fits and pinning it to 0
@@ -1161,11 +1161,11 @@ public class ImgCleanerView extends View implements OffsetListener {
 			}
 		}
 
-		DebugLog.write("ResultBitmap: viewWidth=" + viewWidth + ", viewHeight=" + viewHeight);
-		DebugLog.write("ResultBitmap: originalBitmapWidth=" + originalWidth + ", originalBitmapHeight=" + originalHeight);
-		DebugLog.write("ResultBitmap: bitmapWidth=" + resultBitmap.getWidth() + ", bitmapHeight=" + resultBitmap.getHeight());
-		DebugLog.write("ResultBitmap: xTranslation=" + offsetX + ", yTranslation=" + offsetY + ", finalWidth=" + finalWidth + ", finalHeight=" + finalHeight);
-		DebugLog.write("ResultBitmap: resultBitmapWidth=" + resultWidth + ", resultBitmapHeight=" + resultHeight);
+		ImgCleanerLog.log("ResultBitmap: viewWidth=" + viewWidth + ", viewHeight=" + viewHeight);
+		ImgCleanerLog.log("ResultBitmap: originalBitmapWidth=" + originalWidth + ", originalBitmapHeight=" + originalHeight);
+		ImgCleanerLog.log("ResultBitmap: bitmapWidth=" + resultBitmap.getWidth() + ", bitmapHeight=" + resultBitmap.getHeight());
+		ImgCleanerLog.log("ResultBitmap: xTranslation=" + offsetX + ", yTranslation=" + offsetY + ", finalWidth=" + finalWidth + ", finalHeight=" + finalHeight);
+		ImgCleanerLog.log("ResultBitmap: resultBitmapWidth=" + resultWidth + ", resultBitmapHeight=" + resultHeight);
 
 		// A zero size cannot be cropped, so the whole capture is returned.
 		if(finalWidth == 0 || finalHeight == 0) {
@@ -1180,19 +1180,19 @@ public class ImgCleanerView extends View implements OffsetListener {
 		// A requested result size wins; otherwise the crop is only shrunk back to the original
 		// size when it is larger on both axes.
 		if(resultWidth > 0 && resultHeight > 0) {
-			DebugLog.write("ResultBitmap: resizing to result size, width=" + resultWidth + ", height=" + resultHeight);
-			resultBitmap = BitmapResizer.resizeWithOptions(croppedBitmap, resultWidth,
+			ImgCleanerLog.log("ResultBitmap: resizing to result size, width=" + resultWidth + ", height=" + resultHeight);
+			resultBitmap = BitmapResizer.resize(croppedBitmap, resultWidth,
 				resultHeight, true, true, true);
 		} else if(croppedBitmap.getWidth() > originalWidth && croppedBitmap.getHeight() > originalHeight) {
-			DebugLog.write("ResultBitmap: resizing to original size, width=" + resultWidth + ", height=" + resultHeight);
-			resultBitmap = BitmapResizer.resizeWithOptions(croppedBitmap, originalWidth,
+			ImgCleanerLog.log("ResultBitmap: resizing to original size, width=" + resultWidth + ", height=" + resultHeight);
+			resultBitmap = BitmapResizer.resize(croppedBitmap, originalWidth,
 				originalHeight, true, true, true);
 		} else {
 			resultBitmap = croppedBitmap;
 		}
 		croppedBitmap = null;
 
-		DebugLog.write("ResultBitmap: finalWidth=" + resultBitmap.getWidth() + ", finalHeight=" + resultBitmap.getHeight());
+		ImgCleanerLog.log("ResultBitmap: finalWidth=" + resultBitmap.getWidth() + ", finalHeight=" + resultBitmap.getHeight());
 		return resultBitmap;
 	}
 

@@ -11,12 +11,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Vibrator;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import br.com.elrovo.updatechecker.utils.NotificationOreoUtils;
 import br.com.elrovo.updatechecker.utils.NotificationUtils;
 
 import unnamed.FutCardLogger;
-import unnamed.NotificationBuilders;
-import unnamed.NotificationManagerWrapper;
 
 /**
  * Runs when the daily alarm fires. The check is asynchronous, so the notification is posted later
@@ -92,31 +93,31 @@ public class UpdateCheckerBroadcastReceiver extends BroadcastReceiver {
     if (sdkVersion >= Build.VERSION_CODES.O) {
       FutCardLogger.logMessage("creating notification for devices >= android 26 / O..");
 
-      notification = new NotificationBuilders.Builder(context, UpdateCheckerConstants.UPDATE_CHECKER_CHANNEL_ID)
+      notification = new NotificationCompat.Builder(context, UpdateCheckerConstants.UPDATE_CHECKER_CHANNEL_ID)
           .setSmallIcon(getNotificationIcon())
           .setContentTitle(UpdateCheckerConstants.getApplicationName(context))
           .setContentIntent(pendingIntentOpen)
           .setContentText(contentText)
           .setPriority(Notification.PRIORITY_MAX)
-          .setStyle(new NotificationBuilders.TextStyle().bigText(contentText))
+          .setStyle(new NotificationCompat.BigTextStyle().bigText(contentText))
           .addAction(R.drawable.ic_check_circle_white_24dp, context.getText(R.string.update), pendingIntentOpen)
           .build();
     } else {
       FutCardLogger.logMessage("creating notification for devices >= android 16 / Jelly Bean..");
 
-      notification = new NotificationBuilders.Builder(context)
+      notification = new NotificationCompat.Builder(context)
           .setSmallIcon(getNotificationIcon())
           .setContentTitle(UpdateCheckerConstants.getApplicationName(context))
           .setContentIntent(pendingIntentOpen)
           .setContentText(contentText)
           .setPriority(Notification.PRIORITY_MAX)
-          .setStyle(new NotificationBuilders.TextStyle().bigText(contentText))
+          .setStyle(new NotificationCompat.BigTextStyle().bigText(contentText))
           .addAction(R.drawable.ic_check_circle_white_24dp, context.getText(R.string.update), pendingIntentOpen)
           .addAction(R.drawable.ic_cancel_white_24dp, context.getText(R.string.cancel), pendingIntentClose)
           .build();
     }
 
-    NotificationManagerWrapper notificationManager;
+    NotificationManagerCompat notificationManager;
 
     // The manager is picked by API level, the same way the close receiver picks it. Cancelling
     // there then reaches the same manager.

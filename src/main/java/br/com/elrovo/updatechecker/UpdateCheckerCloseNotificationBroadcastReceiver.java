@@ -8,7 +8,7 @@ import android.os.Build;
 import br.com.elrovo.updatechecker.utils.NotificationOreoUtils;
 import br.com.elrovo.updatechecker.utils.NotificationUtils;
 
-import unnamed.NotificationManagerWrapper;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Handles the close button, which is offered only below Android O. It cancels the same
@@ -17,7 +17,7 @@ import unnamed.NotificationManagerWrapper;
 public class UpdateCheckerCloseNotificationBroadcastReceiver extends BroadcastReceiver {
   @Override public void onReceive(Context context, Intent intent) {
     int sdkVersion = Build.VERSION.SDK_INT;
-    NotificationManagerWrapper notificationManager;
+    NotificationManagerCompat notificationManager;
 
     if (sdkVersion >= Build.VERSION_CODES.O) {
       notificationManager = NotificationOreoUtils.getNotificationManager(context);

@@ -2,6 +2,8 @@ package br.com.elrovo.updatechecker;
 
 import android.content.Context;
 
+import unnamed.UpdateCheckerBuildConfig;
+
 public class UpdateCheckerConstants {
 
   public static final String ACTION = "ACTION";
@@ -47,6 +49,24 @@ public class UpdateCheckerConstants {
 
   public static String getPackageName(Context context) {
     return context.getPackageName();
+  }
+
+  /**
+   * A debug install of the app carries the ".debug" package suffix. Read once per process.
+   */
+  public static boolean isDebugEnabled(Context context) {
+    if (DEBUG == null) {
+      DEBUG = getPackageName(context).endsWith(APP_DEBUG_SUFFIX);
+    }
+    return DEBUG;
+  }
+
+  public static boolean isDebugBuild() {
+    return UpdateCheckerBuildConfig.DEBUG;
+  }
+
+  public static boolean isLoggingEnabled() {
+    return log;
   }
 
 }

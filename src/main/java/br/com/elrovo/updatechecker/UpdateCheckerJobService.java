@@ -8,7 +8,6 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 import unnamed.UpdateChecker2;
-import unnamed.UpdateUtils;
 
 /**
  * The shown receiver schedules this job only on API O and later.
@@ -18,7 +17,7 @@ public class UpdateCheckerJobService extends JobService {
 
 	@Override
 	public boolean onStartJob(JobParameters jobParameters) {
-		if(UpdateUtils.isDebugEnabled(getApplicationContext()) || UpdateUtils.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerJobService.onStartCommand()");
+		if(UpdateCheckerConstants.isDebugEnabled(getApplicationContext()) || UpdateCheckerConstants.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerJobService.onStartCommand()");
 		new UpdateChecker2(getApplicationContext(), new Handler()).startCheck();
 		// False tells the scheduler the job is already finished, so nothing keeps it alive while
 		// startCheck's work continues.

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.UpdateScheduler;
-import unnamed.UpdateUtils;
 
 /**
  * Every broadcast it receives re-runs UpdateScheduler.schedule(). The intent itself is never read.
@@ -15,8 +13,8 @@ public class UpdateCheckerScheduleReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-        if(UpdateUtils.isDebugEnabled(context) || UpdateUtils.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerScheduleReceiver.onReceive()");
-		new UpdateScheduler(context).schedule();
+        if(UpdateCheckerConstants.isDebugEnabled(context) || UpdateCheckerConstants.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerScheduleReceiver.onReceive()");
+		new UpdateCheckerScheduler(context).schedule();
 	}
 
 }

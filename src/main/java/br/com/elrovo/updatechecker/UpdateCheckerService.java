@@ -8,13 +8,12 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 import unnamed.UpdateChecker2;
-import unnamed.UpdateUtils;
 
 public class UpdateCheckerService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		if(UpdateUtils.isDebugEnabled(getApplicationContext()) || UpdateUtils.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerService.onStartCommand()");
+		if(UpdateCheckerConstants.isDebugEnabled(getApplicationContext()) || UpdateCheckerConstants.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerService.onStartCommand()");
 		// onStartCommand runs on the main thread, so the new Handler is tied to the main looper.
 		new UpdateChecker2(this, new Handler()).startCheck();
 		// If the process is killed, the service is not restarted. The next broadcast starts it

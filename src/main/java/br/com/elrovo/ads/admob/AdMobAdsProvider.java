@@ -508,7 +508,7 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                 public void onAdClicked() {
                     super.onAdClicked();
                     Logger3.verbose("AdMob banner ad clicked");
-                    FirebaseHelper.getInstance().logAdClick(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog");
+                    FirebaseHelper.getInstance().logAdClicked(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog");
                 }
 
                 @Override

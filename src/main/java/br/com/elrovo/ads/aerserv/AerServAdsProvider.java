@@ -7,6 +7,7 @@ import br.com.elrovo.ads.AdsProviderNetwork;
 import br.com.elrovo.ads.callback.BannerCallbackListener;
 import br.com.elrovo.ads.callback.InterstitialCallbackListener;
 import br.com.elrovo.ads.callback.RewardedVideoCallbackListener;
+import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.ads.provider.BaseAdsProvider;
 
 import com.aerserv.sdk.AerServBanner;
@@ -21,7 +22,7 @@ import java.util.List;
  * Wraps the AerServ SDK banner and interstitial behind BaseAdsProvider. Only banners and
  * interstitials are supported, and the video loaders always return false.
  */
-public class AerServAdsProvider extends BaseAdsProvider {
+public class AerServAdsProvider extends BaseAdsProvider<AerServBanner, AerServInterstitial> {
 
     /**
      * In debug mode these placements replace the configured ones, in loadBanner and
@@ -87,7 +88,7 @@ public class AerServAdsProvider extends BaseAdsProvider {
     }
 
     @Override
-    public AdsProviderNetwork getType() {
+    public AdsProviderNetwork getProvider() {
         return AdsProviderNetwork.AERSERV;
     }
 
@@ -127,25 +128,25 @@ public class AerServAdsProvider extends BaseAdsProvider {
                             if (list.size() > 0) {
                                 failureParams = list.toArray(new Object[list.size()]);
                             }
-                            bannerCallbackListener.onAdFailedToLoad(failureParams);
+                            bannerCallbackListener.onAdFailedToLoad(getProvider(), AdType.BANNER, bannerPlc, -1, "AerServ ad failed", failureParams);
                         }
                         break;
 
                     case AD_LOADED:
                         if(bannerCallbackListener != null){
-                            bannerCallbackListener.onAdLoaded(new Object[0]);
+                            bannerCallbackListener.onAdLoaded(getProvider(), AdType.BANNER, bannerPlc);
                         }
                         break;
 
                     case AD_IMPRESSION:
                         if(bannerCallbackListener != null){
-                            bannerCallbackListener.onAdOpened(new Object[0]);
+                            bannerCallbackListener.onAdOpened(getProvider(), AdType.BANNER, bannerPlc);
                         }
                         break;
 
                     case AD_CLICKED:
                         if(bannerCallbackListener != null){
-                            bannerCallbackListener.onAdClicked(new Object[0]);
+                            bannerCallbackListener.onAdClicked(getProvider(), AdType.BANNER, bannerPlc);
                         }
                         break;
 
@@ -209,7 +210,7 @@ public class AerServAdsProvider extends BaseAdsProvider {
                 switch(event) {
                     case AD_LOADED:
                         if(interstitialCallbackListener != null){
-                            interstitialCallbackListener.onAdLoaded(new Object[0]);
+                            interstitialCallbackListener.onAdLoaded(getProvider(), AdType.INTERSTITIAL, interstitialPlc);
                         }
                         break;
 
@@ -225,32 +226,32 @@ public class AerServAdsProvider extends BaseAdsProvider {
                             if (vargs.size() > 0) {
                                 failureParams = vargs.toArray(new Object[vargs.size()]);
                             }
-                            interstitialCallbackListener.onAdFailedToLoad(failureParams);
+                            interstitialCallbackListener.onAdFailedToLoad(getProvider(), AdType.INTERSTITIAL, interstitialPlc, -1, "AerServ ad failed", failureParams);
                         }
                         break;
 
                     case AD_IMPRESSION:
                         if(interstitialCallbackListener != null){
-                            interstitialCallbackListener.onAdOpened(new Object[0]);
+                            interstitialCallbackListener.onAdOpened(getProvider(), AdType.INTERSTITIAL, interstitialPlc);
                         }
                         break;
 
                     case AD_CLICKED:
                         if(interstitialCallbackListener != null){
-                            interstitialCallbackListener.onAdClicked(new Object[0]);
+                            interstitialCallbackListener.onAdClicked(getProvider(), AdType.INTERSTITIAL, interstitialPlc);
                         }
                         break;
                     // Both AD_COMPLETED and AD_DISMISSED report onAdClosed, so a listener may be
                     // told twice for one ad.
                     case AD_COMPLETED:
                         if(interstitialCallbackListener != null){
-                            interstitialCallbackListener.onAdClosed(new Object[0]);
+                            interstitialCallbackListener.onAdClosed(getProvider(), AdType.INTERSTITIAL, interstitialPlc);
                         }
                         break;
 
                     case AD_DISMISSED:
                         if (interstitialCallbackListener != null) {
-                            interstitialCallbackListener.onAdClosed(new Object[0]);
+                            interstitialCallbackListener.onAdClosed(getProvider(), AdType.INTERSTITIAL, interstitialPlc);
                         }
                         break;
 
@@ -277,17 +278,14 @@ public class AerServAdsProvider extends BaseAdsProvider {
         return true;
     }
 
-    @Override
     public boolean loadNonSkippableVideo() {
         return false;
     }
 
-    @Override
     public boolean loadSkippableVideo() {
         return false;
     }
 
-    @Override
     public boolean loadRewardedVideo() {
         return false;
     }
@@ -302,8 +300,24 @@ public class AerServAdsProvider extends BaseAdsProvider {
         this.bannerCallbackListener = bannerCallbackListener;
     }
 
-    @Override
     public void setRewardCallback(RewardedVideoCallbackListener rewardedVideoCallbackListener) {
+    }
+
+    /**
+     * The SDK needs no start (init does nothing), and loadBanner/loadInterstitial below do all the
+     * work, so the base class's banner request path is not used.
+     */
+    @Override
+    public boolean isProviderInitialized() {
+        return true;
+    }
+
+    @Override
+    public void requestBannerAd(AerServBanner bannerAd) {
+    }
+
+    @Override
+    public void updateBannerCallbackListener(AerServBanner bannerAd) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.appodeal.ads.InterstitialCallbacks;
 import com.appodeal.ads.initializing.ApdInitializationError;
 import com.appodeal.ads.utils.Log;
 
-import unnamed.AdPlacement;
+import unnamed.BannerConfig;
 import unnamed.AppFlags;
 import unnamed.FutCardLogger;
 
@@ -29,7 +29,7 @@ public class AppodealAdsProvider extends BaseAdsProvider<BannerView, Void> {
      * it stays false, so a later init() tries again.
      */
     public static boolean initialized;
-    private AdPlacement.Location location;
+    private BannerConfig.AdGravity location;
 
     /**
      * Set by dispatchBannerAdFailedToLoad and cleared at each new load attempt. This way a banner
@@ -49,7 +49,7 @@ public class AppodealAdsProvider extends BaseAdsProvider<BannerView, Void> {
     private static boolean bannerLoaded;
     private static boolean interstitialLoaded;
 
-    public AppodealAdsProvider(Activity activity, String id, int idIcon, AdPlacement.Location location) {
+    public AppodealAdsProvider(Activity activity, String id, int idIcon, BannerConfig.AdGravity location) {
         super(activity, id, null, idIcon, null);
         this.location = location;
     }

@@ -1,12 +1,15 @@
 package br.com.elrovo.ads.ogury;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import br.com.elrovo.ads.AdsProviderNetwork;
 import br.com.elrovo.ads.callback.BannerCallbackListener;
 import br.com.elrovo.ads.callback.InterstitialCallbackListener;
 import br.com.elrovo.ads.callback.RewardedVideoCallbackListener;
+import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.ads.provider.BaseAdsProvider;
 
 import io.presage.Presage;
@@ -17,7 +20,7 @@ import io.presage.interstitial.PresageInterstitialCallback;
  * Serves interstitials only; rewarded and video loads fall back to interstitials, and banner calls
  * throw.
  */
-public class OguryAdsProvider extends BaseAdsProvider {
+public class OguryAdsProvider extends BaseAdsProvider<ViewGroup, PresageInterstitial> {
 
     /**
      * Static, so the SDK starts once per process, not once per provider instance.
@@ -35,8 +38,23 @@ public class OguryAdsProvider extends BaseAdsProvider {
         this.interstititialId = intertitialAdsId;
     }
 
+    public OguryAdsProvider(Activity activity, String appKey, String interstitialAdUnitId, String bannerAdUnitId, int bannerContainerResId) {
+        super(activity, appKey, bannerAdUnitId, bannerContainerResId, interstitialAdUnitId);
+        this.interstititialId = interstitialAdUnitId;
+    }
+
+    /**
+     * Starts the SDK once per process with the given key, like init() does with KEY.
+     */
+    public static synchronized void initOgury(Context context, String apiKey) {
+        if (!init) {
+            Presage.getInstance().start(apiKey, context);
+            init = true;
+        }
+    }
+
     @Override
-    public AdsProviderNetwork getType() {
+    public AdsProviderNetwork getProvider() {
         return AdsProviderNetwork.OGURY;
     }
 
@@ -51,6 +69,11 @@ public class OguryAdsProvider extends BaseAdsProvider {
         } else {
             log("Ogury Already Initialized...");
         }
+    }
+
+    @Override
+    public boolean isProviderInitialized() {
+        return init;
     }
 
     @Override
@@ -89,13 +112,13 @@ public class OguryAdsProvider extends BaseAdsProvider {
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                 }
-                interstitialCallbackListener.onAdLoaded();
+                interstitialCallbackListener.onAdLoaded(getProvider(), AdType.INTERSTITIAL, interstititialId);
             }
 
             @Override
             public void onAdNotLoaded() {
                 log("on ad not loaded");
-                interstitialCallbackListener.onAdFailedToLoad();
+                interstitialCallbackListener.onAdFailedToLoad(getProvider(), AdType.INTERSTITIAL, interstititialId, -1, "Ogury ad not loaded", new Object[0]);
             }
 
             @Override
@@ -107,26 +130,26 @@ public class OguryAdsProvider extends BaseAdsProvider {
             @Override
             public void onAdNotAvailable() {
                 log("on ad not available");
-                interstitialCallbackListener.onAdFailedToLoad();
+                interstitialCallbackListener.onAdFailedToLoad(getProvider(), AdType.INTERSTITIAL, interstititialId, -1, "Ogury ad not available", new Object[0]);
             }
 
             @Override
             public void onAdDisplayed() {
                 log("on ad displayed");
-                interstitialCallbackListener.onAdOpened();
+                interstitialCallbackListener.onAdOpened(getProvider(), AdType.INTERSTITIAL, interstititialId);
             }
 
             @Override
             public void onAdError(int errorCode) {
                 log("on ad error " + errorCode);
                 // Only this path passes the SDK error code to the listener.
-                interstitialCallbackListener.onAdFailedToLoad(errorCode);
+                interstitialCallbackListener.onAdFailedToLoad(getProvider(), AdType.INTERSTITIAL, interstititialId, errorCode, "Ogury ad error", new Object[0]);
             }
 
             @Override
             public void onAdClosed() {
                 log("on ad closed");
-                interstitialCallbackListener.onAdClosed();
+                interstitialCallbackListener.onAdClosed(getProvider(), AdType.INTERSTITIAL, interstititialId);
             }
         });
 
@@ -138,17 +161,14 @@ public class OguryAdsProvider extends BaseAdsProvider {
     /**
      * All video variants load an interstitial and report through the interstitial listener.
      */
-    @Override
     public boolean loadNonSkippableVideo() {
         return loadInterstitial();
     }
 
-    @Override
     public boolean loadRewardedVideo() {
         return loadInterstitial();
     }
 
-    @Override
     public boolean loadSkippableVideo() {
         return loadInterstitial();
     }
@@ -159,6 +179,15 @@ public class OguryAdsProvider extends BaseAdsProvider {
     }
 
     @Override
+    public void requestBannerAd(ViewGroup bannerAd) {
+        throw new RuntimeException("Ogury not implements");
+    }
+
+    @Override
+    public void updateBannerCallbackListener(ViewGroup bannerAd) {
+    }
+
+    @Override
     public void setInterstitialCallback(InterstitialCallbackListener interstitialCallback) {
         this.interstitialCallbackListener = interstitialCallback;
     }
@@ -166,7 +195,6 @@ public class OguryAdsProvider extends BaseAdsProvider {
     /**
      * Throws, so rewarded callers must not use this provider.
      */
-    @Override
     public void setRewardCallback(RewardedVideoCallbackListener rewardCallback) {
         throw new RuntimeException("Ogury not implements");
     }

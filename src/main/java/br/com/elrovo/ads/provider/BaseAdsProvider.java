@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.StringUtils3;
-import unnamed.AgeGroup;
+import unnamed.AgeRating;
 import unnamed.Logger3;
 
 public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProvider {
@@ -66,7 +66,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
      * Static, so the value is shared by all providers; getAge fills in TEENAGER on first read when
      * unset.
      */
-    public static AgeGroup age;
+    public static AgeRating age;
 
     /**
      * The no-argument Handler binds to the Looper of the constructing thread, so instances must be
@@ -784,9 +784,9 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
 
     }
 
-    public static AgeGroup getAge() {
+    public static AgeRating getAge() {
         if (BaseAdsProvider.age == null) {
-            BaseAdsProvider.age = AgeGroup.TEENAGER;
+            BaseAdsProvider.age = AgeRating.TEENAGER;
         }
         return BaseAdsProvider.age;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ConsentDialog;
 import unnamed.ConsentListener;
-import unnamed.CrashBundles;
+import unnamed.CrashReportBundles;
 import unnamed.BackgroundTask2;
 import unnamed.FutCardLogger;
 import unnamed.StringUtils3;
@@ -115,6 +115,7 @@ public class FirebaseHelper {
                 addAppVersion(params);
             }
             FutCardLogger.logMessage("Firebase - Event: " + eventName + ", bundle: " + (params != null ? params.toString() : null));
+            analytics.logEvent(eventName, params);
         }
     }
 
@@ -141,7 +142,7 @@ public class FirebaseHelper {
 
     // Blank or whitespace-only messages are left out; for example, "  " adds no error_msg.
     public void logErrorMessage(String event, String msg, Throwable e) {
-        Bundle bundle = CrashBundles.createErrorBundle(context, e, false);
+        Bundle bundle = CrashReportBundles.buildBundleDetailed(context, e, false);
         if (msg != null && msg.trim().length() > 0) {
             bundle.putString("error_msg", msg);
         }
@@ -149,7 +150,7 @@ public class FirebaseHelper {
     }
 
     public void logError(String event, Throwable e) {
-        logEvent(event, CrashBundles.createErrorBundle(context, e, false));
+        logEvent(event, CrashReportBundles.buildBundleDetailed(context, e, false));
     }
 
     public void logGlobalError(Throwable e) {
@@ -160,6 +161,7 @@ public class FirebaseHelper {
         if (isUseFirebase(context) && context instanceof Activity) {
             FutCardLogger.logMessage("Firebase - ScreenName: " + screenName);
             Activity activity = (Activity) context;
+            analytics.setCurrentScreen(activity, screenName, null);
         }
     }
 

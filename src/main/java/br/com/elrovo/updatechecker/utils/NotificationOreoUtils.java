@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import unnamed.dt6;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Same as NotificationUtils.getNotificationManager, but also registers the update-checker channel
@@ -13,9 +13,9 @@ import unnamed.dt6;
  */
 public class NotificationOreoUtils {
 
-    public static dt6 getNotificationManager(Context context) {
+    public static NotificationManagerCompat getNotificationManager(Context context) {
 
-        dt6 notificationManager = dt6.p(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         // NotificationChannel exists only from API 26, so older devices skip channel setup.
         // Notifications for this channel must use the same ID.
@@ -29,7 +29,7 @@ public class NotificationOreoUtils {
             //Create NotificationChannel
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, channelName, importance);
             //Register NotificationChannel
-            notificationManager.f(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
 
         return notificationManager;

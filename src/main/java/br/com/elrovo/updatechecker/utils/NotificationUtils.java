@@ -2,15 +2,15 @@ package br.com.elrovo.updatechecker.utils;
 
 import android.content.Context;
 
-import unnamed.dt6;
+import androidx.core.app.NotificationManagerCompat;
 
 public class NotificationUtils {
 
     /**
      * Registers no channel; NotificationOreoUtils does that for API 26 and above.
      */
-    public static dt6 getNotificationManager(Context context) {
-        return dt6.p(context);
+    public static NotificationManagerCompat getNotificationManager(Context context) {
+        return NotificationManagerCompat.from(context);
     }
 
 }

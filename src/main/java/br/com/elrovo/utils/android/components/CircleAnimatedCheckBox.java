@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import unnamed.AppResources;
+import br.com.elrovo.utils.R;
 
 /**
  * A checkbox that draws a ring behind itself. Pressing grows the ring outward by up to ringWidth,
@@ -85,10 +85,10 @@ public class CircleAnimatedCheckBox extends AppCompatCheckBox {
 
         int initialColor = 0xFF000000;
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleables.CircleAnimatedCheckBox);
-            initialColor = a.getColor(AppResources.Styleables.CircleAnimatedCheckBox_cb_color, 0xFF000000);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleAnimatedCheckBox);
+            initialColor = a.getColor(R.styleable.CircleAnimatedCheckBox_cb_color, 0xFF000000);
             // An XML ring width overrides the dp default.
-            ringWidth = (int) a.getDimension(AppResources.Styleables.CircleAnimatedCheckBox_cb_pressed_ring_width, ringWidth);
+            ringWidth = (int) a.getDimension(R.styleable.CircleAnimatedCheckBox_cb_pressed_ring_width, ringWidth);
             a.recycle();
         }
         // setColor uses both paints, so it must come after they are created.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import unnamed.AppResources;
+import br.com.elrovo.utils.R;
 import unnamed.DefaultValueChangedListener;
 import unnamed.LoggingNumberPickerListener;
 import unnamed.NumberPickerClickListener;
@@ -37,7 +37,7 @@ public class NumberPicker extends LinearLayout {
         min, max, value, unit, layoutId;
 
     public final int
-        defaultMin = 0, defaultMax = 99999999, defaultValue = 1, defaultUnit = 1, defaultLayoutId = AppResources.Layouts.component_number_picker;
+        defaultMin = 0, defaultMax = 99999999, defaultValue = 1, defaultUnit = 1, defaultLayoutId = R.layout.component_number_picker;
 
     /**
      * The listener for an event where the user tries to increment or decrement the value beyond the highest or lowest value of the range. The exceeded limit and the requested value are passed to the callback
@@ -56,12 +56,12 @@ public class NumberPicker extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AppResources.Styleables.NumberPicker, 0, 0);
-        min = typedArray.getInteger(AppResources.Styleables.NumberPicker_min, defaultMin);
-        max = typedArray.getInteger(AppResources.Styleables.NumberPicker_max, defaultMax);
-        value = typedArray.getInteger(AppResources.Styleables.NumberPicker_value, defaultValue);
-        unit = typedArray.getInteger(AppResources.Styleables.NumberPicker_unit, defaultUnit);
-        layoutId = typedArray.getResourceId(AppResources.Styleables.NumberPicker_custom_layout, defaultLayoutId);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.NumberPicker, 0, 0);
+        min = typedArray.getInteger(R.styleable.NumberPicker_min, defaultMin);
+        max = typedArray.getInteger(R.styleable.NumberPicker_max, defaultMax);
+        value = typedArray.getInteger(R.styleable.NumberPicker_value, defaultValue);
+        unit = typedArray.getInteger(R.styleable.NumberPicker_unit, defaultUnit);
+        layoutId = typedArray.getResourceId(R.styleable.NumberPicker_custom_layout, defaultLayoutId);
 
         // Sets context and store custom values
         this.context = context;
@@ -73,9 +73,9 @@ public class NumberPicker extends LinearLayout {
         // below get null.
         LayoutInflater.from(this.context).inflate(layoutId, this, true);
 
-        decrementButton = (Button) findViewById(AppResources.Ids.decrement);
-        incrementButton = (Button) findViewById(AppResources.Ids.increment);
-        editText = (EditText) findViewById(AppResources.Ids.editText);
+        decrementButton = (Button) findViewById(R.id.decrement);
+        incrementButton = (Button) findViewById(R.id.increment);
+        editText = (EditText) findViewById(R.id.editText);
 
         // Tapping selects all the text, so typing replaces it.
         editText.setOnClickListener(new OnClickListener() {

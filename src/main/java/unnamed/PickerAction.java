@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Direction of a NumberPicker step.
+ */
+public enum PickerAction {
+    INCREMENT, DECREMENT
+}
