@@ -18,6 +18,12 @@ import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.Nameable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,26 +32,19 @@ import unnamed.ActivityAdsManager;
 import unnamed.AppFlags;
 import unnamed.AppUtils;
 import unnamed.BadgeDao;
-import unnamed.BaseBuilder;
 import unnamed.CustomPlayerDao;
-import unnamed.DividerItem;
-import unnamed.DpUtils;
+import unnamed.DisplayUnits;
 import unnamed.DrawerEntry;
-import unnamed.DrawerHeader;
 import unnamed.DrawableLoader;
-import unnamed.DrawerItemBuilder;
 import unnamed.FifaGameDao;
 import unnamed.FutCardDao;
 import unnamed.FutCardLogger;
 import androidx.annotation.LayoutRes;
-import unnamed.ListItem;
 import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
 import androidx.annotation.Nullable;
 import unnamed.NationDao;
 import unnamed.SystemCropper;
-import unnamed.TextDrawerItem;
-import unnamed.TextResource;
 
 /**
  * Activity com recursos base para qualquer view deste aplicativo.
@@ -88,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Drawer drawer;
 
 
-    public DrawerHeader drawerHeader;
+    public AccountHeader drawerHeader;
 
     /**
      * Toolbar customizada para esta aplicação.
@@ -158,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @return DrawerBuilder.
      */
     public DrawerBuilder buildDrawer(Bundle b) {
-        DrawerBuilder builder = new DrawerBuilder().y(this).I0(false);
+        DrawerBuilder builder = new DrawerBuilder().withActivity(this).withTranslucentStatusBar(false);
 
         DrawerEntry currentDrawerEntry = null;
 
@@ -172,14 +171,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 title = getText(drawerEntry.getTitleRes()).toString();
             }
 
-            DrawerItemBuilder itemBuilder = new DrawerItemBuilder();
+            PrimaryDrawerItem itemBuilder = new PrimaryDrawerItem();
             itemBuilder.withIdentifier(drawerEntry.getId());
-            itemBuilder.withNameRes(drawerEntry.getNameRes());
+            itemBuilder.withName(drawerEntry.getNameRes());
             if (drawerEntry.getIconRes() != 0) {
                 itemBuilder.withIcon(DrawableLoader.load(this, drawerEntry.getIconRes()));
             }
             if (isNotBlank(title)) {
-                itemBuilder.withNameText(title);
+                itemBuilder.withName(title);
             }
 
             // This is an exact class match, so a subclass of the entry's activity does not match.
@@ -187,12 +186,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (this.getClass().equals(drawerEntry.getActivity())) {
                 currentDrawerEntry = drawerEntry;
             }
-            builder.a(itemBuilder);
+            builder.addDrawerItems(itemBuilder);
         }
 
-        builder.e0(new Drawer.a() {
+        builder.withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean f(View view, int i, ListItem drawerItem) {
+            public boolean onItemClick(View view, int i, IDrawerItem drawerItem) {
                 // Purchase, share and log items return here without starting anything, before the
                 // section lookup below runs.
                 if (drawerItem.getIdentifier() == REMOVE_ADS_ID) {
@@ -243,19 +242,19 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return false; // false is for do not close Drawer, true will behave opposite
             }
         });
-        builder.Y(DpUtils.toPx(100));
-        builder.l0(b);
-        builder.q0(true);
-        builder.U(true);
-        builder.x(true);
+        builder.withDrawerWidthPx(DisplayUnits.dpToPx(100));
+        builder.withSavedInstance(b);
+        builder.withActionBarDrawerToggle(true);
+        builder.withActionBarDrawerToggleAnimated(true);
+        builder.withCloseOnClick(true);
         // Preselects an item only when some entry's activity class equals this activity's class.
         if (currentDrawerEntry != null) {
-            builder.n0(currentDrawerEntry.getId());
+            builder.withSelectedItem(currentDrawerEntry.getId());
         }
         // The toolbar is only known after setContentView has looked it up, which happens before
         // this method is called there.
         if (toolbar != null) {
-            builder.F0(toolbar);
+            builder.withToolbar(toolbar);
         }
         return builder;
     }
@@ -351,13 +350,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void updateDrawerBadges() {
         // drawer is assigned only at the end of setContentView, so calling this earlier fails.
         // Items whose name has no text resource (-1) are skipped.
-        List<ListItem> drawerItems = drawer.s();
-        for (BaseBuilder item : drawerItems) {
-            if (item instanceof TextDrawerItem) {
-                int ni = ((TextDrawerItem) item).getName().getTextRes();
+        List<IDrawerItem> drawerItems = drawer.getDrawerItems();
+        for (IDrawerItem item : drawerItems) {
+            if (item instanceof Nameable) {
+                int ni = ((Nameable) item).getName().getTextRes();
                 if (ni != -1) {
-                    TextResource textResource = new TextResource(ni);
-                    drawer.G0(item.getIdentifier(), textResource);
+                    StringHolder textResource = new StringHolder(ni);
+                    drawer.updateBadge(item.getIdentifier(), textResource);
                 }
             }
         }
@@ -394,10 +393,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             /*
             *  Interceptando a seta de voltar
             */
-        if (drawer != null && drawer.P()) {
+        if (drawer != null && drawer.isDrawerOpen()) {
             // Back closes an open drawer instead of leaving the screen.
             // fragmentHelper.onBackPressed runs in both cases.
-            drawer.g();
+            drawer.closeDrawer();
         } else {
             super.onBackPressed();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -497,8 +496,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().S(true);
-            getSupportActionBar().g0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(false);
         }
 
         // A currentSection of 0 skips the lookup, leaving currentItem and currentIndex unchanged.
@@ -522,42 +521,42 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean removedWatermark = application.isPurchased("remove_watermark");
         application.billingHolder.processor.getPurchaseInfo("remove_ads");
         application.billingHolder.processor.getPurchaseInfo("remove_watermark");
-        builder.a(new DividerItem());
+        builder.addDrawerItems(new DividerDrawerItem());
         FutCardLogger.infoIf("BaseActivity.setContentView() - Remove Watermark: " + removedWatermark, false);
         FutCardLogger.infoIf("BaseActivity.setContentView() - Remove Ads: " + removedAds, false);
 
         if (!removedAds || !removedWatermark) {
             // Adicionando item para remover todos os anúncios.
             if (!removedAds)
-                builder.a((ListItem) new DrawerItemBuilder().withIdentifier(REMOVE_ADS_ID)
-                        .withNameRes(R.string.product_remove_ads)
-                        .withIconRes(R.drawable.ic_attach_money_black_24dp));
+                builder.addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withIdentifier(REMOVE_ADS_ID)
+                        .withName(R.string.product_remove_ads)
+                        .withIcon(R.drawable.ic_attach_money_black_24dp));
 
             // Adicionando item para remover a marca d'água de todos os cards.
             if (!removedWatermark)
-                builder.a((ListItem) new DrawerItemBuilder().withIdentifier(REMOVE_WATERMARK_ID)
-                        .withNameRes(R.string.product_remove_watermark)
-                        .withIconRes(R.drawable.ic_attach_money_black_24dp));
+                builder.addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withIdentifier(REMOVE_WATERMARK_ID)
+                        .withName(R.string.product_remove_watermark)
+                        .withIcon(R.drawable.ic_attach_money_black_24dp));
         }
 
         if (AppFlags.isNotificationsEnabled) {
-            builder.a((ListItem) new DrawerItemBuilder().withIdentifier(SHARE_LOGS_ID)
+            builder.addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withIdentifier(SHARE_LOGS_ID)
                     .withName("Share Logs")
-                    .withIconRes(R.drawable.ic_share_black_24dp));
+                    .withIcon(R.drawable.ic_share_black_24dp));
         }
 
-        builder.a((ListItem) new DrawerItemBuilder().withIdentifier(SHARE_APP_ID)
-                .withNameRes(R.string.share_app)
-                .withIconRes(R.drawable.ic_share_black_24dp));
+        builder.addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withIdentifier(SHARE_APP_ID)
+                .withName(R.string.share_app)
+                .withIcon(R.drawable.ic_share_black_24dp));
 
         // The player guide item is offered only while "remove_ads" has not been purchased.
         if (!removedAds)
-            builder.a((ListItem) new DrawerItemBuilder().withIdentifier(PLAYER_GUIDE_ID)
+            builder.addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withIdentifier(PLAYER_GUIDE_ID)
                     .withName("Player Guide FIFA")
-                    .withIconRes(R.drawable.ic_player_guide_fifa_96x96));
+                    .withIcon(R.drawable.ic_player_guide_fifa_96x96));
 
         // This is the only assignment of drawer. onBackPressed tolerates null, but
         // updateDrawerBadges does not.
-        drawer = builder.e();
+        drawer = builder.build();
     }
 }

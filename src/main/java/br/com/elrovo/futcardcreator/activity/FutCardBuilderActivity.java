@@ -48,8 +48,13 @@ import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 import br.com.elrovo.updatechecker.UpdateCheckerHelper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationBarView;
-import com.mikepenz.materialdrawer.b;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileSettingDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +82,6 @@ import unnamed.PlayerCardBuilder;
 import unnamed.DownloadRequestBuilder;
 import unnamed.ClubDrawerItem;
 import unnamed.FutPlayerInfo;
-import unnamed.BaseBuilder;
 import unnamed.StringUtils3;
 import unnamed.CardEditFragment;
 import unnamed.ClubSource;
@@ -94,18 +98,14 @@ import unnamed.NationListFragment;
 import unnamed.FragmentDrawerItem;
 import unnamed.LoadedImage;
 import unnamed.DrawableLoader;
-import unnamed.ProfileSettingItem;
 import unnamed.ToastHelper;
 import unnamed.BackupCallback;
-import unnamed.DividerDrawerItem;
-import unnamed.DrawerItem;
 import unnamed.LayoutResolver;
 import unnamed.CardResourceProvider;
 import unnamed.FutCardSource;
 import unnamed.CardAssetUpdater;
 import unnamed.FormationSource;
 import unnamed.SquadListFragment;
-import unnamed.ListItem;
 import unnamed.CardImage;
 import unnamed.SquadSource;
 import unnamed.DataBackupTask;
@@ -119,13 +119,12 @@ import unnamed.PermissionHelper;
 import unnamed.ToolbarStyler;
 import unnamed.BadgeDao;
 import unnamed.FutCardLogger;
-import unnamed.ExpandableDrawerItem;
 import unnamed.PlayerCallback;
 import unnamed.FutCardDao;
 import unnamed.ImageResult;
 import unnamed.ClubImageLoader;
 import unnamed.TaskHandle;
-import unnamed.SecondaryDrawerItem;
+import br.com.elrovo.drawer.SecondaryDrawerItem;
 import unnamed.LeagueDao3;
 import unnamed.ImageStatus;
 
@@ -261,7 +260,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 	public final int getCurrentMenuId() {
 		// Returns -1 when the current drawer selection has no bottom navigation tab.
-		return getMenuIdForCategory(getDrawer().n());
+		return getMenuIdForCategory(getDrawer().getCurrentSelection());
 	}
 
 	public CustomPlayerDao getCustomPlayerRepository() {
@@ -293,17 +292,17 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public void configureDrawerHeader(b headerViewResult) {
+	public void configureDrawerHeader(AccountHeaderBuilder headerViewResult) {
 		super.configureDrawerHeader(headerViewResult);
-		headerViewResult.w(true);
+		headerViewResult.withTranslucentStatusBar(true);
 		Drawable background = DrawableLoader.getDrawable(this, R.drawable.bg_club_header);
-		headerViewResult.D(background);
+		headerViewResult.withHeaderBackground(background);
 	}
 
 	@Override
-	public void configureDrawer(com.mikepenz.materialdrawer.d builder) {
+	public void configureDrawer(DrawerBuilder builder) {
 		super.configureDrawer(builder);
-		builder.x0(R.layout.view_drawer_bottom);
+		builder.withStickyFooter(R.layout.view_drawer_bottom);
 	}
 
 	/**
@@ -389,110 +388,110 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		FutCardLogger.infoIf("Remove Ads: " + isRemoveAdsBought, false);
 		// Offered only while AppFlags.isWifiOnly is set and the product has not been bought.
 		if (AppFlags.isWifiOnly && !isRemoveAdsBought) {
-			addDrawerItem((ListItem) new FragmentDrawerItem()
-					.setChecked(false).setIconResId(R.drawable.ic_attach_money_black_24dp)
-					.setIconTinted(true).setNameRes(R.string.product_remove_ads)
-					.setIdentifier(ID_REMOVE_ADS));
+			addDrawerItem((IDrawerItem) new FragmentDrawerItem()
+					.withSelectable(false).withIcon(R.drawable.ic_attach_money_black_24dp)
+					.withIconTintingEnabled(true).withName(R.string.product_remove_ads)
+					.withIdentifier(ID_REMOVE_ADS));
 		}
 		// Offered only while AppFlags.isAutoSync is set and the watermark product has not been
 		// bought.
 		if (AppFlags.isAutoSync && !isRemoveWaterMarkBought) {
-			addDrawerItem((ListItem) new FragmentDrawerItem()
-					.setChecked(false)
-					.setIconResId(R.drawable.ic_attach_money_black_24dp)
-					.setIconTinted(true).setNameRes(R.string.product_remove_watermark)
-					.setIdentifier(ID_REMOVE_WATERMARK));
+			addDrawerItem((IDrawerItem) new FragmentDrawerItem()
+					.withSelectable(false)
+					.withIcon(R.drawable.ic_attach_money_black_24dp)
+					.withIconTintingEnabled(true).withName(R.string.product_remove_watermark)
+					.withIdentifier(ID_REMOVE_WATERMARK));
 		}
 		// The log and database sharing entries exist only when AppFlags.isReadOnly is set.
 		if (AppFlags.isReadOnly) {
-			addDrawerItem((ListItem) new FragmentDrawerItem()
-					.setChecked(false)
-					.setIconResId(R.drawable.ic_share_black_24dp)
-					.setIconTinted(true)
-					.setNameText("Share Logs")
-					.setIdentifier(ID_SHARE_LOGS));
-			addDrawerItem((ListItem) new FragmentDrawerItem()
-					.setChecked(false)
-					.setIconResId(R.drawable.ic_share_black_24dp)
-					.setIconTinted(true)
-					.setNameText("Share Database")
-					.setIdentifier(ID_SHARE_DATABASE));
+			addDrawerItem((IDrawerItem) new FragmentDrawerItem()
+					.withSelectable(false)
+					.withIcon(R.drawable.ic_share_black_24dp)
+					.withIconTintingEnabled(true)
+					.withName("Share Logs")
+					.withIdentifier(ID_SHARE_LOGS));
+			addDrawerItem((IDrawerItem) new FragmentDrawerItem()
+					.withSelectable(false)
+					.withIcon(R.drawable.ic_share_black_24dp)
+					.withIconTintingEnabled(true)
+					.withName("Share Database")
+					.withIdentifier(ID_SHARE_DATABASE));
 		}
 		// Cards
 		FragmentDrawerItem item = new FragmentDrawerItem();
-		item.setIconResId(R.drawable.ic_fut_card_96x96).setIconTinted(true);
-		item.setNameRes(R.string.cards);
-		item.setIdentifier(ID_CARDS).setFragment(CardListFragment.newInstance());
+		item.withIcon(R.drawable.ic_fut_card_96x96).withIconTintingEnabled(true);
+		item.withName(R.string.cards);
+		item.withIdentifier(ID_CARDS).setFragment(CardListFragment.newInstance());
 		addDrawerItem(item);
 		item = new FragmentDrawerItem();
-		item.setNameRes(R.string.squads).setIdentifier(ID_SQUADS).setIconResId(R.drawable.im_formation_96px)
-				.setIconTinted(true).setFragment(SquadListFragment.newInstance());
+		item.withName(R.string.squads).withIdentifier(ID_SQUADS).withIcon(R.drawable.im_formation_96px)
+				.withIconTintingEnabled(true).setFragment(SquadListFragment.newInstance());
 		addDrawerItem(item);
 		// Browse FUT Database
 		item = new FragmentDrawerItem();
-		item.setNameRes(R.string.nav_item_fut_db)
-				.setIdentifier(ID_FUT_DB).setIconResId(R.drawable.ic_database)
-				.setIconTinted(true).setFragment(FutDbFragment.newInstance());
+		item.withName(R.string.nav_item_fut_db)
+				.withIdentifier(ID_FUT_DB).withIcon(R.drawable.ic_database)
+				.withIconTintingEnabled(true).setFragment(FutDbFragment.newInstance());
 		addDrawerItem(item);
 		addDrawerItem(new DividerDrawerItem());
 
 		// FUT Card Design
 		item = new FragmentDrawerItem();
-		item.setIconResId(R.drawable.ic_fut_card_design_96x96).setIconTinted(true);
-		item.setNameRes(R.string.fut_card_design_menu);
-		item.setIdentifier(ID_CARD_DESIGN).setFragment(CardDesignListFragment.newInstance());
+		item.withIcon(R.drawable.ic_fut_card_design_96x96).withIconTintingEnabled(true);
+		item.withName(R.string.fut_card_design_menu);
+		item.withIdentifier(ID_CARD_DESIGN).setFragment(CardDesignListFragment.newInstance());
 		addDrawerItem(item);
 
 		addDrawerItem(new DividerDrawerItem());
 
 		item = new FragmentDrawerItem();
-		item.setIconResId(R.drawable.ic_badge_96x96px).setIconTinted(true);
-		item.setNameRes(R.string.badges).setIdentifier(ID_BADGES).setFragment(BadgeListFragment.newInstance());
+		item.withIcon(R.drawable.ic_badge_96x96px).withIconTintingEnabled(true);
+		item.withName(R.string.badges).withIdentifier(ID_BADGES).setFragment(BadgeListFragment.newInstance());
 		addDrawerItem(item);
 
 		item = new FragmentDrawerItem();
-		item.setIconResId(R.drawable.im_league_96px).setIconTinted(true);
-		item.setNameRes(R.string.leagues).setIdentifier(ID_LEAGUES).setFragment(LeagueListFragment.newInstance());
+		item.withIcon(R.drawable.im_league_96px).withIconTintingEnabled(true);
+		item.withName(R.string.leagues).withIdentifier(ID_LEAGUES).setFragment(LeagueListFragment.newInstance());
 		addDrawerItem(item);
 
 		item = new FragmentDrawerItem();
-		item.setIconResId(R.drawable.ic_flag_black_24dp).setIconTinted(true);
-		item.setNameRes(R.string.nations).setIdentifier(ID_NATIONS).setFragment(NationListFragment.newInstance());
+		item.withIcon(R.drawable.ic_flag_black_24dp).withIconTintingEnabled(true);
+		item.withName(R.string.nations).withIdentifier(ID_NATIONS).setFragment(NationListFragment.newInstance());
 
 		addDrawerItem(item);
 
 
 		addDrawerItem(new DividerDrawerItem());
 		item = new FragmentDrawerItem();
-		item.setNameRes(R.string.clubs);
-		item.setIconResId(R.drawable.im_club_96px).setIconTinted(true);
-		item.setIdentifier(ID_CLUBS).setFragment(ClubListFragment.newInstance());
+		item.withName(R.string.clubs);
+		item.withIcon(R.drawable.im_club_96px).withIconTintingEnabled(true);
+		item.withIdentifier(ID_CLUBS).setFragment(ClubListFragment.newInstance());
 
 		addDrawerItem(item);
 
 		// Settings with its sub items
-		addDrawerItem((ListItem) ((ExpandableDrawerItem) new ExpandableDrawerItem().setNameText(localizedResources.getString(R.string.activity_settings)
-				.toUpperCase()).setIconResId(R.drawable.ic_settings_black_24dp).setIconTinted(true)
-				.setIdentifier(ID_SETTINGS).setChecked(true)).setSubItems(
-						((FragmentDrawerItem) new SecondaryDrawerItem().setIconResId(R.drawable.ic_cached_white_24dp).setIconTinted(true)
-								.setNameRes(R.string.menu_cache_management).setIdentifier(ID_CACHE_MANAGEMENT).setChecked(true))
+		addDrawerItem((IDrawerItem) ((ExpandableDrawerItem) new ExpandableDrawerItem().withName(localizedResources.getString(R.string.activity_settings)
+				.toUpperCase()).withIcon(R.drawable.ic_settings_black_24dp).withIconTintingEnabled(true)
+				.withIdentifier(ID_SETTINGS).withSelectable(true)).withSubItems(
+						((FragmentDrawerItem) new SecondaryDrawerItem().withIcon(R.drawable.ic_cached_white_24dp).withIconTintingEnabled(true)
+								.withName(R.string.menu_cache_management).withIdentifier(ID_CACHE_MANAGEMENT).withSelectable(true))
 								.setFragment(FutResourcesCacheManagementFragment.newInstance()),
-						((FragmentDrawerItem) new SecondaryDrawerItem().setIconResId(R.drawable.ic_photo_black_24dp).setIconTinted(true)
-								.setNameRes(R.string.menu_image_settings).setIdentifier(ID_IMAGE_SETTINGS).setChecked(true))
+						((FragmentDrawerItem) new SecondaryDrawerItem().withIcon(R.drawable.ic_photo_black_24dp).withIconTintingEnabled(true)
+								.withName(R.string.menu_image_settings).withIdentifier(ID_IMAGE_SETTINGS).withSelectable(true))
 								.setFragment(ImageSettingsFragment.newInstance()),
-						((FragmentDrawerItem) new SecondaryDrawerItem().setIconResId(R.drawable.ic_settings_applications_black_24dp).setIconTinted(true)
-								.setNameRes(R.string.menu_general_settings).setIdentifier(ID_GENERAL_SETTINGS).setChecked(true))
+						((FragmentDrawerItem) new SecondaryDrawerItem().withIcon(R.drawable.ic_settings_applications_black_24dp).withIconTintingEnabled(true)
+								.withName(R.string.menu_general_settings).withIdentifier(ID_GENERAL_SETTINGS).withSelectable(true))
 								.setFragment(SettingsFragment.newInstance())
 				));
 
 		// DIVIDER
 		addDrawerItem(new DividerDrawerItem());
-		addDrawerItem((ListItem) new FragmentDrawerItem()
-				.setChecked(false)
-				.setIconResId(R.drawable.ic_share_black_24dp)
-				.setIconTinted(true)
-				.setNameRes(R.string.share_app)
-				.setIdentifier(ID_SHARE_APP));
+		addDrawerItem((IDrawerItem) new FragmentDrawerItem()
+				.withSelectable(false)
+				.withIcon(R.drawable.ic_share_black_24dp)
+				.withIconTintingEnabled(true)
+				.withName(R.string.share_app)
+				.withIdentifier(ID_SHARE_APP));
 	}
 
 	@Override
@@ -524,7 +523,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 		// Restores the selected club in the account header when both are available.
 		if (getActivityHelper().getSelectedClub() != null && getAccountHeader() != null) {
-			getAccountHeader().o(getClubMenuId(getActivityHelper().getSelectedClub()));
+			getAccountHeader().setActiveProfile(getClubMenuId(getActivityHelper().getSelectedClub()));
 		}
 		updateClubStatistics();
 		if (PermissionHelper.checkWriteStoragePermission(this)) {
@@ -558,7 +557,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		switch (menuItem.getItemId()) {
 			case R.id.itSettings:
 				// The toolbar settings action opens the general settings sub item of the drawer.
-				getDrawer().o0(ID_GENERAL_SETTINGS);
+				getDrawer().setSelection(ID_GENERAL_SETTINGS);
 				return true;
 		}
 
@@ -605,7 +604,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		// shown.
 		Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
 		if (currentFragment != null) {
-			BaseBuilder drawerItem = findDrawerItem(currentFragment);
+			IDrawerItem drawerItem = findDrawerItem(currentFragment);
 			if (drawerItem instanceof FragmentDrawerItem) {
 				selectBottomNavigationItem(drawerItem.getIdentifier());
 			}
@@ -649,8 +648,8 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		try {
 			// Saves the current drawer selection. A failure is logged and the save continues, so
 			// super.onSaveInstanceState always runs.
-			FutCardLogger.info("FutCardBuilderActivity.onSaveInstanceState(Bundle) -> Saving " + STATE_CURRENT_SELECTION + ": " + getDrawer().n());
-			outState.putLong(STATE_CURRENT_SELECTION, getDrawer().n());
+			FutCardLogger.info("FutCardBuilderActivity.onSaveInstanceState(Bundle) -> Saving " + STATE_CURRENT_SELECTION + ": " + getDrawer().getCurrentSelection());
+			outState.putLong(STATE_CURRENT_SELECTION, getDrawer().getCurrentSelection());
 		} catch (Exception error) {
 			error.printStackTrace();
 			FutCardLogger.error("FutCardBuilderActivity.onSaveInstanceState(Bundle) -> Error saving bundle: " + error.getMessage());
@@ -723,7 +722,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public void onDrawerItemSelected(DrawerItem item) {
+	public void onDrawerItemSelected(IProfile item) {
 		super.onDrawerItemSelected(item);
 		if (item != null) {
 			// The two fixed club actions (21 and 22) must be checked before the range test below,
@@ -771,7 +770,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public void onDrawerItemAction(ListItem item) {
+	public void onDrawerItemAction(IDrawerItem item) {
 		super.onDrawerItemAction(item);
 		if (item != null) {
 			if (item.getIdentifier() == ID_REMOVE_ADS) {
@@ -879,19 +878,19 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	 */
 	private boolean onBottomNavigationItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.itCards) {
-			getDrawer().o0(ID_CARDS);
+			getDrawer().setSelection(ID_CARDS);
 			return true;
 		} else if (item.getItemId() == R.id.itSquads) {
-			getDrawer().o0(ID_SQUADS);
+			getDrawer().setSelection(ID_SQUADS);
 			return true;
 		} else if (item.getItemId() == R.id.itClubs) {
-			getDrawer().o0(ID_BADGES);
+			getDrawer().setSelection(ID_BADGES);
 			return true;
 		} else if (item.getItemId() == R.id.itNations) {
-			getDrawer().o0(ID_NATIONS);
+			getDrawer().setSelection(ID_NATIONS);
 			return true;
 		} else if (item.getItemId() == R.id.itFutDb) {
-			getDrawer().o0(ID_FUT_DB);
+			getDrawer().setSelection(ID_FUT_DB);
 			return true;
 		}
 		return false;
@@ -918,12 +917,12 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 				// fragments get the drawer button.
 				if (currentFragment instanceof ImagePickerFragment) {
 					//Show back button
-					getDrawer().j().o(false);
-					getSupportActionBar().S(true);
+					getDrawer().getActionBarDrawerToggle().setDrawerIndicatorEnabled(false);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 				} else {
 					//Show hamburger button
-					getSupportActionBar().S(false);
-					getDrawer().j().o(true);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+					getDrawer().getActionBarDrawerToggle().setDrawerIndicatorEnabled(true);
 				}
 				getToolbar().setVisibility(View.VISIBLE);
 			}
@@ -943,7 +942,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		if (currentMenuId != -1) {
 			bottomNavigation.setSelectedItemId(currentMenuId);
 		}
-		bottomNavigation.setOnItemSelectedListener(this::onBottomNavigationItemSelected);
+		bottomNavigation.setOnNavigationItemSelectedListener(this::onBottomNavigationItemSelected);
 	}
 
 
@@ -951,14 +950,14 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		getActivityHelper().setSelectedClub(club);
 		// The header identifier must be built with getClubMenuId so it matches the profile added
 		// for the club.
-		getAccountHeader().o(getClubMenuId(club));
+		getAccountHeader().setActiveProfile(getClubMenuId(club));
 		updateClubStatistics();
 	}
 
 	public void selectDefaultClub() {
 		Club defaultClub = getDatabaseHelper().getClubDao().getDefaultClub();
 		getActivityHelper().setSelectedClub(defaultClub);
-		getAccountHeader().o(getClubMenuId(defaultClub));
+		getAccountHeader().setActiveProfile(getClubMenuId(defaultClub));
 	}
 
 	@Override
@@ -996,12 +995,12 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	public final void updateBottomNavigationSelection() {
-		selectBottomNavigationItem(getDrawer().n());
+		selectBottomNavigationItem(getDrawer().getCurrentSelection());
 	}
 
 	public final void updateBottomNavigationTitles() {
 
-		NavigationBarView bottomNavigation = this.bottomNavigation;
+		BottomNavigationView bottomNavigation = this.bottomNavigation;
 		if (bottomNavigation != null) {
 			Menu menu = bottomNavigation.getMenu();
 			int size = menu.size();
@@ -1030,7 +1029,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public boolean onItemClick(View view, int position, ListItem drawerItem) {
+	public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
 		// The bar is synced before the base class handles the drawer click.
 		if (bottomNavigation != null) {
 			updateBottomNavigationSelection();
@@ -1048,14 +1047,14 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		List<Club> clubList = getDatabaseHelper().getClubDao().queryForAll();
 
 		// Get the existing drawer items
-		List<DrawerItem> drawerItems = getAccountHeader().h();
+		List<IProfile> drawerItems = getAccountHeader().getProfiles();
 
 		// Update existing or create new drawer items
 		for (Club club : clubList) {
 			boolean found = false;
-			DrawerItem itemToUpdate = null;
+			IProfile itemToUpdate = null;
 
-			for (DrawerItem drawerItem : drawerItems) {
+			for (IProfile drawerItem : drawerItems) {
 				if (drawerItem instanceof ClubDrawerItem) {
 					ClubDrawerItem clubDrawerItem = (ClubDrawerItem) drawerItem;
 					if (clubDrawerItem.getClubId()
@@ -1069,30 +1068,30 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 			if (!found) {
 				// Create and add the new ClubDrawerItem
-				DrawerItem clubItem = (DrawerItem) new ClubDrawerItem(this, club.getId()).setText(club.getName())
-				                                                                .setDrawable(
+				IProfile clubItem = (IProfile) new ClubDrawerItem(this, club.getId()).withName(club.getName())
+				                                                                .withIcon(
 						                                                                AppUtils.getBadgeDrawable(this,
 						                                                                                          club.getBadge()))
-				                                                                .setIdentifier(getClubMenuId(club));
+				                                                                .withIdentifier(getClubMenuId(club));
 
 
 				// Index 0 places a new club above the existing profiles.
-				getAccountHeader().a(clubItem, 0); // 0: Add to the top
+				getAccountHeader().addProfile(clubItem, 0); // 0: Add to the top
 			} else {
 				// Update the existing DrawerItem
-				itemToUpdate.setText(club.getName());
-				itemToUpdate.setDrawable(AppUtils.getBadgeDrawable(this, club.getBadge()));
+				itemToUpdate.withName(club.getName());
+				itemToUpdate.withIcon(AppUtils.getBadgeDrawable(this, club.getBadge()));
 
-				getAccountHeader().C(itemToUpdate); // Update the item in the ui
+				getAccountHeader().updateProfile(itemToUpdate); // Update the item in the ui
 			}
 		}
 
 		// Remove deleted Drawer Items
-		Iterator<DrawerItem> iterator = drawerItems.iterator();
+		Iterator<IProfile> iterator = drawerItems.iterator();
 		// Removal goes through the list's iterator, so deleting while looping does not raise a
 		// concurrent modification error.
 		while (iterator.hasNext()) {
-			DrawerItem drawerItem = iterator.next();
+			IProfile drawerItem = iterator.next();
 			if (drawerItem instanceof ClubDrawerItem) {
 				ClubDrawerItem clubDrawerItem = (ClubDrawerItem) drawerItem;
 				Integer clubId = clubDrawerItem.getClubId();
@@ -1115,9 +1114,9 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	public void updateClubStatistics() {
-		// Does nothing while getDrawer().x() returns null. The three views are looked up once and
+		// Does nothing while getDrawer().getStickyFooter() returns null. The three views are looked up once and
 		// cached in fields.
-		if (getDrawer().x() != null) {
+		if (getDrawer().getStickyFooter() != null) {
 			ClubStatistics clubStatistics = null;
 			// A statistics failure is ignored and shows "-" with the rating hidden.
 			try {
@@ -1125,13 +1124,13 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			} catch (Exception exception) {
 			}
 			if (playersTextView == null) {
-				playersTextView = (TextView) getDrawer().x().findViewById(R.id.tvPlayers);
+				playersTextView = (TextView) getDrawer().getStickyFooter().findViewById(R.id.tvPlayers);
 			}
 			if (ratingTextView == null) {
-				ratingTextView = (TextView) getDrawer().x().findViewById(R.id.tvRating);
+				ratingTextView = (TextView) getDrawer().getStickyFooter().findViewById(R.id.tvRating);
 			}
 			if (ratingImageView == null) {
-				ratingImageView = (ImageView) getDrawer().x().findViewById(R.id.imRating);
+				ratingImageView = (ImageView) getDrawer().getStickyFooter().findViewById(R.id.imRating);
 			}
 			if (playersTextView != null && ratingTextView != null && ratingImageView != null) {
 				if (clubStatistics != null) {
@@ -1167,15 +1166,15 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 		// Only the settings group is renamed. The adapter is notified afterwards so the new title
 		// is drawn.
-		for (ListItem item : getDrawer().s()) {
+		for (IDrawerItem item : getDrawer().getDrawerItems()) {
 			if (item instanceof ExpandableDrawerItem) {
 				ExpandableDrawerItem drawerItem = (ExpandableDrawerItem) item;
 				if (drawerItem.getIdentifier() == ID_SETTINGS) {
-					drawerItem.setNameText(getString(R.string.activity_settings).toUpperCase());
+					drawerItem.withName(getString(R.string.activity_settings).toUpperCase());
 				}
 			}
 		}
-		getDrawer().k().notifyDataSetChanged();
+		getDrawer().getAdapter().notifyDataSetChanged();
 	}
 
 	@Override
@@ -1270,14 +1269,14 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	public void addClubMenuItems() {
 		// One profile per club comes first, followed by the fixed new-club and edit-club entries.
 		for (Club club : getDatabaseHelper().getClubDao().queryForAll()) {
-			addProfile((DrawerItem) new ClubDrawerItem(this, club.getId()).setText(club.getName())
-			                                        .setDrawable(AppUtils.getBadgeDrawable(this, club.getBadge()))
-			                                        .setIdentifier(getClubMenuId(club)));
+			addProfile((IProfile) new ClubDrawerItem(this, club.getId()).withName(club.getName())
+			                                        .withIcon(AppUtils.getBadgeDrawable(this, club.getBadge()))
+			                                        .withIdentifier(getClubMenuId(club)));
 		}
-		addProfile((DrawerItem) new ProfileSettingItem().setText(getString(R.string.club_new))
-		                          .setIconResId(R.drawable.ic_add_black_24dp).withIconTinted(true).setIdentifier(ID_NEW_CLUB));
-		addProfile((DrawerItem) new ProfileSettingItem().setText(getString(R.string.club_edit))
-		                          .setIconResId(R.drawable.ic_settings_black_24dp).withIconTinted(true).setIdentifier(ID_EDIT_CLUB));
+		addProfile((IProfile) new ProfileSettingDrawerItem().withName(getString(R.string.club_new))
+		                          .withIcon(R.drawable.ic_add_black_24dp).withIconTinted(true).withIdentifier(ID_NEW_CLUB));
+		addProfile((IProfile) new ProfileSettingDrawerItem().withName(getString(R.string.club_edit))
+		                          .withIcon(R.drawable.ic_settings_black_24dp).withIconTinted(true).withIdentifier(ID_EDIT_CLUB));
 	}
 
 	@Override
@@ -1389,7 +1388,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public void onPlayerChanged(Player player) {
+	public void accept(Player player) {
 	}
 
 	@Override
