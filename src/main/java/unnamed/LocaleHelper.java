@@ -18,29 +18,29 @@ public class LocaleHelper {
      * Then it accepts a language-only match and falls back to ENGLISH. Within each pass, the first
      * match in enum order wins.
      */
-    public static Language findSystemLanguage() {
+    public static LocaleOption findSystemLanguage() {
         final Locale systemLanguage = Resources.getSystem().getConfiguration().locale;
 
         final String systemLanguageCode = systemLanguage.getLanguage();
         final String systemCountry = systemLanguage.getCountry();
 
         if (systemLanguageCode != null && systemCountry != null) {
-            for (final Language language : Language.values()) {
-                if (language.getCountry() != null && (language.getLanguageCode().equals(systemLanguageCode)
+            for (final LocaleOption language : LocaleOption.values()) {
+                if (language.getCountry() != null && (language.getLanguage().equals(systemLanguageCode)
                         && language.getCountry().equals(systemCountry))) {
 
                     return language;
                 }
             }
 
-            for (final Language language : Language.values()) {
-                if (language.getLanguageCode().equals(systemLanguageCode)) {
+            for (final LocaleOption language : LocaleOption.values()) {
+                if (language.getLanguage().equals(systemLanguageCode)) {
                     return language;
                 }
             }
         }
 
-        return Language.ENGLISH;
+        return LocaleOption.ENGLISH;
     }
 
     public static Locale getCurrentLocale() {

@@ -418,7 +418,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The stored value must be the name of a LocaleOption constant; valueOf throws
         // IllegalArgumentException for any other string. ENGLISH is used when nothing is stored.
         language = LocaleOption.valueOf(getPreferences().getString("first_language", LocaleOption.ENGLISH.toString()));
-        LocaleHelper.apply(this, language.getTag());
+        LocaleHelper.setLanguage(this, language.getTag());
 
         FutCardBuilderApplication application = (FutCardBuilderApplication) getApplication();
         databaseHelper = FutCardBuilderDatabaseHelper.getInstance(getApplicationContext());

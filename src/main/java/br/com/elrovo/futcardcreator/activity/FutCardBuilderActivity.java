@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -823,6 +824,13 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			}
 
 		}
+	}
+
+	/**
+	 * Opens a web address in the browser.
+	 */
+	public void openUrl(Uri url) {
+		startActivity(new Intent(Intent.ACTION_VIEW, url));
 	}
 
 	public void showProgressDialogById(int resourceId) {

@@ -18,13 +18,13 @@ import java.text.MessageFormat;
 import java.util.List;
 
 import unnamed.AppFlags;
-import unnamed.AppRater;
+import hotchemi.android.rate.AppRate;
 import unnamed.BackgroundTask2;
 import unnamed.CustomPlayerAdapter;
 import unnamed.FutCardLogger;
 import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
-import unnamed.RateCallback;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Home screen showing custom player cards in a two-column grid. The cards are loaded in the
@@ -90,13 +90,13 @@ public class HomeActivity extends BaseActivity {
         // The rating prompt is skipped in debug builds. Each onCreate counts as a launch,
         // including recreation after rotation.
         if (!AppFlags.isDebugMode) {
-            AppRater.getInstance(this).setInstallDays(2).setLaunchTimes(3).setRemindInterval(2).setShowCloseButton(true)
-                    .setDebug(AppFlags.isDebugMode).setCallback(new RateCallback() {
+            AppRate.with(this).setInstallDays(2).setLaunchTimes(3).setRemindInterval(2).setShowNeverButton(true)
+                    .setDebug(AppFlags.isDebugMode).setOnClickButtonListener(new OnClickButtonListener() {
                 @Override
-                public void onYesClicked(int result) {
+                public void onClickButton(int result) {
                 }
-            }).incrementLaunchCount();
-            AppRater.showRateDialogIfNeeded(this);
+            }).monitor();
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
 
         new LoadCardsTask().start();

@@ -34,7 +34,6 @@ import com.google.android.gms.security.ProviderInstaller;
 
 import java.util.Arrays;
 
-import unnamed.AdsFlags;
 import unnamed.AppFlags;
 import unnamed.AppStorage;
 import unnamed.AgeRating;
@@ -65,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
     public static final int REQUEST_RESOLVE_CODE = 1;
 
     public ConsentManager adsConsent;
-    public ConsentManager.ConsentStatus consentStatus;
+    public ConsentManager.Status consentStatus;
     public SharedPreferences preferences;
     public LanguageAdapter languageAdapter;
     /**
@@ -142,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
                 if (hasSavedLanguage) {
                     language = LocaleOption.valueOf(languageTag);
                 } else {
-                    language = LocaleHelper.getDefaultLocale();
+                    language = LocaleHelper.findSystemLanguage();
                 }
 
                 // A language from saved state or from the launching intent overrides both the
@@ -161,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
                     language = LocaleOption.ENGLISH;
                 }
 
-                LocaleHelper.setLocale(this, language.getTag());
+                LocaleHelper.setLanguage(this, language.getTag());
 
                 final LocaleOption selectedLocale = language;
                 ((TextView) findViewById(R.id.tvLanguage)).setText(getText(R.string.language));
@@ -182,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         if (!ignoreSelection) {
                             LocaleOption locale = languageAdapter.getItem(position);
-                            LocaleHelper.setLocale(MainActivity.this, locale.getTag());
+                            LocaleHelper.setLanguage(MainActivity.this, locale.getTag());
                             // Redraws so the item labels use the new locale.
                             languageAdapter.notifyDataSetChanged();
                             ((TextView) findViewById(R.id.tvLanguage)).setText(getText(R.string.language));
@@ -201,7 +200,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
 
             } else {
                 logMessage("MainActivity - App already initialized, first Access = [" + firstAccess + "], Language = [" + languageTag + "]");
-                LocaleHelper.applyLocale(this, LocaleOption.valueOf(languageTag).getTag(), true);
+                LocaleHelper.updateLanguage(this, LocaleOption.valueOf(languageTag).getTag(), true);
                 languagePanel.setVisibility(View.GONE);
                 loadingPanel.setVisibility(View.VISIBLE);
 
@@ -284,7 +283,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
         // commit writes synchronously, so the values are stored before consent and the next screen
         // start.
         editor.commit();
-        LocaleHelper.setLocale(this, locale.getTag());
+        LocaleHelper.setLanguage(this, locale.getTag());
 
         requestConsent();
     }
@@ -346,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
         } else {
             FutCardLogger.verbose("Appodeal disabled, current SDK = [" + Build.VERSION.SDK_INT + "]");
         }
-        if (!AdsFlags.isAerServEnabled) {
+        if (!AdsProviderNetwork.AERSERV.isEnabled()) {
             FutCardLogger.verbose("Ad Network - Init AerServ, site id: YOUR_AERSERV_SITE_ID");
         }
     }

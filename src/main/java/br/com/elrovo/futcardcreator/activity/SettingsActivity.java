@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity {
      * without being recreated.
      */
     public final void updateLanguageUi() {
-        LocaleHelper.setLocale(this, language.getTag());
+        LocaleHelper.setLanguage(this, language.getTag());
         languageLabel.setText(getText(R.string.language));
         languageAdapter.notifyDataSetChanged();
         setTitle(getText(R.string.activity_settings));

@@ -20,29 +20,29 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
-import unnamed.CacheDeleteListener;
+import unnamed.CacheDeleteCallback;
 import unnamed.FileUtils;
 import androidx.annotation.NonNull;
 import unnamed.RecyclerAdapterBase;
-import unnamed.ResourceCacheItem;
+import unnamed.CacheUsage;
 
 /**
  * Rows for the cached categories of one format. Each row shows the category title, file count and
  * size, and a delete button that asks for confirmation first.
  */
-public class FutResourceCacheItemRecyclerViewAdapter extends RecyclerAdapterBase<ResourceCacheItem, FutResourceCacheItemRecyclerViewAdapter.ViewHolder> {
+public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheUsage, FutCacheUsageRecyclerViewAdapter.ViewHolder> {
     /**
      * Sent back to the listener with the category on delete. It also names the format in the
      * confirmation message.
      */
     public int cacheType;
-    public CacheDeleteListener listener;
+    public CacheDeleteCallback listener;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvFutResourceCacheItemTitle) public TextView tvFutResourceCacheTitle;
-        @BindView(R.id.tvFutResourceCacheItemFiles) public TextView tvFutResourceCacheItemFiles;
-        @BindView(R.id.tvFutResourceCacheItemLength) public TextView tvFutResourceCacheItemLength;
-        @BindView(R.id.imFutResourceCacheItemDelete) public ImageView imFutResourceCacheItemDelete;
+        @BindView(R.id.tvFutCacheUsageTitle) public TextView tvFutResourceCacheTitle;
+        @BindView(R.id.tvFutCacheUsageFiles) public TextView tvFutCacheUsageFiles;
+        @BindView(R.id.tvFutCacheUsageLength) public TextView tvFutCacheUsageLength;
+        @BindView(R.id.imFutCacheUsageDelete) public ImageView imFutCacheUsageDelete;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -53,7 +53,7 @@ public class FutResourceCacheItemRecyclerViewAdapter extends RecyclerAdapterBase
     /**
      * The listener may be null. Confirming a delete then only closes the dialog.
      */
-    public FutResourceCacheItemRecyclerViewAdapter(Context context, int cacheType, List<ResourceCacheItem> items, CacheDeleteListener listener) {
+    public FutCacheUsageRecyclerViewAdapter(Context context, int cacheType, List<CacheUsage> items, CacheDeleteCallback listener) {
         super(context, items);
         this.cacheType = cacheType;
         this.listener = listener;
@@ -61,30 +61,30 @@ public class FutResourceCacheItemRecyclerViewAdapter extends RecyclerAdapterBase
 
     @NonNull
     @Override
-    public FutResourceCacheItemRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FutCacheUsageRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.it_fut_resource_cache_item, parent, false);
-        return new FutResourceCacheItemRecyclerViewAdapter.ViewHolder(view);
+        return new FutCacheUsageRecyclerViewAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FutResourceCacheItemRecyclerViewAdapter.ViewHolder holder, int position) {
-        ResourceCacheItem resourceCacheItem = getItem(position);
+    public void onBindViewHolder(@NonNull FutCacheUsageRecyclerViewAdapter.ViewHolder holder, int position) {
+        CacheUsage resourceCacheItem = getItem(position);
 
         String title = AppUtils.getCategoryTitle(getContext(), resourceCacheItem.getCategory());
         String files = getContext().getString(R.string.cache_management_files, resourceCacheItem.getFileCount());
         String length = FileUtils.formatFileSize(resourceCacheItem.getLength());
 
         holder.tvFutResourceCacheTitle.setText(title);
-        holder.tvFutResourceCacheItemFiles.setText(files);
-        holder.tvFutResourceCacheItemLength.setText(length);
+        holder.tvFutCacheUsageFiles.setText(files);
+        holder.tvFutCacheUsageLength.setText(length);
 
         // The click listener is set again on every bind, so a recycled holder deletes the item it
         // now shows, not the one it showed before. The dialog reuses the title and length captured
         // here, so it matches the row text.
-        holder.imFutResourceCacheItemDelete.setOnClickListener(v -> showDeleteDialog(title, length, resourceCacheItem, v));
+        holder.imFutCacheUsageDelete.setOnClickListener(v -> showDeleteDialog(title, length, resourceCacheItem, v));
     }
 
-    private void showDeleteDialog(String title, String length, ResourceCacheItem resourceCacheItem, View v) {
+    private void showDeleteDialog(String title, String length, CacheUsage resourceCacheItem, View v) {
         String dialogTitle = getContext().getString(R.string.cache_management_delete_cache_confirmation_title);
         // The category title is lowercased with Locale.ROOT so the result does not depend on the
         // device language.
@@ -101,9 +101,9 @@ public class FutResourceCacheItemRecyclerViewAdapter extends RecyclerAdapterBase
     /**
      * The dialog is dismissed after the listener call, and also when no listener is set.
      */
-    private void deleteItem(ResourceCacheItem resourceCacheItem, ConfirmationDialog dialog) {
+    private void deleteItem(CacheUsage resourceCacheItem, ConfirmationDialog dialog) {
         if (listener != null){
-            listener.onDeleteCacheItem(cacheType, resourceCacheItem.getCategory());
+            listener.deleteFutResourceCache(cacheType, resourceCacheItem.getCategory());
         }
 
         dialog.dismissDialog();

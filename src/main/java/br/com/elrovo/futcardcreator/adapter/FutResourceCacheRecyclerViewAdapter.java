@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CacheDeleteListener;
+import unnamed.CacheDeleteCallback;
 import unnamed.FileUtils;
 import androidx.annotation.NonNull;
 import unnamed.Prioritized;
@@ -31,7 +31,7 @@ import unnamed.RecyclerAdapterBase;
  * and can delete the whole format's cache.
  */
 public class FutResourceCacheRecyclerViewAdapter extends RecyclerAdapterBase<Prioritized, FutResourceCacheRecyclerViewAdapter.ViewHolder> {
-    public CacheDeleteListener listener;
+    public CacheDeleteCallback listener;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvFutResourceCacheTitle)
@@ -51,7 +51,7 @@ public class FutResourceCacheRecyclerViewAdapter extends RecyclerAdapterBase<Pri
      * The same listener is passed to every nested adapter, so format deletes and category deletes
      * reach one callback. It may be null.
      */
-    public FutResourceCacheRecyclerViewAdapter(Context context, List<Prioritized> items, CacheDeleteListener listener) {
+    public FutResourceCacheRecyclerViewAdapter(Context context, List<Prioritized> items, CacheDeleteCallback listener) {
         super(context, items);
         this.listener = listener;
     }
@@ -113,7 +113,7 @@ public class FutResourceCacheRecyclerViewAdapter extends RecyclerAdapterBase<Pri
      */
     private void deleteCache(Prioritized prioritized, ConfirmationDialog dialog) {
         if (listener != null){
-            listener.onDeleteCache(prioritized.getFutFormat());
+            listener.deleteGameCache(prioritized.getFutFormat());
         }
 
         dialog.dismissDialog();

@@ -29,14 +29,14 @@ import java.util.concurrent.Future;
 
 import unnamed.BaseFragment;
 import unnamed.CacheDeleteCallback;
-import unnamed.CacheDeleteResult;
+import unnamed.DeletionResult;
 import unnamed.CacheManager;
 import unnamed.FileUtils;
 import unnamed.FutCardLogger;
 import unnamed.AppUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import unnamed.PathPattern;
+import unnamed.CardType2;
 import unnamed.Prioritized;
 import unnamed.ScreenType;
 import unnamed.ToastHelper;
@@ -193,14 +193,14 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
      * @param type   the type of the cached files
      */
     @Override
-    public void deleteFutResourceCache(int gameId, PathPattern type) {
+    public void deleteFutResourceCache(int gameId, CardType2 type) {
         deleteCache(CacheDeleteType.FUT_RESOURCE_TYPE, gameId, type);
     }
 
     /**
      * gameId is passed on as the task's version field.
      */
-    public void deleteCache(CacheDeleteType cacheTypeToClear, int gameId, PathPattern fifaItemCategory) {
+    public void deleteCache(CacheDeleteType cacheTypeToClear, int gameId, CardType2 fifaItemCategory) {
         new DeleteCacheTask(cacheTypeToClear, gameId, fifaItemCategory).execute();
     }
 
@@ -273,24 +273,24 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
     }
 
     public class DeleteCacheTask {
-        public PathPattern resourceType;
+        public CardType2 resourceType;
         public int version;
         public CacheDeleteType type;
 
-        public DeleteCacheTask(CacheDeleteType type, int version, PathPattern resourceType) {
+        public DeleteCacheTask(CacheDeleteType type, int version, CardType2 resourceType) {
             this.type = type;
             this.version = version;
             this.resourceType = resourceType;
         }
 
-        private CacheDeleteResult runDeleteTask() throws Exception {
+        private DeletionResult runDeleteTask() throws Exception {
             FutCardLogger.verbose("executing task ...");
             return performDelete();
         }
 
         private void handleDeleteResult(Future future) {
             try {
-                showDeleteResult((CacheDeleteResult) future.get());
+                showDeleteResult((DeletionResult) future.get());
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -298,12 +298,12 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
             }
         }
 
-        public CacheDeleteResult performDelete() {
+        public DeletionResult performDelete() {
             CacheManager cacheManager = new CacheManager(getContext());
-            CacheDeleteResult cacheDeleteResult = null;
+            DeletionResult cacheDeleteResult = null;
             switch (type) {
                 case ALL:
-                    cacheDeleteResult = cacheManager.deleteAllResources(buildVersionArray());
+                    cacheDeleteResult = cacheManager.deleteGames(buildVersionArray());
                     break;
                 case GAME:
                     // Only the game id is set, so GAME deletes across all resource types of that
@@ -314,7 +314,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
                 case FUT_RESOURCE_TYPE:
                     // The chained setters limit deletion to one game and one path pattern.
                     cacheManager.withGameId(version).withGame(resourceType);
-                    cacheDeleteResult = cacheManager.deleteAllFiles();
+                    cacheDeleteResult = cacheManager.deleteAllResources();
                     break;
             }
             return cacheDeleteResult;
@@ -325,7 +325,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
             // showDeleteResult.
             showProgress();
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            Future<CacheDeleteResult> future = executor.submit(this::runDeleteTask);
+            Future<DeletionResult> future = executor.submit(this::runDeleteTask);
 
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> handleDeleteResult(future));
@@ -337,7 +337,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
             getBuilderActivity().showProgressDialogById(R.string.deleting_cache);
         }
 
-        public void showDeleteResult(CacheDeleteResult cacheDeleteResult) {
+        public void showDeleteResult(DeletionResult cacheDeleteResult) {
             // The reload is started before the toast so the list reflects the deletion.
             loadCacheList();
             getBuilderActivity().hideProgressDialog();

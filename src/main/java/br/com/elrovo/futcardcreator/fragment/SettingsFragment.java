@@ -30,6 +30,9 @@ import br.com.elrovo.updatechecker.UpdateCheckerConfig;
 import br.com.elrovo.updatechecker.UpdateCheckerHelper;
 import br.com.elrovo.updatechecker.UpdateCheckerScheduler;
 
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -44,6 +47,7 @@ import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
+import unnamed.BackupResult;
 import unnamed.BadgeDao;
 import unnamed.BadgeLeagueDao;
 import unnamed.BaseFragment;
@@ -51,9 +55,7 @@ import unnamed.CardRenderer;
 import unnamed.ConfirmDialog;
 import unnamed.ConsentManager;
 import unnamed.DataBackupTask;
-import unnamed.FileChooserDialog;
 import unnamed.FileSharer;
-import unnamed.FolderSelection;
 import unnamed.FutCardLogger;
 import unnamed.GameDataLoader;
 import unnamed.GameDataSource;
@@ -64,8 +66,8 @@ import unnamed.LocaleHelper;
 import unnamed.LocaleOption;
 import unnamed.NationDao;
 import androidx.annotation.Nullable;
-import unnamed.PathConfig;
 import unnamed.PermissionHelper;
+import unnamed.RestoreBackupTask;
 import unnamed.ScreenType;
 import unnamed.SystemCropper;
 import unnamed.ToastHelper;
@@ -321,7 +323,7 @@ public class SettingsFragment extends BaseFragment {
                     savePreferencesFromFragment(SettingsFragment.this);
                     FutCardBuilderActivity builderActivity = getBuilderActivity();
                     if (builderActivity != null) {
-                        builderActivity.onLanguageChanged();
+                        builderActivity.updateSettingsTitle();
                     }
                 }
                 languageSelectionReady = true;
@@ -396,7 +398,7 @@ public class SettingsFragment extends BaseFragment {
         grantPermissionLabel = view.findViewById(R.id.tvGrantPermission);
         // The grant-permission listener is attached only when the remove_ads product is not owned
         // and coarse location is not yet granted.
-        if (!getBuilderActivity().getBuilderApplication().hasProduct("remove_ads")) {
+        if (!getBuilderActivity().getBuilderApplication().isPurchased("remove_ads")) {
             hasCoarseLocationPermission = PermissionHelper.isCoarseLocationGranted(getActivity());
             if (!hasCoarseLocationPermission) {
                 accessCoarseLocationLayout.setVisibility(View.GONE);
@@ -541,7 +543,7 @@ public class SettingsFragment extends BaseFragment {
     public final void refreshTexts() {
         // The locale has to be applied first, because every getText and getString call below reads
         // the new resources.
-        LocaleHelper.applyLocale(getActivity(), selectedLanguage.getTag());
+        LocaleHelper.setLanguage(getActivity(), selectedLanguage.getTag());
         updateAdsConfigurationText();
         updateFirebaseText();
         btBackup.setText(getText(R.string.backup));
@@ -577,8 +579,8 @@ public class SettingsFragment extends BaseFragment {
 
         // The title is set again here because it was first set before the locale changed.
         getBuilderActivity().setTitle(getText(R.string.activity_settings));
-        getBuilderActivity().getSupportActionBar().u0(getText(R.string.activity_settings));
-        getBuilderActivity().refreshNavigationTexts();
+        getBuilderActivity().getSupportActionBar().setTitle(getText(R.string.activity_settings));
+        getBuilderActivity().refreshMenuTitles();
         getBuilderActivity().updateClubStatistics();
         getBuilderActivity().invalidateOptionsMenu();
     }
@@ -588,9 +590,9 @@ public class SettingsFragment extends BaseFragment {
         return ScreenType.SETTINGS;
     }
 
-    private void onBackupFolderSelected(FolderSelection folderSelection) {
-        boolean isCancelled = folderSelection.isCancelled();
-        updateShareButtonVisibility(!isCancelled);
+    private void onBackupFolderSelected(BackupResult folderSelection) {
+        boolean isCancelled = !folderSelection.isSuccess();
+        updateShareButtonVisibility(isCancelled);
     }
 
     public final void showFileChooser() {
@@ -619,17 +621,17 @@ public class SettingsFragment extends BaseFragment {
         } else {
             initialDir = Environment.getExternalStorageDirectory();
         }
-        PathConfig pathConfig = new PathConfig();
-        pathConfig.retryCount = 0;
-        pathConfig.index = 0;
-        pathConfig.rootDir = Environment.getExternalStorageDirectory();
-        pathConfig.cacheDir = new File("/mnt");
-        pathConfig.tempDir = initialDir;
-        pathConfig.names = new String[]{"bkp"};
+        DialogProperties pathConfig = new DialogProperties();
+        pathConfig.selection_mode = 0;
+        pathConfig.selection_type = 0;
+        pathConfig.root = Environment.getExternalStorageDirectory();
+        pathConfig.error_dir = new File("/mnt");
+        pathConfig.offset = initialDir;
+        pathConfig.extensions = new String[]{"bkp"};
 
-        FileChooserDialog dialog = new FileChooserDialog(getActivity(), pathConfig);
+        FilePickerDialog dialog = new FilePickerDialog(getActivity(), pathConfig);
         dialog.setTitle(getString(R.string.restore_select_file));
-        dialog.setFileSelectedListener(selectedFilePaths -> {
+        dialog.setDialogSelectionListener(selectedFilePaths -> {
             onRestoreFileSelected(selectedFilePaths);
         });
         dialog.show();
@@ -735,7 +737,7 @@ public class SettingsFragment extends BaseFragment {
     private void onAdsConfigurationClick(View view) {
         // The listener is replaced on every click. Both callbacks only refresh the label, whatever
         // index they receive.
-        consentManager.setListener(new IndexCallback() {
+        consentManager.setCallback(new IndexCallback() {
             @Override
             public void onIndex(int index) {
                 updateAdsConfigurationText();
@@ -746,7 +748,7 @@ public class SettingsFragment extends BaseFragment {
                 updateAdsConfigurationText();
             }
         });
-        consentManager.requestUpdate();
+        consentManager.start();
 
     }
 
@@ -897,7 +899,7 @@ public class SettingsFragment extends BaseFragment {
         String message = getBuilderActivity().getString(R.string.restore_backup_confirmation_msg, file.getAbsolutePath());
         ConfirmDialog dialog = new ConfirmDialog(getBuilderActivity(), title, message);
         dialog.setPositiveAction(() -> {
-            shareBackupFile(file);
+            new RestoreBackupTask(getBuilderActivity()).execute(file);
         });
         dialog.show();
     }

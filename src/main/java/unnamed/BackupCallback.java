@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the outcome of a DataBackupTask.
+ */
+public interface BackupCallback {
+
+    void onComplete(BackupResult result);
+}
