@@ -79,7 +79,7 @@ import unnamed.AppFlags;
 import unnamed.LeagueListFragment;
 import unnamed.CardRenderer;
 import unnamed.ActivityAdsManager;
-import unnamed.PlayerCardBuilder;
+import unnamed.PlayerCardSaver;
 import unnamed.DownloadRequestBuilder;
 import unnamed.ClubDrawerItem;
 import unnamed.FutPlayerInfo;
@@ -127,7 +127,7 @@ import unnamed.ClubImageLoader;
 import unnamed.TaskHandle;
 import br.com.elrovo.drawer.SecondaryDrawerItem;
 import unnamed.LeagueDao3;
-import unnamed.ImageStatus;
+import unnamed.ImageSource;
 
 /**
  * Serves as its own player, club, nation, league and card source. The get...Source and
@@ -225,7 +225,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		Bitmap resultBitmap;
 		// A cached thumbnail is used only when the builder reports a local file and that file
 		// still exists. Any other status renders the card at a fixed height of 200.
-		if (thumbImage.getStatus() == ImageStatus.SUCCESS_LOCAL_FILE && thumbImage.getFile().exists()) {
+		if (thumbImage.getStatus() == ImageSource.SUCCESS_LOCAL_FILE && thumbImage.getFile().exists()) {
 			resultBitmap = BitmapSaver.loadBitmap(this, thumbImage.getFile());
 			isDynamic = customPlayer.isDynamicPortrait();
 		} else {
@@ -1290,8 +1290,8 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	@Override
 	public boolean hasPlayerCard(Player player) {
 		// A player has a card when its card image can be built
-		PlayerCardBuilder builder = new PlayerCardBuilder(this, player);
-		return builder.build() != null;
+		PlayerCardSaver builder = new PlayerCardSaver(this, player);
+		return builder.save() != null;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.j256.ormlite.stmt.QueryBuilder;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.PlayerCardBuilder;
+import unnamed.PlayerCardSaver;
 import unnamed.BackgroundTask2;
 
 /**
@@ -36,8 +36,8 @@ public class PlayerCardPreloadTask extends BackgroundTask2<Void, Void, Void> {
             Collections.shuffle(players);
             int count = 50;
             for (Player player : players) {
-                PlayerCardBuilder builder = new PlayerCardBuilder(activity, player);
-                builder.build();
+                PlayerCardSaver builder = new PlayerCardSaver(activity, player);
+                builder.save();
                 // Stops right after the 50th build. With fewer rows, every row is built. Failures
                 // are printed, not rethrown.
                 if (--count == 0) {
