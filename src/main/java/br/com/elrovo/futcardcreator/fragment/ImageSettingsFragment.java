@@ -24,11 +24,11 @@ import java.io.File;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
+
 import unnamed.AsyncTask2;
 import unnamed.BaseFragment;
 import unnamed.CacheHelper;
-import unnamed.ClearCacheDialog;
-import unnamed.ConfirmListener;
 import unnamed.DrawableLoader;
 import unnamed.FutCardLogger;
 import androidx.annotation.Nullable;
@@ -320,13 +320,8 @@ public class ImageSettingsFragment
             String title = getString(R.string.image_settings_clear_cached_data_question);
             String message = getString(R.string.image_settings_location,
                     AppStorage.getCardsDir(getHostContext()).getPath());
-            ClearCacheDialog dialog = new ClearCacheDialog(getHostContext(), title, message);
-            dialog.setConfirmListener(new ConfirmListener() {
-                @Override
-                public void onConfirm() {
-                    new ClearCacheTask().execute();
-                }
-            });
+            ConfirmationDialog dialog = new ConfirmationDialog(getActivity(), title, message);
+            dialog.setPositiveListener(() -> new ClearCacheTask().execute());
             dialog.show();
         }
     };

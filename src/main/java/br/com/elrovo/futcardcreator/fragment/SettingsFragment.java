@@ -55,7 +55,6 @@ import unnamed.CardRenderer;
 import unnamed.ConfirmDialog;
 import unnamed.ConsentManager;
 import unnamed.DataBackupTask;
-import unnamed.FileSharer;
 import unnamed.FutCardLogger;
 import unnamed.GameDataLoader;
 import unnamed.GameDataSource;
@@ -905,8 +904,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void shareBackupFile(File file) {
-        FileSharer fileSharer = new FileSharer(getBuilderActivity());
-        fileSharer.share(new File[]{ file });
+        SystemCropper.shareFile(getBuilderActivity(), file);
     }
 
     private void sendDeviceIdByEmail(String androidId, View v) {

@@ -4,12 +4,12 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import br.com.elrovo.ads.R;
+import br.com.elrovo.updatechecker.UpdateCheckerScheduler;
 
 import java.util.Calendar;
 
 import unnamed.ToastUtils;
 import unnamed.UpdateChecker2;
-import unnamed.UpdateScheduler;
 
 /**
  * Saves the picked check time, updates the shown time and reschedules the update check.
@@ -33,8 +33,8 @@ public class UpdateTimeSetListener implements TimePickerDialog.OnTimeSetListener
         //Forçando a atualização.
         UpdateChecker2.resetLastUpdateTime(listener.fragment.getHostActivity());
         // The scheduler is restarted right after saving so the new time applies.
-        UpdateScheduler updateScheduler = new UpdateScheduler(listener.fragment.getActivity());
-        updateScheduler.start();
+        UpdateCheckerScheduler updateScheduler = new UpdateCheckerScheduler(listener.fragment.getActivity());
+        updateScheduler.cancel(listener.fragment.getActivity());
         updateScheduler.schedule();
         ToastUtils.showResToast(listener.fragment.getHostActivity(), R.string.success);
     }
