@@ -30,7 +30,7 @@ import unnamed.CacheUsage;
  * Rows for the cached categories of one format. Each row shows the category title, file count and
  * size, and a delete button that asks for confirmation first.
  */
-public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheUsage, FutCacheUsageRecyclerViewAdapter.ViewHolder> {
+public class FutResourceCacheItemRecyclerViewAdapter extends RecyclerAdapterBase<CacheUsage, FutResourceCacheItemRecyclerViewAdapter.ViewHolder> {
     /**
      * Sent back to the listener with the category on delete. It also names the format in the
      * confirmation message.
@@ -39,10 +39,10 @@ public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheU
     public CacheDeleteCallback listener;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvFutCacheUsageTitle) public TextView tvFutResourceCacheTitle;
-        @BindView(R.id.tvFutCacheUsageFiles) public TextView tvFutCacheUsageFiles;
-        @BindView(R.id.tvFutCacheUsageLength) public TextView tvFutCacheUsageLength;
-        @BindView(R.id.imFutCacheUsageDelete) public ImageView imFutCacheUsageDelete;
+        @BindView(R.id.tvFutResourceCacheItemTitle) public TextView tvFutResourceCacheTitle;
+        @BindView(R.id.tvFutResourceCacheItemFiles) public TextView tvFutResourceCacheItemFiles;
+        @BindView(R.id.tvFutResourceCacheItemLength) public TextView tvFutResourceCacheItemLength;
+        @BindView(R.id.imFutResourceCacheItemDelete) public ImageView imFutResourceCacheItemDelete;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -53,7 +53,7 @@ public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheU
     /**
      * The listener may be null. Confirming a delete then only closes the dialog.
      */
-    public FutCacheUsageRecyclerViewAdapter(Context context, int cacheType, List<CacheUsage> items, CacheDeleteCallback listener) {
+    public FutResourceCacheItemRecyclerViewAdapter(Context context, int cacheType, List<CacheUsage> items, CacheDeleteCallback listener) {
         super(context, items);
         this.cacheType = cacheType;
         this.listener = listener;
@@ -61,13 +61,13 @@ public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheU
 
     @NonNull
     @Override
-    public FutCacheUsageRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FutResourceCacheItemRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.it_fut_resource_cache_item, parent, false);
-        return new FutCacheUsageRecyclerViewAdapter.ViewHolder(view);
+        return new FutResourceCacheItemRecyclerViewAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FutCacheUsageRecyclerViewAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FutResourceCacheItemRecyclerViewAdapter.ViewHolder holder, int position) {
         CacheUsage resourceCacheItem = getItem(position);
 
         String title = AppUtils.getCategoryTitle(getContext(), resourceCacheItem.getCategory());
@@ -75,13 +75,13 @@ public class FutCacheUsageRecyclerViewAdapter extends RecyclerAdapterBase<CacheU
         String length = FileUtils.formatFileSize(resourceCacheItem.getLength());
 
         holder.tvFutResourceCacheTitle.setText(title);
-        holder.tvFutCacheUsageFiles.setText(files);
-        holder.tvFutCacheUsageLength.setText(length);
+        holder.tvFutResourceCacheItemFiles.setText(files);
+        holder.tvFutResourceCacheItemLength.setText(length);
 
         // The click listener is set again on every bind, so a recycled holder deletes the item it
         // now shows, not the one it showed before. The dialog reuses the title and length captured
         // here, so it matches the row text.
-        holder.imFutCacheUsageDelete.setOnClickListener(v -> showDeleteDialog(title, length, resourceCacheItem, v));
+        holder.imFutResourceCacheItemDelete.setOnClickListener(v -> showDeleteDialog(title, length, resourceCacheItem, v));
     }
 
     private void showDeleteDialog(String title, String length, CacheUsage resourceCacheItem, View v) {
