@@ -555,8 +555,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
-		switch (menuItem.getItemId()) {
-			case R.id.itSettings:
+		if (menuItem.getItemId() == R.id.itSettings) {
 				// The toolbar settings action opens the general settings sub item of the drawer.
 				getDrawer().setSelection(ID_GENERAL_SETTINGS);
 				return true;
