@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
 
+import okhttp3.OkHttpClient;
+import okio.Okio;
+import okio.Sink;
+
 public final class ResourceFiles {
     public static final String CDN_FOLDER = "cdn_resources";
 
@@ -22,8 +26,8 @@ public final class ResourceFiles {
     public static long downloadFile(final String url, final File outputFile) throws IOException {
 
         final FileOutputStream fileOutput = new FileOutputStream(outputFile);
-        final ByteSink output = new ByteSink(fileOutput);
-        final UrlDownloader downloader = new UrlDownloader(new HttpClientWrapper(), output);
+        final Sink output = Okio.sink(fileOutput);
+        final UrlDownloader downloader = new UrlDownloader(new OkHttpClient(), output);
         final long size = downloader.download(url);
         // Files of 64 bytes or less skip the header check and count as a success. A rejected file
         // is left on disk.
