@@ -25,8 +25,8 @@ public final class AppUtils2 {
 	public static final int RESTART_REQUEST_CODE = 456789;
 
 	public static String getAndroidId(Context context) {
-		// The ANDROID_ID value is upper-cased after Hashing.normalize.
-		return Hashing.normalize(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
+		// The ANDROID_ID value is upper-cased after StringUtils3.normalize.
+		return StringUtils3.normalize(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
 	}
 
 	public static boolean isDebugPackage(Context context) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public class PermissionHelper {
     }
 
     /**
-     * Only checks. Unlike checkCoarseLocationPermission, it never calls n8.l.
+     * Only checks. Unlike checkCoarseLocationPermission, it never calls ActivityCompat.requestPermissions.
      */
     public static boolean isCoarseLocationGranted(Activity activity) {
         return ContextCompat.checkSelfPermission(activity,
@@ -68,20 +69,20 @@ public class PermissionHelper {
 
     /**
      * Returns true only when the permission is already granted. Otherwise it passes the permission
-     * and its request code to n8.l and returns false, so callers must not go on when false is
+     * and its request code to ActivityCompat.requestPermissions and returns false, so callers must not go on when false is
      * returned.
      */
     public static boolean ensurePermission(Activity activity, String permission) {
         boolean permissionCheck = false;
-        // Activity.checkSelfPermission exists only from API 23 (M), so older versions use pc7.d.
+        // Activity.checkSelfPermission exists only from API 23 (M), so older versions use ContextCompat.checkSelfPermission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionCheck = activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
-            int res = pc7.d(activity, permission);
+            int res = ContextCompat.checkSelfPermission(activity, permission);
             permissionCheck = res == PackageManager.PERMISSION_GRANTED;
         }
         if (!permissionCheck) {
-            n8.l(
+            ActivityCompat.requestPermissions(
                     activity,
                     new String[]{permission},
                     getRequestCode(permission));

@@ -33,7 +33,7 @@ import unnamed.AppFlags;
 import unnamed.AppUtils;
 import unnamed.BadgeDao;
 import unnamed.CustomPlayerDao;
-import unnamed.DisplayUnits;
+import unnamed.ScreenUtils;
 import unnamed.DrawerEntry;
 import unnamed.DrawableLoader;
 import unnamed.FifaGameDao;
@@ -242,7 +242,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return false; // false is for do not close Drawer, true will behave opposite
             }
         });
-        builder.withDrawerWidthPx(DisplayUnits.dpToPx(100));
+        builder.withDrawerWidthPx(ScreenUtils.dpToPx(this, 100));
         builder.withSavedInstance(b);
         builder.withActionBarDrawerToggle(true);
         builder.withActionBarDrawerToggleAnimated(true);
@@ -331,7 +331,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         FutCardLogger.info(getClass().getSimpleName() + ".buy() -> Product Id: " + productId);
 
         // In debug mode the purchase is reported as complete at once and no billing flow starts.
-        if (AppFlags.IS_DEBUG_MODE) {
+        if (AppFlags.isDebugMode) {
             getFutCardApplication().onPurchaseComplete(this, productId);
         } else {
             getFutCardApplication().startPurchase(this, productId);
