@@ -99,7 +99,7 @@ public class HomeActivity extends BaseActivity {
             AppRate.showRateDialogIfMeetsConditions(this);
         }
 
-        new LoadCardsTask().start();
+        new LoadCardsTask().execute();
     }
 
     @Override
@@ -159,15 +159,15 @@ public class HomeActivity extends BaseActivity {
     public class LoadCardsTask extends BackgroundTask2<Void, Void, List<CustomPlayer>> {
 
         @Override
-        public List<CustomPlayer> runInBackground(Void... voids) {
+        public List<CustomPlayer> doInBackground(Void... voids) {
             CardOrderBy orderBy = getCardOrderBy(HomeActivity.this);
             OrderDirection orderDirection = getOrderDirection(HomeActivity.this);
             return getBadgeDao().listCustomPlayers(null, orderBy, orderDirection);
         }
 
         @Override
-        public void onResult(List<CustomPlayer> customPlayers) {
-            super.onResult(customPlayers);
+        public void onPostExecute(List<CustomPlayer> customPlayers) {
+            super.onPostExecute(customPlayers);
             setCardAdapter(HomeActivity.this, new CustomPlayerAdapter(HomeActivity.this, customPlayers));
             getCardsRecyclerView(HomeActivity.this).setAdapter(getCardAdapter(HomeActivity.this));
         }

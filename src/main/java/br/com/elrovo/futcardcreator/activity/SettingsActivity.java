@@ -140,7 +140,7 @@ public class SettingsActivity extends BaseActivity {
         languageLabel.setText(getText(R.string.language));
         languageAdapter.notifyDataSetChanged();
         setTitle(getText(R.string.activity_settings));
-        getSupportActionBar().u0(getText(R.string.activity_settings));
+        getSupportActionBar().setTitle(getText(R.string.activity_settings));
         this.updateDrawerBadges();
 
         invalidateOptionsMenu();
