@@ -24,6 +24,8 @@ import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.io.File;
 import java.util.List;
@@ -32,15 +34,13 @@ import unnamed.AppUtils;
 import unnamed.BitmapSaver;
 import unnamed.CustomPlayerAdapter;
 import unnamed.ScreenUtil;
-import unnamed.SimpleSlideView;
-import unnamed.SlideView;
 import unnamed.ToastHelper;
 
 /**
  * Test screen: a slider and a horizontal list show every stored custom player, and an overlay
  * draws two fixed lines.
  */
-public class TestActivity extends AppCompatActivity implements SlideView.OnSlideClickListener {
+public class TestActivity extends AppCompatActivity implements BaseSliderView.OnSliderClickListener {
 	public SliderLayout slider;
 	public RecyclerView playersList;
 	public FutCardBuilderDatabaseHelper databaseHelper;
@@ -55,13 +55,13 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 
 		slider = (SliderLayout) findViewById(R.id.slider);
 		slider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
-		slider.p();
+		slider.stopAutoCycle();
 
 		// The same list backs both the slider and the adapter; with no stored players, both are
 		// empty.
 		List<CustomPlayer> players = getDatabaseHelper().getCustomPlayerDao().findAll();
 		for (CustomPlayer p : players) {
-			slider.d(createPlayerSlide(p));
+			slider.addSlider(createPlayerSlide(p));
 		}
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -85,10 +85,10 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 		return new CustomPlayerSlider(this, file);
 	}
 
-	public final SimpleSlideView createTextSlide(final String tag) {
-		SimpleSlideView textSliderView = new SimpleSlideView(this);
+	public final TextSliderView createTextSlide(final String tag) {
+		TextSliderView textSliderView = new TextSliderView(this);
 		textSliderView
-				.setText(tag);
+				.description(tag);
 		return textSliderView;
 	}
 
@@ -107,7 +107,7 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 	}
 
 	@Override
-	public void onSliderClick(SlideView slider) {
+	public void onSliderClick(BaseSliderView slider) {
 		// Only slides from createPlayerSlide register this listener, so the cast holds for them.
 		ToastHelper.show(this, ((CustomPlayerSlider) slider).getPlayer().toString());
 	}
@@ -125,14 +125,14 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 		});
 	}
 
-	public class CustomPlayerSlider extends SlideView {
+	public class CustomPlayerSlider extends BaseSliderView {
 		public CustomPlayer player;
 		public File imageFile;
 
 		public CustomPlayerSlider(Context context, File imageFile) {
 			super(context);
 			this.imageFile = imageFile;
-			setImage(imageFile);
+			image(imageFile);
 		}
 
 		/**
@@ -143,12 +143,12 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 			this.player = player;
 			if (player != null) {
 				imageFile = AppUtils.getPlayerImageFile(getContext(), player);
-				setImage(imageFile);
+				image(imageFile);
 			}
 		}
 
 		@Override
-		public View createView() {
+		public View getView() {
 			ViewGroup sliderView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.slider_custom_player, null);
 
 			// Ajusta tamanho do componente baseado no tamanho da imagem
@@ -168,19 +168,19 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 			imageSlide.setLayoutParams(layoutParams);
 			sliderView.addView(imageSlide);
 
-			bindImageView(sliderView, imageSlide);
+			bindEventAndShow(sliderView, imageSlide);
 
 			return sliderView;
 		}
 
 		@Override
-		public SlideView setOnSliderClickListener(SlideView.OnSlideClickListener l) {
+		public BaseSliderView setOnSliderClickListener(BaseSliderView.OnSliderClickListener l) {
 			return super.setOnSliderClickListener(l);
 		}
 
 		@Override
-		public SlideView setImage(File file) {
-			return super.setImage(file);
+		public BaseSliderView image(File file) {
+			return super.image(file);
 		}
 
 		public CustomPlayer getPlayer() {
@@ -216,7 +216,7 @@ public class TestActivity extends AppCompatActivity implements SlideView.OnSlide
 
 	@Override
 	public void onStop() {
-		slider.p();
+		slider.stopAutoCycle();
 		super.onStop();
 	}
 }
