@@ -65,7 +65,7 @@ public class CanvasTestActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        List< CustomPlayer > customPlayers = helper.getDatabaseHelper().getCustomPlayerDao().e();
+        List< CustomPlayer > customPlayers = helper.getDatabaseHelper().getCustomPlayerDao().findAll();
         // Throws IndexOutOfBoundsException when no custom player is stored. The player with id 14
         // is used if present, otherwise the first one.
         CustomPlayer customPlayer = customPlayers.get(0);
