@@ -42,6 +42,11 @@ public abstract class DrawerActivity extends AppCompatActivity
      * item again.
      */
     public static final String PARAM_SET_INITIAL_DRAWER_ITEM = "PARAM_SET_INITIAL_DRAWER_ITEM";
+    /**
+     * Launch extra: the identifier of the drawer item to select first, in place of
+     * getDefaultSelection.
+     */
+    public static final String PARAM_SELECTION = "PARAM_SELECTION";
 
     public Drawer drawer;
     public AccountHeader accountHeader;
@@ -58,36 +63,31 @@ public abstract class DrawerActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         init();
-        try {
-            addClubMenuItems();
-            AccountHeaderBuilder headerBuilder = new AccountHeaderBuilder()
-                    .withActivity(this)
-                    .withSavedInstance(savedInstanceState)
-                    .withOnAccountHeaderListener(this);
-            configureDrawerHeader(headerBuilder);
-            headerBuilder.withProfiles(profiles);
-            accountHeader = headerBuilder.build();
+        addClubMenuItems();
+        AccountHeaderBuilder headerBuilder = new AccountHeaderBuilder()
+                .withActivity(this)
+                .withSavedInstance(savedInstanceState)
+                .withOnAccountHeaderListener(this);
+        configureDrawerHeader(headerBuilder);
+        headerBuilder.withProfiles(profiles);
+        accountHeader = headerBuilder.build();
 
-            addDrawerItems();
-            DrawerBuilder drawerBuilder = new DrawerBuilder()
-                    .withActivity(this)
-                    .withToolbar(toolbar)
-                    .withAccountHeader(accountHeader)
-                    .withDrawerItems(drawerItems)
-                    .withOnDrawerItemClickListener(this)
-                    .withSavedInstance(savedInstanceState);
-            configureDrawer(drawerBuilder);
-            drawer = drawerBuilder.build();
-        } catch (Exception ex) {
-            onError(ex);
-            return;
-        }
+        addDrawerItems();
+        DrawerBuilder drawerBuilder = new DrawerBuilder()
+                .withActivity(this)
+                .withToolbar(toolbar)
+                .withAccountHeader(accountHeader)
+                .withDrawerItems(drawerItems)
+                .withOnDrawerItemClickListener(this)
+                .withSavedInstance(savedInstanceState);
+        configureDrawer(drawerBuilder);
+        drawer = drawerBuilder.build();
 
         setTitle(getDefaultTitle());
         if (savedInstanceState != null) {
             onRestoreState(savedInstanceState);
         } else {
-            drawer.setSelection(getDefaultSelection(), true);
+            drawer.setSelection(getIntent().getLongExtra(PARAM_SELECTION, getDefaultSelection()), true);
         }
     }
 
