@@ -12,18 +12,17 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,17 +43,17 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
-        Intent next = launcher.setClassName(ApplicationProvider.getApplicationContext(), found.get(0).activityInfo.name);
+        Intent next = launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
         File outDir = new File("target/app-run");
         outDir.mkdirs();
 
         for (int screen = 1; screen <= MAX_SCREENS && next != null; screen++) {
             Class<? extends Activity> activityClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(activityClass, next).setup().get();
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             show(activity, new File(outDir, screen + "-" + activityClass.getSimpleName() + ".png"));
 
             // First start: the language screen waits for OK.
@@ -63,7 +62,7 @@ public class AppRunner {
                 System.out.println("> pressing " + ((Button) ok).getText());
                 ok.performClick();
             }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             next = shadowOf(activity).getNextStartedActivity();
         }
     }
