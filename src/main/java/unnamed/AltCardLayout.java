@@ -8,7 +8,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * All positions below must fit inside the 186 by 288 card from getCardWidth and getCardHeight, so
  * resizing the card means revisiting every coordinate.
  */
-public class AltCardLayout extends DefaultCardLayout5 {
+public class AltCardLayout extends DefaultCardLayout {
 	
 	/**
 	 * Attribute labels form a two-column grid at x 56 and 125, with rows at y 205, 232 and 258.

@@ -5,7 +5,7 @@ package unnamed;
  * right: 372/400*16 = 14.88, truncated to 14. Top: 438/471*13 = 12.09, giving 12. Bottom:
  * 438/471*9 = 8.37, giving 8.
  */
-public class AlternateCardLayout extends CardLayout {
+public class AlternateCardLayout extends PortraitXLayout {
 
     public static final int REFERENCE_CARD_WIDTH = 400;
     public static final int REFERENCE_CARD_HEIGHT = 471;

@@ -34,7 +34,7 @@ public class CardEditFragment extends BaseFragment {
 	private Spinner gameSpinner;
 	private FifaGameAdapter gameAdapter;
 	private boolean cardChanged;
-	CardEditor cardEditor;
+	EditFutCardPlayerLayout cardEditor;
 
 	private FutCard currentCard;
 	private List<FifaGame> fifaGames;
@@ -261,7 +261,7 @@ public class CardEditFragment extends BaseFragment {
 		updateSmallNameField();
 
 		// The editor must exist before the button listeners below can run.
-		cardEditor = new CardEditor(this, player, cardContainer);
+		cardEditor = new EditFutCardPlayerLayout(this, player, cardContainer);
 
 		ImageButton btSave = (ImageButton) rootView.findViewById(R.id.btSave);
 		btSave.setOnClickListener(new OnClickListener() {

@@ -154,17 +154,17 @@ public class CardExportTask extends BackgroundTask3<Boolean, Void, File> {
                 this.exportQuality
         );
 
-        CardImageRenderer factory = null;
+        FutCardImageBuilder factory = null;
         // builderMode is set only in onPreExecute, so builderCallback is non-null here.
         if (this.builderMode) {
             this.builderCallback.onBackgroundExport();
             settings.setFromBuilder(true);
             // A watermark is drawn unless the removal purchase exists; builder exports also pass
             // the target file to the renderer.
-            factory = new CardImageRenderer(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved(),
+            factory = new FutCardImageBuilder(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved(),
                     this.cardFile);
         } else {
-            factory = new CardImageRenderer(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved());
+            factory = new FutCardImageBuilder(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved());
         }
         Bitmap bitmap = factory.render();
         FileUtils.saveBitmap(bitmap, AppStorage.getSaveFormat(this.activity), this.cardFile);

@@ -7,7 +7,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * Fixed-pixel layout for a 644 x 900 card. Most positions are offsets from a few anchors (rating
  * text, attribute row 1, skill moves title), so moving an anchor moves everything derived from it.
  */
-public class CardLayoutConfig extends DefaultCardLayout implements AltPositionLayout {
+public class CardLayoutConfig extends PortraitYLayout implements AltPositionLayout {
 
     /**
      * Left column of the attribute labels. The other five columns are chained 78 apart from it.

@@ -1410,7 +1410,7 @@ public class CardRenderer2 extends BaseCardCanvas {
                         x -= 6;// change X
                     }
                 }
-            } else if ((cardLayout instanceof HeroLayout) ||
+            } else if ((cardLayout instanceof DefaultCardLayout2) ||
                     (cardLayout instanceof Fifa19CardLayout) ||
                     (cardLayout instanceof SmallCardLayoutConfig) ||
                     (isVersion20())) {
@@ -1425,7 +1425,7 @@ public class CardRenderer2 extends BaseCardCanvas {
                 // Sizes are truncated to int. For example, a width of 200 becomes 168 at 0.84 and
                 // 176 at 0.88. The x shift is in layout units.
                 if (!isRoundedBorder) {// shrink the ad-hoc image a little
-                    if (cardLayout instanceof HeroLayout) {
+                    if (cardLayout instanceof DefaultCardLayout2) {
                         width *= 0.84;
                         height *= 0.84;
                         x += 14;// change X

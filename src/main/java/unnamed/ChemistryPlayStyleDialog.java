@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+
 import br.com.elrovo.ads.R;
 import br.com.elrovo.fut.enums.CardType;
 import br.com.elrovo.fut.enums.ChemistryStyle;
@@ -23,10 +25,10 @@ import java.util.List;
  * Dialog for choosing the card's chemistry or play style. Which picker appears depends on the
  * card's game version.
  */
-public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
+public class ChemistryPlayStyleDialog extends AlertDialog.Builder {
 
-    public EditFutCardLayout editor;
-    public AlertDialog2 dialog;
+    public EditFutCardPlayerLayout editor;
+    public AlertDialog dialog;
     public PlayStyleSpinnerAdapter playStyleAdapter;
     public ChemistryStyleAdapter chemistryAdapter;
     public PlayStyleGridAdapter gridAdapter;
@@ -37,8 +39,8 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
     public Activity activity;
     public List<PlayStyle> playStyles;
 
-    public ChemistryPlayStyleDialog(Activity activity, EditFutCardLayout editor) {
-        super(activity, 2131820556);
+    public ChemistryPlayStyleDialog(Activity activity, EditFutCardPlayerLayout editor) {
+        super(activity, R.style.AppDialog);
         this.activity = activity;
         this.editor = editor;
         // The dialog field stays null until show() runs, so the dismiss calls in the listeners
@@ -49,7 +51,7 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
     private void buildContent() {
         LayoutInflater inflater = this.activity.getLayoutInflater();
         contentView = (ViewGroup) inflater.inflate(R.layout.dialog_grid_spinner, null);
-        FifaGame fifaGame = editor.getFutCard2().getFifaGame();
+        FifaGame fifaGame = editor.getOrCreateCustomPlayer().getFutCard().getFifaGame();
 
         // Only versions 19 to 22 use the play-style grid. Every other version, including later
         // ones, gets the chemistry-style grid plus the play-style spinner.
@@ -83,11 +85,11 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
                     // abbreviations. The labels are switched before the player is changed and
                     // redrawn.
                     if (playStyle.isGoalkeeper()) {
-                        editor.setAttributeNames();
+                        editor.updateAttributesToGoalkeeper();
                     } else {
-                        editor.setAttributeAbbreviations();
+                        editor.updateAttributesToPlayer();
                     }
-                    editor.getPlayer().setPlayStyleEnum(playStyle);
+                    editor.getOrCreateCustomPlayer().setPlayStyleEnum(playStyle);
                     editor.updatePlayStyle();
                     dialog.dismiss();
                 }
@@ -109,11 +111,11 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
                     // GOALKEEPER is the only chemistry style that switches the attributes to full
                     // names.
                     if (chemistryStyle == ChemistryStyle.GOALKEEPER) {
-                        editor.setAttributeNames();
+                        editor.updateAttributesToGoalkeeper();
                     } else {
-                        editor.setAttributeAbbreviations();
+                        editor.updateAttributesToPlayer();
                     }
-                    editor.getPlayer().setChemistryStyle(chemistryStyle);
+                    editor.getOrCreateCustomPlayer().setChemistryStyle(chemistryStyle);
                     editor.updatePlayStyle();
                     dialog.dismiss();
                 }
@@ -128,10 +130,10 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
             // A stored enum takes priority. Players that only hold the play-style text are matched
             // by that text.
             int selectedPlayStyle = 0;
-            if (editor.getPlayer().getPlayStyleEnum() != null) {
-                selectedPlayStyle = playStyleAdapter.getPositionOf(editor.getPlayer().getPlayStyleEnum());
+            if (editor.getOrCreateCustomPlayer().getPlayStyleEnum() != null) {
+                selectedPlayStyle = playStyleAdapter.getPositionOf(editor.getOrCreateCustomPlayer().getPlayStyleEnum());
             } else {
-                selectedPlayStyle = playStyleAdapter.getPositionOfText(editor.getPlayer().getPlayStyle());
+                selectedPlayStyle = playStyleAdapter.getPositionOfText(editor.getOrCreateCustomPlayer().getPlayStyle());
             }
 
             spinner.setSelection(selectedPlayStyle);
@@ -155,12 +157,12 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
                         PlayStyle playStyle = playStyleAdapter.getItem(index);
 
                         if (playStyle.getChemistryStyle() == ChemistryStyle.GOALKEEPER) {
-                            editor.setAttributeNames();
+                            editor.updateAttributesToGoalkeeper();
                         } else {
-                            editor.setAttributeAbbreviations();
+                            editor.updateAttributesToPlayer();
                         }
 
-                        boolean isSmallCard = editor.getFutCard2().getCardType() == CardType.SMALL;
+                        boolean isSmallCard = editor.getOrCreateCustomPlayer().getFutCard().getCardType() == CardType.SMALL;
 
                         try {
                             String resourceText = activity.getText(playStyle.getResourceName()).toString();
@@ -178,22 +180,22 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
                             // EditFutCardActivity. The selection is still applied with the current
                             // text.
                             if (activity != null && activity instanceof EditFutCardActivity) {
-                                ((EditFutCardActivity) activity).getAppDelegate().getErrorReporter().report(ex);
+                                ((EditFutCardActivity) activity).getActivityHelper().getErrorReporter().report(ex);
                             }
                         }
                         if (playStyle == null) {
                             playStyle = PlayStyle.BASIC;
                         }
 
-                        editor.getPlayer().setPlayStyleEnum(playStyle);
+                        editor.getOrCreateCustomPlayer().setPlayStyleEnum(playStyle);
                         // The label is stored upper-cased, while the enum and chemistry style are
                         // stored alongside it.
-                        editor.getPlayer().setPlayStyle(playStyleText.toUpperCase());
-                        editor.getPlayer().setChemistryStyle(playStyle.getChemistryStyle());
+                        editor.getOrCreateCustomPlayer().setPlayStyle(playStyleText.toUpperCase());
+                        editor.getOrCreateCustomPlayer().setChemistryStyle(playStyle.getChemistryStyle());
 
                         // The position image is redrawn because choosing a play style also
                         // replaces the chemistry style.
-                        editor.updatePositionImage();
+                        editor.refreshAttributeLayout();
                         editor.updatePlayStyle();
 
                         dialog.dismiss();
@@ -227,7 +229,7 @@ public class ChemistryPlayStyleDialog extends AlertDialog2.AppDialogBuilder {
      * -2 matches DialogInterface.BUTTON_NEGATIVE, the cancel button added above.
      */
     @Override
-    public AlertDialog2 show() {
+    public AlertDialog show() {
         dialog = super.show();
         dialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.primaryColorDefault));
 

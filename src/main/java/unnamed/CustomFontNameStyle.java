@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CustomFontNameStyle extends HeroLayout {
+public class CustomFontNameStyle extends DefaultCardLayout2 {
     @Override
     public int getNameTextY() {
         // 2 less than the base layout's name position. The name is also narrowed to 80% width.

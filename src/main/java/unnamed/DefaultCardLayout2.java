@@ -3,11 +3,11 @@ package unnamed;
 import br.com.elrovo.fut.interfaces.FutCardLayout;
 
 /**
- * Fixed layout values for a 250 by 400 card, overriding DefaultCardLayout5. Several getters are
+ * Fixed layout values for a 250 by 400 card, overriding DefaultCardLayout. Several getters are
  * derived from others, so changing the rating X or the nation Y also moves the skill-moves, foot
  * and work-rate blocks.
  */
-public class DefaultCardLayout2 extends DefaultCardLayout5 {
+public class DefaultCardLayout2 extends DefaultCardLayout {
 
     @Override
     public int getCardWidth() {

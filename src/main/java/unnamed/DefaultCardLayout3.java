@@ -7,7 +7,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * and which has no seventh or eighth attribute. Many getters derive from others, so changing a
  * base value moves everything that depends on it.
  */
-public class DefaultCardLayout3 extends DefaultCardLayout5 {
+public class DefaultCardLayout3 extends DefaultCardLayout {
     @Override
     public int getAttr1TextX() {
         return this.attrColumn1X();
@@ -587,7 +587,7 @@ public class DefaultCardLayout3 extends DefaultCardLayout5 {
     }
 
     /**
-     * The font is inherited unchanged from DefaultCardLayout5, and the foot and work-rate value
+     * The font is inherited unchanged from DefaultCardLayout, and the foot and work-rate value
      * fonts follow it.
      */
     @Override

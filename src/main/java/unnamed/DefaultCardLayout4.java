@@ -7,7 +7,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * keeps the proportions.
  */
 @SuppressWarnings("WeakerAccess")
-public class DefaultCardLayout4 extends DefaultCardLayout5 {
+public class DefaultCardLayout4 extends DefaultCardLayout {
 
     /**
      * With 1, scale() returns its argument unchanged. Any other value resizes every coordinate

@@ -149,7 +149,7 @@ public abstract class EditFutCardLayout {
      */
     public void showMessage(String message) {
         if (getContext() instanceof EditorCallbacks) {
-            ((EditorCallbacks)getContext()).showMessage(message);
+            ((EditorCallbacks) getContext()).showProgressDialog(message);
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class EditFutCardLayout {
 
     public void dismissEditor() {
         if (getContext() instanceof EditorCallbacks) {
-            ((EditorCallbacks) getContext()).dismissEditor();
+            ((EditorCallbacks) getContext()).hideProgressDialog();
         }
     }
 

@@ -1190,7 +1190,7 @@ public class EditFutCardPlayerLayout implements Serializable {
         }
     }
 
-    public CardCatalog getCardCatalog() {
+    public FutCardDao getCardCatalog() {
         if (activity instanceof EditFutCardActivity) {
             return ((EditFutCardActivity) activity).getDatabaseHelper()
                     .getFutCardDao();

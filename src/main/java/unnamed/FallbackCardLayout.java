@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Final and empty. Every layout value comes from BaseCardLayout unchanged.
+ * Final and empty. Every layout value comes from DefaultCardLayout unchanged.
  */
-public final class FallbackCardLayout extends BaseCardLayout {
+public final class FallbackCardLayout extends DefaultCardLayout {
 }

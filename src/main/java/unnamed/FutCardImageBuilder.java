@@ -18,7 +18,7 @@ import java.io.File;
  * scaled card width plus padding. An optional background, credits line and watermark are drawn
  * around it, and the result may be rescaled to customWidth at the end.
  */
-public class FutCardImageBuilder extends BaseCardRenderer {
+public class FutCardImageBuilder extends BaseCardCanvas {
 
     public static final int DEFAULT_PADDING = 20;
     public static final int WITH_BACKGROUND_PADDING = 115;
@@ -31,7 +31,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
     public static final int WATERMARK_HEIGHT = 140;
     public static final int FOOTER_HEIGHT = 30;
 
-    public CardExportOptions resourceProvider;
+    public CardExportSettings resourceProvider;
 
     public Bitmap cardBitmap;
 
@@ -77,7 +77,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
 
     private void drawWatermarkOverlay() {
         log("drawWatermark() - start");
-        Bitmap watermark = new WatermarkBuilder(getContext(), getWidth(), getWatermarkHeight()).build();
+        Bitmap watermark = new WatermarkRenderer(getContext(), getWidth(), getWatermarkHeight()).buildBitmap();
         drawBitmap(watermark, getWidth(), getWatermarkHeight(), 0, getHeight());
         watermark.recycle();
         log("drawWatermark() - end");
@@ -92,7 +92,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
     private void init2() {
         log("init() - start");
 
-        fifaGame = getDatabaseHelper().getFifaGameDao().getById(futCard.getFifaGame().getId());
+        fifaGame = getDatabaseHelper().getFifaGameDao().findById(futCard.getFifaGame().getId());
 
         log("init() - game: " + fifaGame.getVersion());
 
@@ -142,7 +142,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
 
         FutCard card = customPlayer.getFutCard();
 
-        boolean hasFutCardLayout = CardRules.hasFutCardLayout(fifaGame.getVersion(), card.getCategory(), card.getCardType());
+        boolean hasFutCardLayout = CardLayoutChecker.isFutLayout(fifaGame.getVersion(), card.getCategory(), card.getCardType());
 
         log("init() - hasFutCardLayout? " + hasFutCardLayout);
 
@@ -151,13 +151,13 @@ public class FutCardImageBuilder extends BaseCardRenderer {
             // Without export options the renderer is sized from scaledCardWidth. With them, the
             // options drive its size.
             if (resourceProvider != null)
-                cardBitmap = new FutCardRenderer(
+                cardBitmap = new CardRenderer2(
                         getContext(),
                         customPlayer,
                         resourceProvider
                 ).buildBitmap2();
             else
-                cardBitmap = new FutCardRenderer(
+                cardBitmap = new CardRenderer2(
                         getContext(),
                         customPlayer,
                         scaledCardWidth
@@ -172,7 +172,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
                 // may be null from here on. buildBitmap2 and drawCard2 both check for that.
                 cardBitmap = BitmapFactory.decodeFile(cardFile.getAbsolutePath());
             } else {
-                cardFileStr = FutCardStorage.getCardFile(getContext(), customPlayer).getAbsolutePath();
+                cardFileStr = AppStorage.getCardFile(getContext(), customPlayer).getAbsolutePath();
                 log("init() - cardFileStr - "+cardFileStr);
                 cardBitmap = BitmapFactory.decodeFile(cardFileStr);
             }
@@ -325,7 +325,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
             Context context,
             CustomPlayer customPlayer,
             ImageType imgType,
-            CardExportOptions provider,
+            CardExportSettings provider,
             boolean drawWatermark,
             File cardFile
     ) {
@@ -345,7 +345,7 @@ public class FutCardImageBuilder extends BaseCardRenderer {
             Context context,
             CustomPlayer customPlayer,
             ImageType imgType,
-            CardExportOptions provider,
+            CardExportSettings provider,
             boolean drawWatermark
     ) {
         super(context);

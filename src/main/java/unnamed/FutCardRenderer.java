@@ -24,7 +24,7 @@ import br.com.elrovo.futcardcreator.enums.CornerType;
 import java.io.File;
 import java.io.IOException;
 
-public class FutCardRenderer extends BaseCardRenderer {
+public class FutCardRenderer extends BaseCardCanvas {
 
 	public static final int DEFAULT_ROW_HEIGHT = 35;
 	public static final int FIFA_ROW_HEIGHT = 30;

@@ -9,7 +9,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * horizontally and 158..258 vertically, inside those bounds. Changing the size means moving every
  * position here.
  */
-public class FutCardStyle2 extends DefaultCardLayout5 {
+public class FutCardStyle2 extends DefaultCardLayout {
 
     @Override
     public int getCardWidth() {

@@ -114,7 +114,7 @@ public class PositionFilterAdapter extends BaseAdapter2<Position, PositionFilter
         // The listener reports "selected" only when the base returns 1.
         final int result = super.toggleSelection(item);
         if (listener != null){
-            listener.onFilterChanged(item, result == 1);
+            listener.onPositionToggled(item, result == 1);
         }
         return result;
     }

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 import br.com.elrovo.futcardcreator.entity.Squad;
 
-public class SquadCardRenderer extends BaseCardRenderer {
+public class SquadCardRenderer extends BaseCardCanvas {
 
     public Paint boldPaint, regularPaint;
     public Bitmap lowBadge, midBadge, highBadge;

@@ -59,10 +59,9 @@ import unnamed.AppStorage;
 import unnamed.ActivityAdsManager;
 import unnamed.AppUtils;
 import unnamed.BadgeDao;
-import unnamed.BaseCard;
 import unnamed.CardIdSource;
 import unnamed.CardNavigator;
-import unnamed.CardRenderer;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.CardResources;
 import unnamed.CardUtils;
 import unnamed.CustomPlayerDao;
@@ -124,7 +123,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     public ViewGroup futCardContainer;
 
     //——— Controllers & helpers ———
-    public CardRenderer cardRenderer;
+    public EditFutCardPlayerLayout cardRenderer;
     public FutPlayerSearch futPlayerSearch;
     public ActivityAdsManager<EditFutCardActivity> activityHelper;
     public LocaleOption dataHelper;
@@ -187,7 +186,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
         }
     }
 
-    public CardRenderer getCardHelper() {
+    public EditFutCardPlayerLayout getCardHelper() {
         return this.cardRenderer;
     }
 
@@ -581,7 +580,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
 
         // Created before the accept and showCard calls below, both of which read from the
         // renderer.
-        this.cardRenderer = new CardRenderer(this, this.player, this.cardContainer);
+        this.cardRenderer = new EditFutCardPlayerLayout(this, this.player, this.cardContainer);
         // Only a player that is already stored (non-null id) can be deleted.
         this.deleteButton.setVisibility(this.player.getId() == null ? View.GONE : View.VISIBLE);
         this.cardRenderer.clearEditFocus();
@@ -605,22 +604,22 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
         this.futSearchContainer.getLayoutParams().height = height;
         this.playerInfoContainer = this.findViewById(R.id.ltPlayerInfo);
 
-        final BottomSheetBehavior behavior = BottomSheetBehavior.i0(futSearchContainer1);
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from(futSearchContainer1);
         this.futPlayerSearch = new FutPlayerSearch(this, futSearchContainer1, this.playerInfoContainer);
         this.futPlayerSearch.setListener(futPlayer -> this.onSearchPlayerSelected(futPlayer));
         this.searchPlayerButton.setOnClickListener(v -> this.toggleSearchSheet(behavior, v));
-        behavior.I0(new BottomSheetBehavior.f() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void c(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int i) {
                 // When the sheet reports STATE_DRAGGING it is sent STATE_EXPANDED again through
                 // W0, so a drag does not move it off its expanded state.
                 if (i == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
 
             @Override
-            public void b(@NonNull View view, float v) {
+            public void onSlide(@NonNull View view, float v) {
 
             }
         });
@@ -725,9 +724,9 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
 
     @Override
     public void onBackPressed() {
-        BottomSheetBehavior behavior = BottomSheetBehavior.i0(this.futSearchContainer);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(this.futSearchContainer);
         // While the search sheet is expanded, back goes to the search and the activity stays open.
-        if (behavior.u0() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             this.futPlayerSearch.handleBackPressed();
             return;
         }
@@ -749,6 +748,11 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     }
 
     //--ProgressListener
+
+    @Override
+    public void onProgress(int progress) {
+        this.loadingProgressBar.setProgress(progress);
+    }
 
     @Override
     public void showProgressDialog(String title) {
@@ -996,7 +1000,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     public void accept(FifaGame fifaGame) {
         this.updateGameUi(fifaGame);
         boolean gameChanged = false;
-        BaseCard currentGame = this.getCurrentGame();
+        FifaGame currentGame = this.getCurrentGame();
         // The first call from onCreate passes the game that is already set, so it does not count
         // as a change and keeps the dialog's scroll state.
         if (currentGame != null && !currentGame.equals(fifaGame)) {
@@ -1069,7 +1073,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     private void toggleSearchSheet(final BottomSheetBehavior behavior, View view) {
         this.futPlayerSearch.init();
         this.futPlayerSearch.refresh();
-        behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void onChangeCardsClick(View v) {

@@ -21,7 +21,7 @@ import unnamed.ActivityHelper;
 import unnamed.AsyncTask2;
 import unnamed.BadgeAdapter;
 import unnamed.BadgeListener;
-import unnamed.CardEditorFragment;
+import unnamed.EditFutCardPlayerLayout;
 
 /**
  * Badge picker that loads every badge off the main thread and passes the tapped one to whichever
@@ -35,7 +35,7 @@ public class BadgeSelectDialog extends BaseDialog {
      * fields are still null during buildContent, so they are read only at click time.
      */
     private ClubEditFragment clubFragment;
-    private CardEditorFragment cardEditor;
+    private EditFutCardPlayerLayout cardEditor;
     private ViewGroup rootView;
     private GridView gridView;
     private BadgeListener badgeListener;
@@ -44,7 +44,7 @@ public class BadgeSelectDialog extends BaseDialog {
     private BadgeAdapter badgeAdapter;
     private List<Badge> badges, cachedBadges;
 
-    public BadgeSelectDialog(Activity context, CardEditorFragment cardEditor) {
+    public BadgeSelectDialog(Activity context, EditFutCardPlayerLayout cardEditor) {
         super(context, R.style.AppDialogDark);
         this.cardEditor = cardEditor;
     }
@@ -97,8 +97,8 @@ public class BadgeSelectDialog extends BaseDialog {
         setTitle(getString(R.string.select_badge));
         setView(rootView);
 
-        l(true);
-        z(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 getDialog().dismiss();

@@ -14,7 +14,7 @@ import br.com.elrovo.futcardcreator.enums.ImageType;
 import java.io.File;
 
 import unnamed.AppUtils;
-import unnamed.CardEditorFragment;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.CardExportTask;
 import unnamed.CardUtils;
 import unnamed.LifecycleListener;
@@ -26,7 +26,7 @@ import unnamed.LifecycleListener;
 public class CardExportDialog extends ExportDialog implements LifecycleListener {
 
     private CustomPlayer player;
-    private CardEditorFragment cardEditor;
+    private EditFutCardPlayerLayout cardEditor;
 
     public CardExportDialog(Activity context, ExportTo exportTo, ExportMode exportMode, CustomPlayer player) {
         // Passes build false so player is set and the export callback is registered before
@@ -38,7 +38,7 @@ public class CardExportDialog extends ExportDialog implements LifecycleListener 
     }
     
     public CardExportDialog(Activity context, ExportTo exportTo, ExportMode exportMode, CustomPlayer player,
-    		CardEditorFragment cardEditor) {
+    		EditFutCardPlayerLayout cardEditor) {
         this(context, exportTo, exportMode, player);
         // cardEditor is assigned only after buildContent has already run.
         this.cardEditor = cardEditor;

@@ -72,9 +72,9 @@ public class FilterByDialog extends BaseDialog {
 
         setTitle(getString(R.string.filter_by_title));
         setView(rootView);
-        l(true);
+        setCancelable(true);
 
-        z(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 getDialog().dismiss();
             }

@@ -46,8 +46,8 @@ public class FutCardGridDialog extends BaseDialog {
 
         setView(viewGroup);
 
-        l(true);
-        this.z(this.getString3(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        this.setNegativeButton(this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 FutCardGridDialog.this.dismissDialog();
             }

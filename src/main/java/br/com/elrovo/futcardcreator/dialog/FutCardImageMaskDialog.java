@@ -18,7 +18,6 @@ import unnamed.MaskSelectionListener;
  */
 public class FutCardImageMaskDialog extends BaseDialog {
 
-    @BindView(R.id.ibMask)
     public ImageButton ibMask;
 
     public int imageResId;

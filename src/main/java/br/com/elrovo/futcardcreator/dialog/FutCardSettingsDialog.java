@@ -31,47 +31,36 @@ public class FutCardSettingsDialog extends BaseDialog {
      * the same groups. Code touching one must tolerate null unless the layout in use is known to
      * have it.
      */
-    @BindView(R.id.ltPlayerImageNormal)
     @Nullable
     public ViewGroup ltPlayerImageNormal;
 
-    @BindView(R.id.ltPlayerImageDynamic)
     @Nullable
     public ViewGroup ltPlayerImageDynamic;
 
-    @BindView(R.id.ltPlayerImageDynamicReduced)
     @Nullable
     public ViewGroup ltPlayerImageDynamicReduced;
 
-    @BindView(R.id.ltSpecialCardWoMask)
     @Nullable
     public ViewGroup ltSpecialCardWoMask;
 
-    @BindView(R.id.ltSpecialCardMask1)
     @Nullable
     public ViewGroup ltSpecialCardMask1;
 
-    @BindView(R.id.ltSpecialCardMask2)
     @Nullable
     public ViewGroup ltSpecialCardMask2;
 
-    @BindView(R.id.ltCardWoDivider)
     @Nullable
     public ViewGroup ltCardWoDivider;
 
-    @BindView(R.id.ltCardDivider)
     @Nullable
     public ViewGroup ltCardDivider;
 
-    @BindView(R.id.ltDivider)
     @Nullable
     public ViewGroup ltDivider;
 
-    @BindView(R.id.ltPlayerImage)
     @Nullable
     public ViewGroup ltPlayerImage;
 
-    @BindView(R.id.ltMaskCard)
     @Nullable
     public ViewGroup ltMaskCard;
 
@@ -163,7 +152,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         // sections. Other cards get the mobile layout, which only wires the image options.
         if (AppUtils.isVersionAtLeast(futCard, 19)) {
             content = (ViewGroup) inflater.inflate(R.layout.dialog_fut_19_card_settings, null);
-            ButterKnife.f(this, content);
+            ButterKnife.bind(this, content);
 
             if (futCard.getCategory() == CardCategory.MANAGER) {
                 ltPlayerImage.setVisibility(View.GONE);
@@ -198,7 +187,7 @@ public class FutCardSettingsDialog extends BaseDialog {
             }
         } else {
             content = (ViewGroup) inflater.inflate(R.layout.dialog_fut_18_mobile_card_settings, null);
-            ButterKnife.f(this, content);
+            ButterKnife.bind(this, content);
         }
 
         // This runs for both layouts after the other selectors, so its starting report sets the
@@ -230,7 +219,7 @@ public class FutCardSettingsDialog extends BaseDialog {
                 settingsListener.onFaceImageSelected(imageType, maskType, dividerShown);
             }
         });
-        setCancelButton(getString3(R.string.cancel), (dialog, which) -> {
+        setCancelButton(getString(R.string.cancel), (dialog, which) -> {
             dismissDialog();
         });
     }

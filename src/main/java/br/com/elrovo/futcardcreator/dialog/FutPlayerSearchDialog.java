@@ -64,23 +64,14 @@ import unnamed.SkillMovesAdapter;
  * Dialog usada para fazer possíveis filtros nos jogadores.
  */
 public class FutPlayerSearchDialog extends BaseDialog {
-    @BindView(R.id.rvFutPlayers)
     public RecyclerView rvFutPlayers;
-    @BindView(R.id.spFutPlayerPosition)
     public Spinner spFutPlayerPosition;
-    @BindView(R.id.spNation)
     public Spinner spNation;
-    @BindView(R.id.tgNationLeagueLogic)
     public SwitchButton tgNationLeagueLogic;
-    @BindView(R.id.spLeague)
     public Spinner spLeague;
-    @BindView(R.id.spSkillMoves)
     public Spinner spSkillMoves;
-    @BindView(R.id.etFutPlayerSearch)
     public EditText etFutPlayerSearch;
-    @BindView(R.id.etMaxRating)
     public EditText etMaxRating;
-    @BindView(R.id.spFutCard)
     public Spinner spFutCard;
 
     public ViewGroup contentView;
@@ -376,9 +367,9 @@ public class FutPlayerSearchDialog extends BaseDialog {
 
         //Config dialog
         setView(contentView);
-        l(true);
-        I(getString3(R.string.close), null);
-        z(getString3(R.string.reset), null);
+        setCancelable(true);
+        setPositiveButton(getString(R.string.close), null);
+        setNegativeButton(getString(R.string.reset), null);
 
         final AlertDialog dialog = create();
         // The buttons can only be fetched once the dialog is shown. Replacing their click

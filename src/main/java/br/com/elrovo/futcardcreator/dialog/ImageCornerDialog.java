@@ -21,13 +21,10 @@ import unnamed.CornerTypeListener;
  * is reported only on OK.
  */
 public class ImageCornerDialog extends BaseDialog {
-    @BindView(R.id.ltRounded)
     public ViewGroup ltRounded;
 
-    @BindView(R.id.ltSharp)
     public ViewGroup ltSharp;
 
-    @BindView(R.id.cbRemember)
     public CheckBox cbRemember;
 
     public CornerTypeListener settingsListener;
@@ -73,7 +70,7 @@ public class ImageCornerDialog extends BaseDialog {
     @Override
     public void buildContent() {
         View content = getInflater().inflate(R.layout.dialog_img_corner, null);
-        ButterKnife.f(this, content);
+        ButterKnife.bind(this, content);
 
         ltRounded.setOnClickListener(cornerClickListener);
         ltSharp.setOnClickListener(cornerClickListener);

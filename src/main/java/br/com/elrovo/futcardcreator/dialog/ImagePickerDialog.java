@@ -15,7 +15,7 @@ import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.CameraIntents;
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.PermissionHelper;
 import unnamed.SystemCropper;
 
@@ -52,10 +52,10 @@ public class ImagePickerDialog extends BaseDialog {
         roundedCornersButton = contentView.findViewById(R.id.roundedCorners);
         roundedCornersButton.setOnClickListener(this::onRoundedCornersClicked);
 
-        setTitle(getString3(R.string.select_image));
+        setTitle(getString(R.string.select_image));
         setView(contentView);
-        l(true);
-        z(getString3(R.string.cancel), this::onCancelClicked);
+        setCancelable(true);
+        setNegativeButton(getString(R.string.cancel), this::onCancelClicked);
     }
 
     private void onPickImageClicked(View view) {
@@ -108,7 +108,7 @@ public class ImagePickerDialog extends BaseDialog {
      * Casts the host without checking, so the clear, background and rounded-corner buttons need an
      * EditFutCardActivity host.
      */
-    public final CardEditor getEditor() {
+    public final EditFutCardPlayerLayout getEditor() {
         return ((EditFutCardActivity)getActivity()).getCardHelper();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ActivityHelper;
 import unnamed.BackgroundTask2;
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.ItemAdapter;
 import unnamed.LeagueDao3;
 import unnamed.LeagueListAdapter;
@@ -34,9 +34,9 @@ public class LeagueDialog extends BaseDialog {
     public GridView leagueGrid;
     public ProgressBar progressBar;
     public ItemAdapter adapter;
-    public CardEditor editor;
+    public EditFutCardPlayerLayout editor;
 
-    public LeagueDialog(Activity activity, CardEditor editor) {
+    public LeagueDialog(Activity activity, EditFutCardPlayerLayout editor) {
         super(activity, R.style.AppDialogDark);
         this.editor = editor;
     }
@@ -65,10 +65,10 @@ public class LeagueDialog extends BaseDialog {
             getDialog().dismiss();
         });
 
-        setTitle(getString3(R.string.select_league));
+        setTitle(getString(R.string.select_league));
         setView(contentView);
-        l(true);
-        z(getString3(R.string.cancel), (dialogInterface, i1) -> getDialog().dismiss());
+        setCancelable(true);
+        setNegativeButton(getString(R.string.cancel), (dialogInterface, i1) -> getDialog().dismiss());
         new LoadLeaguesTask().execute();
     }
 

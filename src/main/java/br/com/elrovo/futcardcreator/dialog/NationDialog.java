@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ActivityHelper;
 import unnamed.BackgroundTask2;
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.ItemAdapter;
 import unnamed.NationArrayAdapter;
 import unnamed.NationCallback;
@@ -37,16 +37,16 @@ public class NationDialog extends BaseDialog {
     public ProgressBar progressBar;
     public EditText nationSearch;
     public GridView nationGrid;
-    public CardEditor editor;
+    public EditFutCardPlayerLayout editor;
     public NationCallback callback;
     /**
      * Assigned by show(). The click and cancel handlers dismiss through it, so the dialog must be
      * opened with this class's show().
      */
-    public androidx.appcompat.app.c dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public List<Nation> cachedNations;
 
-    public NationDialog(Activity activity, CardEditor editor) {
+    public NationDialog(Activity activity, EditFutCardPlayerLayout editor) {
         super(activity, R.style.AppDialogDark);
         this.editor = editor;
     }
@@ -95,10 +95,10 @@ public class NationDialog extends BaseDialog {
             dialog.dismiss();
         });
 
-        setTitle(getString3(R.string.select_nation));
+        setTitle(getString(R.string.select_nation));
         setView(contentView);
-        l(true);
-        z(getString3(R.string.cancel), (dialogInterface, which) -> dialog.dismiss());
+        setCancelable(true);
+        setNegativeButton(getString(R.string.cancel), (dialogInterface, which) -> dialog.dismiss());
         new LoadNationsTask().execute();
     }
 
@@ -106,7 +106,7 @@ public class NationDialog extends BaseDialog {
      * Keeps the shown dialog so the handlers can dismiss it.
      */
     @Override
-    public androidx.appcompat.app.c show() {
+    public androidx.appcompat.app.AlertDialog show() {
         dialog = super.show();
         return dialog;
     }

@@ -63,10 +63,10 @@ public class OrderDirectionDialog extends BaseDialog {
             }
         });
 
-        setTitle(getString3(R.string.order_direction_title));
+        setTitle(getString(R.string.order_direction_title));
         setView(contentView);
-        l(true);
-        z(getString3(R.string.cancel), (dialogInterface, i) -> getDialog().dismiss());
+        setCancelable(true);
+        setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> getDialog().dismiss());
     }
 
     public class OrderDirectionAdapter extends SingleChoiceAdapter<OrderDirection> {

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.R;
 
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.PositionAdapter;
 
 /**
@@ -23,10 +23,10 @@ public class PositionDialog extends BaseDialog {
     public EditText positionEdit;
     public Spinner positionSpinner;
     public PositionAdapter positionAdapter;
-    public CardEditor editor;
+    public EditFutCardPlayerLayout editor;
     public Position selectedPosition;
 
-    public PositionDialog(Activity activity, CardEditor editor) {
+    public PositionDialog(Activity activity, EditFutCardPlayerLayout editor) {
         // editor is assigned before buildContent runs, because building reads the editor and its
         // custom player.
         super(activity, false, R.style.AppDialogDark);
@@ -65,7 +65,7 @@ public class PositionDialog extends BaseDialog {
                     // A spinner pick overwrites the edit text with the position's short name. The
                     // user can still edit it before confirming.
                     selectedPosition = positionAdapter.getItem(position);
-                    String positionAbrevName = getString3(selectedPosition.getResourceAbrevName());
+                    String positionAbrevName = getString(selectedPosition.getResourceAbrevName());
                     positionEdit.setText(positionAbrevName);
                 }
             }
@@ -74,9 +74,9 @@ public class PositionDialog extends BaseDialog {
             public void onNothingSelected(AdapterView<?> parent) {}
         });
 
-        P(R.string.select_position);
+        setTitle(R.string.select_position);
         setView(contentView);
-        l(true);
+        setCancelable(true);
         setPositiveButton(R.string.ok, (dialog, which) -> onConfirm(dialog, which));
         setNegativeButton(R.string.cancel, (dialog, which) -> onCancelClicked(dialog, which));
     }
@@ -99,7 +99,7 @@ public class PositionDialog extends BaseDialog {
         else editor.updateAttributesToPlayer();
         // The player stores the localized short name and the enum together. The edited text can
         // still differ from both.
-        String positionAbrevName = getString3(selectedPosition.getResourceAbrevName());
+        String positionAbrevName = getString(selectedPosition.getResourceAbrevName());
         editor.getOrCreateCustomPlayer().setPosition(positionAbrevName);
         editor.getOrCreateCustomPlayer().setPositionEnum(selectedPosition);
         editor.getPlayerNameView().setText(positionEdit.getText().toString());

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.elrovo.fut.database.search.dialog.BaseSearchDialog;
+import br.com.elrovo.fut.database.search.dialog.SearchFilterDialog;
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.R;
 
@@ -71,22 +71,16 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
     public SelectionMode mode;
     public int titleRes;
 
-    @BindView(R.id.rvForwards)
     public RecyclerView rvForwards;
 
-    @BindView(R.id.rvMidfielders)
     public RecyclerView rvMidfielders;
 
-    @BindView(R.id.rvDefenders)
     public RecyclerView rvDefenders;
 
-    @BindView(R.id.rvGoalkeepers)
     public RecyclerView rvGoalkeepers;
 
-    @BindView(R.id.ltCustomPosition)
     public ViewGroup ltCustomPosition;
 
-    @BindView(R.id.etCustomPosition)
     public EditText etCustomPosition;
 
     public PositionMultiSelectDialog(
@@ -174,7 +168,7 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
         } else {
             selected.add(position);
         }
-        rv.setAdapter(new PositionFilterAdapter(getActivity(), BaseSearchDialog.Theme.DARK, positions, positionsFiltered, selected, this));
+        rv.setAdapter(new PositionFilterAdapter(getActivity(), SearchFilterDialog.Theme.DARK, positions, positionsFiltered, selected, this));
     }
 
     @Override
@@ -218,10 +212,10 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
                 = new AlertDialog.Builder(getActivity(), R.style.AppDialogDark);
         builder.setTitle(getTitleText());
         builder.setView(view);
-        builder.l(true);
-        builder.I(getString(R.string.ok), (dialogInterface, i) -> onPositiveClicked(dialogInterface, i));
-        builder.C(getString(R.string.fut_filter_clear), (dialogInterface, i) -> onResetClicked(dialogInterface, i));
-        builder.z(getString(R.string.fut_filter_close), (dialogInterface, i) -> onCloseClicked(dialogInterface, i));
+        builder.setCancelable(true);
+        builder.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> onPositiveClicked(dialogInterface, i));
+        builder.setNeutralButton(getString(R.string.fut_filter_clear), (dialogInterface, i) -> onResetClicked(dialogInterface, i));
+        builder.setNegativeButton(getString(R.string.fut_filter_close), (dialogInterface, i) -> onCloseClicked(dialogInterface, i));
 
         this.dialog2 = builder.create();
         this.dialog2.setOnShowListener(dialogInterface -> styleButtons(dialogInterface));
@@ -236,10 +230,10 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
     public AlertDialog show() {
         this.dialog2.show();
 
-        View confirm = dialog2.j(DialogInterface.BUTTON_POSITIVE);
+        View confirm = dialog2.getButton(DialogInterface.BUTTON_POSITIVE);
         confirm.setOnClickListener(view -> onConfirmClicked(view));
 
-        View clear = dialog2.j(DialogInterface.BUTTON_NEUTRAL);
+        View clear = dialog2.getButton(DialogInterface.BUTTON_NEUTRAL);
         if (mode == SelectionMode.ALTERNATE_POSITIONS) {
             clear.setVisibility(View.VISIBLE);
             clear.setOnClickListener(view -> onClearClicked(view));
@@ -247,7 +241,7 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
             clear.setVisibility(View.GONE);
         }
 
-        View cancel = dialog2.j(DialogInterface.BUTTON_NEGATIVE);
+        View cancel = dialog2.getButton(DialogInterface.BUTTON_NEGATIVE);
         cancel.setOnClickListener(view -> onCancelClicked(view));
 
         return dialog2;
@@ -264,15 +258,15 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
      * its dark-theme text colour.
      */
     private void styleButtons(final DialogInterface dialogInterface) {
-        this.dialog2.j(DialogInterface.BUTTON_POSITIVE )
+        this.dialog2.getButton(DialogInterface.BUTTON_POSITIVE )
                     .setTextColor(getActivity().getResources()
                     .getColor(R.color.btn_fut_filter_dialog_positive_dark));
 
-        this.dialog2.j(DialogInterface.BUTTON_NEGATIVE)
+        this.dialog2.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(getActivity().getResources()
                     .getColor(R.color.btn_fut_filter_dialog_negative_dark));
 
-        this.dialog2.j(DialogInterface.BUTTON_NEUTRAL)
+        this.dialog2.getButton(DialogInterface.BUTTON_NEUTRAL)
                     .setTextColor(getActivity().getResources()
                     .getColor(R.color.btn_fut_filter_dialog_neutral_dark));
     }

@@ -42,34 +42,24 @@ public class RandomFutPlayerDialog extends BaseDialog {
     public static boolean keepPosition;
     public static boolean keepCard;
 
-    @BindView(R.id.cbKeepPosition)
     public CheckBox cbKeepPosition;
 
-    @BindView(R.id.cbKeepCard)
     public CheckBox cbKeepCard;
 
-    @BindView(R.id.rbRating)
     public RadioGroup rbRating;
 
-    @BindView(R.id.rb90Greater)
     public RadioButton rb90Greater;
 
-    @BindView(R.id.rb8090)
     public RadioButton rb8090;
 
-    @BindView(R.id.rb7080)
     public RadioButton rb7080;
 
-    @BindView(R.id.rb6070)
     public RadioButton rb6070;
 
-    @BindView(R.id.rbLess60)
     public RadioButton rbLess60;
 
-    @BindView(R.id.etRatingMin)
     public EditText etRatingMin;
 
-    @BindView(R.id.etRatingMax)
     public EditText etRatingMax;
 
     public ViewGroup view;
@@ -137,7 +127,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
 
         setTitle(getString(R.string.dialog_randomize_player_attributes_title));
         setView(view);
-        l(true);
+        setCancelable(true);
 
         etRatingMin.addTextChangedListener(new TextWatcher() {
             @Override
@@ -179,7 +169,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
             }
         });
 
-        I(getString(R.string.confirm), new DialogInterface.OnClickListener() {
+        setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
@@ -260,7 +250,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
             }
         });
 
-        z(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dismissDialog();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.enums.ExportTo;
 
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 
 /**
  * CardExportDialog preset for saving. The first constructor uses any ExportTo as given; the others
@@ -21,7 +21,7 @@ public class SavePlayerDialog extends CardExportDialog {
         this(activity, ExportTo.SAVE, exportMode, customPlayer);
     }
 
-    public SavePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer, CardEditor cardEditor) {
+    public SavePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer, EditFutCardPlayerLayout cardEditor) {
         super(activity, ExportTo.SAVE, exportMode, customPlayer, cardEditor);
     }
 }

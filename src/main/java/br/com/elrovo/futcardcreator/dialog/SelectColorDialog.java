@@ -33,10 +33,8 @@ import unnamed.IntCallback2;
  */
 public class SelectColorDialog extends BaseDialog {
 
-    @BindView(R.id.cpColorPicker)
     public ColorPickerView cpColorPicker;
 
-    @BindView(R.id.etColorPicker)
     public EditText etColorPicker;
 
     public IntCallback2 colorListener;
@@ -136,9 +134,9 @@ public class SelectColorDialog extends BaseDialog {
             }
         });
 
-        P(R.string.select_color);
+        setTitle(R.string.select_color);
         setView(dialogView);
-        l(true);
+        setCancelable(true);
         setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

@@ -85,8 +85,8 @@ public class SelectFifaGameDialog extends BaseDialog {
         recyclerView.setAdapter(adapter);
         setView(this.contentView);
 
-        l(true);
-        this.z(this.getString3(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        this.setNegativeButton(this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Clears the list so that a later buildContent on this instance reloads from the
                 // DAO instead of reusing stale games.

@@ -260,21 +260,21 @@ public class SelectFutCardDialog extends BaseDialog {
             tabLayout = (TabLayout) rootView.findViewById(R.id.tabs);
             playerScrollView = rootView.findViewById(R.id.svPlayerCards);
 
-            tabLayout.d(new TabLayout.f() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.i tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     updateTabVisibility(tabLayout.getSelectedTabPosition());
                 }
                 @Override
-                public void b(TabLayout.i tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
                 @Override
-                public void c(TabLayout.i tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
 
-            tabLayout.z(0).D(getActivity().getString(R.string.fut_card_players));
-            tabLayout.z(1).D(getActivity().getString(R.string.fut_card_staff));
+            tabLayout.getTabAt(0).setText(getActivity().getString(R.string.fut_card_players));
+            tabLayout.getTabAt(1).setText(getActivity().getString(R.string.fut_card_staff));
 
             int initialTab;
             if (this.card != null) {
@@ -284,7 +284,7 @@ public class SelectFutCardDialog extends BaseDialog {
             } else {
                 initialTab = selectedTabIndex; // restore last selected tab when opening without a card
             }
-            tabLayout.z(initialTab).r(); // select the initial tab
+            tabLayout.getTabAt(initialTab).select(); // select the initial tab
 
         }
 
@@ -297,8 +297,8 @@ public class SelectFutCardDialog extends BaseDialog {
 
         setView(rootView);
 
-        l(true);
-        this.z(this.getString3(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        this.setNegativeButton(this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 SelectFutCardDialog.this.dismissDialog();
             }
@@ -312,8 +312,8 @@ public class SelectFutCardDialog extends BaseDialog {
 
     // switch to the players tab once the dialog is shown
     @Override
-    public androidx.appcompat.app.c show() {
-        androidx.appcompat.app.c dialog = super.show();
+    public androidx.appcompat.app.AlertDialog show() {
+        androidx.appcompat.app.AlertDialog dialog = super.show();
         updateTabVisibility(0);
         return dialog;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.enums.ExportTo;
 
-import unnamed.CardEditor;
+import unnamed.EditFutCardPlayerLayout;
 
 /**
  * CardExportDialog preset for sharing. The first constructor uses any ExportTo as given; the
@@ -21,7 +21,7 @@ public class SharePlayerDialog extends CardExportDialog {
         this(activity, ExportTo.SHARE, exportMode, customPlayer);
     }
 
-    public SharePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer, CardEditor cardEditor) {
+    public SharePlayerDialog(Activity activity, ExportDialog.ExportMode exportMode, CustomPlayer customPlayer, EditFutCardPlayerLayout cardEditor) {
         super(activity, ExportTo.SHARE, exportMode, customPlayer, cardEditor);
     }
 }

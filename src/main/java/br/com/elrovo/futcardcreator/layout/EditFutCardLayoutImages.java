@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.BitmapSaver;
 import unnamed.CardUtils;
 import unnamed.EditFutCardLayout;
-import unnamed.FutCardEditor;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.FutVersions;
 import unnamed.LayoutResolver;
 import unnamed.NationFlagTransform;
@@ -42,19 +42,15 @@ import androidx.annotation.Nullable;
  */
 public class EditFutCardLayoutImages extends EditFutCardLayout {
     @Nullable
-    @BindView(R.id.imLeague)
     public ImageView imLeague;
     @Nullable
-    @BindView(R.id.imClub)
     public ImageView imClub;
-    @BindView(R.id.imFlag)
     public ImageView imFlag;
     @Nullable
-    @BindView(R.id.imIcon)
     public ImageView imIcon;
-    public FutCardEditor listener;
+    public EditFutCardPlayerLayout listener;
 
-    public EditFutCardLayoutImages(Context context, ViewGroup parent, FutCardEditor listener, CustomPlayer customPlayer) {
+    public EditFutCardLayoutImages(Context context, ViewGroup parent, EditFutCardPlayerLayout listener, CustomPlayer customPlayer) {
         super(context, parent, customPlayer);
         this.listener = listener;
     }

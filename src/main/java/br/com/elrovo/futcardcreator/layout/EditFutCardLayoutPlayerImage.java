@@ -53,15 +53,12 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
      */
     public File workingFile;
 
-    @BindView(R.id.imDynamicPortrait)
     @Nullable
     public ImageView imDynamicPortrait;
 
-    @BindView(R.id.imLayerDynamicProperty)
     @Nullable
     public ImageView imLayerDynamicPortrait;
 
-    @BindView(R.id.imPlayer)
     @Nullable
     public ImageView imPlayer;
     /**

@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
  * Builds every edit section for one player and shares one focus listener between them.
  */
 public class EditFutCardLayoutV2 {
-    @BindView(R.id.tvDesignedByExofifa)
     @Nullable
     public TextView tvDesignedByExofifa;
 

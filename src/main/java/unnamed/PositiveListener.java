@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when a confirmation is accepted.
+ */
+public interface PositiveListener {
+
+    void onConfirm();
+}
