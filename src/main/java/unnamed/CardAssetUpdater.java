@@ -303,21 +303,21 @@ public class CardAssetUpdater {
     public final BadgeDao getBadgeDao() {
         ensureContext();
         // Each call asks AppUtils for the helper again, so no DAO is cached here.
-        return AppUtils.getDatabaseHelper(context).badgeDao();
+        return AppUtils.getDatabaseHelper(context).getBadgeDao();
     }
 
     public final NationDao getNationDao() {
         ensureContext();
-        return AppUtils.getDatabaseHelper(context).nationDao();
+        return AppUtils.getDatabaseHelper(context).getNationDao();
     }
 
     public final LeagueDao3 getLeagueDao() {
         ensureContext();
-        return AppUtils.getDatabaseHelper(context).leagueDao();
+        return AppUtils.getDatabaseHelper(context).getLeagueDao();
     }
 
     public final BadgeLeagueDao getCardDao() {
         ensureContext();
-        return AppUtils.getDatabaseHelper(context).badgeLeagueDao();
+        return AppUtils.getDatabaseHelper(context).getBadgeLeagueDao();
     }
 }

@@ -248,7 +248,7 @@ public class CardDesignListFragment extends BaseListFragment<FutCard, CardDesign
             dlg.setPositiveListener(new PositiveListener() {
                 @Override
                 public void onPositive() {
-                    new AsyncTask2<Void, Void, Integer>() {
+                    new BackgroundTask2<Void, Void, Integer>() {
                         @Override
                         public void onPreExecute() {
                             super.onPreExecute();

@@ -125,7 +125,7 @@ public class CardImageExportTask extends AsyncTask<Boolean, Void, File> {
 		
 		Bitmap temp = builder.build();
 		
-		FileUtils.saveBitmapMaxQuality(temp, FutCardStorage.getCompressFormat(activity), this.outputFile);
+		FileUtils.saveBitmapMaxQuality(temp, AppStorage.getCompressFormat(activity), this.outputFile);
 		
 		// The bitmap is recycled only after saving, since the file is written from it.
 		if (temp != null) {
@@ -142,8 +142,8 @@ public class CardImageExportTask extends AsyncTask<Boolean, Void, File> {
 		if (this.openAfterSave || this.showDialog) {
 			
 			// A copy goes to the pictures directory unless images are kept on the SD card.
-			if (!FutCardStorage.isKeepImagesSdCard(activity)) {
-				new SaveImageTask(outputFile, FutCardStorage.getPicturesDir(activity)).execute();
+			if (!AppStorage.isKeepImagesSdCard(activity)) {
+				new SaveImageTask(outputFile, AppStorage.getPicturesDir(activity)).execute();
 			}
 			
 			AdsManager adsManager = null;
@@ -215,7 +215,7 @@ public class CardImageExportTask extends AsyncTask<Boolean, Void, File> {
 			this.host.showProgressDialog();
 			this.outputFile = host.createImageFile(imageType);
 		} else {
-			this.outputFile = FutCardStorage.getPlayerImageFile(activity, player, imageType);
+			this.outputFile = AppStorage.getPlayerImageFile(activity, player, imageType);
 		}
 	}
 }

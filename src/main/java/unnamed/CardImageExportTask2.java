@@ -60,15 +60,15 @@ public class CardImageExportTask2 extends AsyncTask<File, Void, File> {
     public File doInBackground(File... folder) {
 		File pngFile;
 		if (folder == null || folder.length <= 0) {
-			pngFile = FutCardStorage.getSquadImageFile(activity, squad, imageType);
+			pngFile = AppStorage.getSquadImageFile(activity, squad, imageType);
 		} else {
-			pngFile = FutCardStorage.getSquadImageFile(activity, squad, imageType);
+			pngFile = AppStorage.getSquadImageFile(activity, squad, imageType);
 		}
 		// Squad exports always render at SD quality, whatever quality the caller chose.
 		CardExportOptions options = CardExportOptions.of(showStats, showPhoto, showLogo, showBorder, showName, showRating, showPosition, CardExportQuality.SD);
         SquadCardRenderer2 renderer = new SquadCardRenderer2(activity, squad, imageType, options);
         Bitmap bitmap = renderer.render();
-        FileUtils.saveBitmapMaxQuality(bitmap, FutCardStorage.getCompressFormat(activity), pngFile);
+        FileUtils.saveBitmapMaxQuality(bitmap, AppStorage.getCompressFormat(activity), pngFile);
         // The bitmap is recycled right after saving and must not be used after this point.
         bitmap.recycle();
         return pngFile;
@@ -81,8 +81,8 @@ public class CardImageExportTask2 extends AsyncTask<File, Void, File> {
         // When images are not kept on the SD card, the file is also handed to SaveImageTask for
         // the pictures folder. This happens before the silent check, so it applies in silent mode
         // too.
-        if (!FutCardStorage.isKeepImagesSdCard(activity)) {
-            new SaveImageTask(file, FutCardStorage.getPicturesDir(activity)).execute();
+        if (!AppStorage.isKeepImagesSdCard(activity)) {
+            new SaveImageTask(file, AppStorage.getPicturesDir(activity)).execute();
         }
 
         if (file != null) {

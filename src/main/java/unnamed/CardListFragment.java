@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * @noinspection deprecation
  */
-public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlayerAdapter> implements PlayerSelectionListener {
+public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlayerAdapter> implements SelectionListener {
 
     /**
      * Ids of the cards checked in the list. onPlayerChecked keeps them unique, and a bulk delete

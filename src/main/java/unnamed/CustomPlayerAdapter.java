@@ -70,7 +70,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
         boolean checked = toggleSelected(viewHolder.checkbox, player);
 
         if (selectionListener != null) {
-            selectionListener.onSelectionChanged(player, checked);
+            selectionListener.onPlayerChecked(player, checked);
         }
 
         FutCardLogger.debug("Player: " + player.getName() + ", is checked? " + checked);
@@ -91,7 +91,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
      * Regenerates a player's card image file in the background and shows it in the given view once
      * it has been written.
      */
-    public class CardImageTask extends AsyncTask2<Void, Void, File> {
+    public class CardImageTask extends BackgroundTask2<Void, Void, File> {
         public FutCardBuilderActivity activity;
         public ImageView imageView;
         public CustomPlayer player;

@@ -57,7 +57,7 @@ public abstract class EditFutCardLayout {
 
 
     /**
-     * Views are not bound here. refreshCurrentLayout2 or refreshLayout2 must run before bound
+     * Views are not bound here. refreshLayout must run before bound
      * fields are used.
      */
     public EditFutCardLayout(Context context,
@@ -74,7 +74,7 @@ public abstract class EditFutCardLayout {
      * Inclusive, unlike isVersion, which needs an exact match.
      */
     public boolean isVersionAtLeast(int version) {
-        return getGameVersion2() >= version;
+        return getGameVersion() >= version;
     }
 
     public boolean isSpecialCard(FifaGame fifaGame, FutCard card) {
@@ -97,7 +97,7 @@ public abstract class EditFutCardLayout {
         }
     }
 
-    public void refreshCurrentLayout2() {
+    public void refreshLayout() {
         trace("refreshCurrentLayout()");
         // An existing binding is released before binding again. ButterKnife.bind returns a new
         // Unbinder, which replaces the old one.
@@ -108,7 +108,7 @@ public abstract class EditFutCardLayout {
         onViewsBound();
     }
 
-    public void refreshLayout2(ViewGroup layout) {
+    public void refreshLayout(ViewGroup layout) {
         traceWithDetails("refreshLayout()", "layout = [" + layout + "]");
         // Unbinds against the old container before it is replaced.
         unbindViews();
@@ -189,23 +189,23 @@ public abstract class EditFutCardLayout {
     public void applyBoldStyle(TextView textView, int colorResId) {
         Typeface typeface;
 
-        if (!boldTypefaces.containsKey(getFutCard2().getFifaGame())) {
-            typeface = Typeface.createFromAsset(getContext().getAssets(), getFifaGame2().getCardFontFamilyBold());
+        if (!boldTypefaces.containsKey(getFutCard().getFifaGame())) {
+            typeface = Typeface.createFromAsset(getContext().getAssets(), getFifaGame().getCardFontFamilyBold());
         } else {
-            typeface = boldTypefaces.get(getFifaGame2());
+            typeface = boldTypefaces.get(getFifaGame());
         }
         Typeface nameTypeface;
         // For game version 18 World Cup models, the name uses the Dusha font.
-        if (textView.getId() == R.id.tvName && getGameVersion2() == 18
-                && (getFutCard2().getModel() == FutCardModel.FUT_WORLD_CUP
-                || getFutCard2().getModel() == FutCardModel.FUT_WORLD_CUP_LEGEND)) {
+        if (textView.getId() == R.id.tvName && getGameVersion() == 18
+                && (getFutCard().getModel() == FutCardModel.FUT_WORLD_CUP
+                || getFutCard().getModel() == FutCardModel.FUT_WORLD_CUP_LEGEND)) {
             nameTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Dusha.otf");
         } else {
             nameTypeface = typeface;
         }
         Typeface tfChampions = nameTypeface;
         // Checked last, so the Champions League font overrides both the game font and Dusha.
-        if (AppUtils.isChampionsLeagueCard(getFifaGame2(), getFutCard2())) {
+        if (AppUtils.isChampionsLeagueCard(getFifaGame(), getFutCard())) {
             tfChampions = Typeface.createFromAsset(getContext().getAssets(), "fonts/Champions-Bold.ttf");
         }
         textView.setTextColor(getColor2(colorResId));
@@ -215,10 +215,10 @@ public abstract class EditFutCardLayout {
     public final void applyRegularStyle(TextView textView, int colorResId) {
         Typeface typeface;
 
-        if (!regularTypefaces.containsKey(getFifaGame2())) {
-            typeface = Typeface.createFromAsset(getContext().getAssets(), getFifaGame2().getCardFontFamilyRegular());
+        if (!regularTypefaces.containsKey(getFifaGame())) {
+            typeface = Typeface.createFromAsset(getContext().getAssets(), getFifaGame().getCardFontFamilyRegular());
         } else {
-            typeface = regularTypefaces.get(getFifaGame2());
+            typeface = regularTypefaces.get(getFifaGame());
         }
         Typeface tfChampions = typeface;
         if (textView.getId() == R.id.tvName && isVersion(18)) {
@@ -235,9 +235,9 @@ public abstract class EditFutCardLayout {
         // (60px gives 49.8px) and moved 7dp down (14px at density 2).
         if (textView.getId() == R.id.tvName
                 && isVersion(18)
-                && getFutCard2().getCardType() == CardType.NORMAL
-                && (getFutCard2().getModel() == FutCardModel.FUT_WORLD_CUP
-                || getFutCard2().getModel() == FutCardModel.FUT_WORLD_CUP_LEGEND)) {
+                && getFutCard().getCardType() == CardType.NORMAL
+                && (getFutCard().getModel() == FutCardModel.FUT_WORLD_CUP
+                || getFutCard().getModel() == FutCardModel.FUT_WORLD_CUP_LEGEND)) {
             tfChampions = Typeface.createFromAsset(getContext().getAssets(), "fonts/Dusha.otf");
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameTextSize * 0.83F);
             if (textView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -254,7 +254,7 @@ public abstract class EditFutCardLayout {
             }
         }
         // Checked last, so the Champions League regular font overrides any choice above.
-        if (AppUtils.isChampionsLeagueCard(getFifaGame2(), getFutCard2())) {
+        if (AppUtils.isChampionsLeagueCard(getFifaGame(), getFutCard())) {
             tfChampions = Typeface.createFromAsset(getContext().getAssets(), "fonts/Champions-Regular.ttf");
         }
         textView.setTextColor(getColor2(colorResId));
@@ -330,15 +330,15 @@ public abstract class EditFutCardLayout {
         return (EditFutCardActivity) context;
     }
 
-    public FifaGame getFifaGame2() {
-        return getFutCard2().getFifaGame();
+    public FifaGame getFifaGame() {
+        return getFutCard().getFifaGame();
     }
 
-    public int getGameVersion2() {
-        return getFifaGame2().getVersion();
+    public int getGameVersion() {
+        return getFifaGame().getVersion();
     }
 
-    public FutCard getFutCard2() {
+    public FutCard getFutCard() {
         return customPlayer.getFutCard();
     }
 
@@ -420,7 +420,7 @@ public abstract class EditFutCardLayout {
     }
 
     public boolean isVersion(int version) {
-        return getGameVersion2() == version;
+        return getGameVersion() == version;
     }
 
     public boolean isVersion19() {

@@ -326,7 +326,7 @@ public class EditFutCardPlayerLayout implements Serializable {
         FutCardLogger.logMessage("updating card values...");
         cardLayout.refreshAll();
         if (needsAttributesUpdate) {
-            attributesLayout.updateValues2();
+            attributesLayout.updateValues();
             needsAttributesUpdate = false;
         }
         if (needsExtraUpdate) {
@@ -532,7 +532,7 @@ public class EditFutCardPlayerLayout implements Serializable {
     public void updateCardLayout() {
         FutCardLogger.logMessage("updating card layout");
         cardLayout.onRefresh();
-        attributesLayout.updateLayout2();
+        attributesLayout.updateLayout();
         extraPropertiesLayout.applyColors();
         imagesLayout.updateVisibility();
         if (getActivity() instanceof EditFutCardActivity) {
@@ -552,7 +552,7 @@ public class EditFutCardPlayerLayout implements Serializable {
 
     public void updatePlayStyle() {
         FutCardLogger.logMessage("updating play style");
-        attributesLayout.updatePlayStyle2();
+        attributesLayout.updatePlayStyle();
 
     }
 
@@ -574,24 +574,24 @@ public class EditFutCardPlayerLayout implements Serializable {
     }
 
     public void updateAttributesLayout() {
-        attributesLayout.updateValues2();
+        attributesLayout.updateValues();
     }
 
     public void refreshAttributeLayout() {
-        attributesLayout.updateChemistry2();
+        attributesLayout.updateChemistry();
     }
 
     public void refreshAttributeValues() {
         attributesLayout.setResetPending(true);
-        attributesLayout.updateValues2();
+        attributesLayout.updateValues();
     }
 
     public void refreshAttributeNames() {
-        attributesLayout.updateToPlayerCard2();
+        attributesLayout.updateToPlayerCard();
     }
 
     public void refreshAttributeStats() {
-        attributesLayout.updateToManagerCard2();
+        attributesLayout.updateToManagerCard();
     }
 
     public void refreshImageLayout() {
@@ -612,7 +612,7 @@ public class EditFutCardPlayerLayout implements Serializable {
 
     public void updatePlayerImage() {
         FutCardLogger.logMessage("updating player image");
-        playerImageLayout.updatePlayerImage2();
+        playerImageLayout.updatePlayerImage();
     }
 
     /**
@@ -632,7 +632,7 @@ public class EditFutCardPlayerLayout implements Serializable {
                 imageState = IMAGE_FROM_FILE;
             }
         }
-        playerImageLayout.updatePlayerImage2();
+        playerImageLayout.updatePlayerImage();
     }
 
     public void clearPlayerImage() {
@@ -674,7 +674,7 @@ public class EditFutCardPlayerLayout implements Serializable {
 
     public final void updateAttributesByPosition() {
         FutCardLogger.logMessage("updating player attributes by position");
-        attributesLayout.updatePlayerAttributesByPosition2();
+        attributesLayout.updatePlayerAttributesByPosition();
     }
 
     /**
@@ -931,7 +931,7 @@ public class EditFutCardPlayerLayout implements Serializable {
     }
 
     public void reloadPlayerImage() {
-        loadImage(Uri.parse(playerImageLayout.getFaceTempFile().getPath()), false);
+        loadImage(Uri.parse(playerImageLayout.getWorkingFile().getPath()), false);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public class EditFutCardPlayerLayout implements Serializable {
                 case IMAGE_PICKED:
                 case IMAGE_TAKEN:
                 case IMAGE_CROPPED:
-                    File srcFile = playerImageLayout.getFaceTempFile();
+                    File srcFile = playerImageLayout.getWorkingFile();
                     if (srcFile == null) {
                         srcFile = new File(customPlayer.getImageUri().getPath());
                     }
@@ -1143,7 +1143,7 @@ public class EditFutCardPlayerLayout implements Serializable {
                     // Both paths are invalidated because their contents change while their names
                     // stay the same.
                     Picasso.get().invalidate(file);
-                    Picasso.get().invalidate(playerImageLayout.getFaceTempFile());
+                    Picasso.get().invalidate(playerImageLayout.getWorkingFile());
                     break;
 
                 case IMAGE_NONE:
@@ -1435,7 +1435,7 @@ public class EditFutCardPlayerLayout implements Serializable {
                                 if (result.getStatus().isSuccess()) {
                                     imageState = IMAGE_CROPPED;
                                     getCustomPlayerOf(EditFutCardPlayerLayout.this).setImageUri(Uri.fromFile(result.getFile()));
-                                    getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).copyPlayerImageToWorkingFile2();
+                                    getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).copyPlayerImageToWorkingFile();
                                     getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).updatePlayerImage2();
                                 } else {
                                     updatePlayerImageDynamic(!dynamic, dynamic);
@@ -1691,7 +1691,7 @@ public class EditFutCardPlayerLayout implements Serializable {
                 getCustomPlayerOf(EditFutCardPlayerLayout.this).setImageUri(imgUri);
                 getCustomPlayerOf(EditFutCardPlayerLayout.this).setImageResourceDrawable(0);
                 getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).setImageReset(true);
-                getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).copyPlayerImageToWorkingFile2();
+                getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).copyPlayerImageToWorkingFile();
                 imageState = IMAGE_CROPPED;
             } else {
                 // Without a face, only a full build clears the image and sets IMAGE_NONE. An

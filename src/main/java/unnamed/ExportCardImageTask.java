@@ -45,10 +45,10 @@ public class ExportCardImageTask extends AsyncTask<File, Void, File> {
     @Override
     public File doInBackground(File... params) {
         // Both branches give the same file, so any passed files are ignored.
-        File imageFile = (params == null || params.length <= 0) ? FutCardStorage.getSquadImageFile(this.activity, this.squad, this.imageType) : FutCardStorage.getSquadImageFile(this.activity, this.squad, this.imageType);
+        File imageFile = (params == null || params.length <= 0) ? AppStorage.getSquadImageFile(this.activity, this.squad, this.imageType) : AppStorage.getSquadImageFile(this.activity, this.squad, this.imageType);
         // Always rendered at SD quality, whatever the display flags.
         Bitmap bitmap = new SquadCardRenderer2(this.activity, this.squad, this.imageType, CardExportOptions.of(this.showRatings, this.showPhoto, this.showName, this.showPosition, this.showBadges, this.showTeam, this.showNation, CardExportQuality.SD)).render();
-        FileUtils.saveBitmapMaxQuality(bitmap, FutCardStorage.getCompressFormat(this.activity), imageFile);
+        FileUtils.saveBitmapMaxQuality(bitmap, AppStorage.getCompressFormat(this.activity), imageFile);
         // Recycled once written; the bitmap must not be used after this.
         bitmap.recycle();
         return imageFile;
@@ -58,8 +58,8 @@ public class ExportCardImageTask extends AsyncTask<File, Void, File> {
     public void onPostExecute(File file) {
         super.onPostExecute(file);
         // The file is copied to the pictures directory only when isKeepImagesSdCard is false.
-        if (!FutCardStorage.isKeepImagesSdCard(this.activity)) {
-            new SaveImageTask(file, FutCardStorage.getPicturesDir(this.activity)).execute(new Void[0]);
+        if (!AppStorage.isKeepImagesSdCard(this.activity)) {
+            new SaveImageTask(file, AppStorage.getPicturesDir(this.activity)).execute(new Void[0]);
         }
         AdsManager adsManager = null;
         // Only these two activity types get their progress dialog hidden and the export logged.

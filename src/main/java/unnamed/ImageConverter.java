@@ -58,7 +58,7 @@ public class ImageConverter {
     /**
      * Each constant is declared as (mobile, dynamic, width, height).
      */
-    public static enum ImageType2 {
+    public static enum ImageType {
         FUT_DYNAMIC(false, true, 485, 567),
         FUT_NORMAL(false, false, 512, 512),
         MOBILE_DYNAMIC(true, true, 512, 512),
@@ -76,7 +76,7 @@ public class ImageConverter {
 
         public int maxHeight;
 
-        private ImageType2(boolean mobile, boolean dynamic, int width, int height) {
+        private ImageType(boolean mobile, boolean dynamic, int width, int height) {
             this.mobile = mobile;
             this.dynamic = dynamic;
             this.width = width;
@@ -85,11 +85,11 @@ public class ImageConverter {
             this.maxHeight = maxHeight;
         }
 
-        public static boolean isMobile(ImageType2 type) {
+        public static boolean isMobile(ImageType type) {
             return type.mobile;
         }
 
-        public static boolean isDynamic(ImageType2 type) {
+        public static boolean isDynamic(ImageType type) {
             return type.dynamic;
         }
     }
@@ -98,31 +98,31 @@ public class ImageConverter {
      * Only src decides which conversion runs. dst is used only to tell whether both share a
      * platform.
      */
-    public static void convertBetween(ImageType2 src, ImageType2 dst, File file) throws Exception {
+    public static void convertBetween(ImageType src, ImageType dst, File file) throws Exception {
         try {
-            boolean isMobileSrcNotMobileDes = !ImageType2.isMobile(src) && ImageType2.isMobile(dst);
+            boolean isMobileSrcNotMobileDes = !ImageType.isMobile(src) && ImageType.isMobile(dst);
             // true = normal src -> mobile dst
-            if (isMobileSrcNotMobileDes == !(!ImageType2.isMobile(src) || ImageType2.isMobile(dst))) {
+            if (isMobileSrcNotMobileDes == !(!ImageType.isMobile(src) || ImageType.isMobile(dst))) {
                 // src and dst are on the same platform: switch between dynamic and normal
-                if (ImageType2.isDynamic(src)) {
+                if (ImageType.isDynamic(src)) {
                     // Within a platform the kind always flips: dynamic becomes normal, normal
                     // becomes dynamic. dst's dynamic flag is never read.
-                    if (ImageType2.isMobile(src)) {
+                    if (ImageType.isMobile(src)) {
                         ImageConverter.convertMobileDynamicToNormal(file);
                     }
                     else {
                         ImageConverter.convertFutDynamicToNormal(file);
                     }
                 }
-                else if (ImageType2.isMobile(src)) {
+                else if (ImageType.isMobile(src)) {
                     ImageConverter.convertMobileNormalToDynamic(file);
                 }
                 else {
                     ImageConverter.convertFutNormalToDynamic(file);
                 }
             }
-            else if (ImageType2.isMobile(src)) {
-                if (ImageType2.isDynamic(src)) {
+            else if (ImageType.isMobile(src)) {
+                if (ImageType.isDynamic(src)) {
                     ImageConverter.convertMobileDynamicToFutDynamic(file);
                 }
                 else {
@@ -130,7 +130,7 @@ public class ImageConverter {
                 }
             }
             else {
-                if (ImageType2.isDynamic(src)) {
+                if (ImageType.isDynamic(src)) {
                     ImageConverter.convertFutDynamicToMobileDynamic(file);
                 }
                 else {

@@ -127,7 +127,7 @@ public class PlayerCardSaver {
     }
 
     private void downloadCardImage() {
-        File imageFile = FutCardStorage.getFaceFile(activity, customPlayer);
+        File imageFile = AppStorage.getFaceFile(activity, customPlayer);
         String url = customPlayer.getImageUri().toString();
         downloadImage(url, imageFile);
     }
@@ -163,7 +163,7 @@ public class PlayerCardSaver {
                 Picasso.get().invalidate(cardFile);
             }
 
-            File destinationFile = FutCardStorage.getFaceFile(activity, customPlayer);
+            File destinationFile = AppStorage.getFaceFile(activity, customPlayer);
             // Must run before the URI is replaced below, because downloadCardImage reads the
             // remote address from getImageUri().
             downloadCardImage();
@@ -180,7 +180,7 @@ public class PlayerCardSaver {
             }
 
             // export the card image without background
-            if (generateCard && FutCardStorage.isKeepImagesSdCard(activity)) {
+            if (generateCard && AppStorage.isKeepImagesSdCard(activity)) {
                 CardImageExportTask exportTask = new CardImageExportTask(activity, customPlayer, ImageType.WITHOUT_BACKGROUND, false,
                         customPlayer.isShowSkillMoves(), customPlayer.isShowWorkRate(), customPlayer.isShowFoot(),
                         true,

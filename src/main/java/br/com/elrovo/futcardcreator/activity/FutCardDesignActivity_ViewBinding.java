@@ -41,38 +41,38 @@ public class FutCardDesignActivity_ViewBinding extends BaseActivityHelperActivit
 
     // Every field assigned here must also be nulled in unbind, and each id must exist in the
     // layout in use.
-    target.etCardName = ViewBindingUtils.findViewAsType(source, R.id.etCardName, "field 'etCardName'", EditText.class);
-    target.rvColors = ViewBindingUtils.findViewAsType(source, R.id.rvColors, "field 'rvColors'", RecyclerView.class);
-    target.tabs = ViewBindingUtils.findViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.svConfigLayout = ViewBindingUtils.findViewAsType(source, R.id.svConfigLayout, "field 'svConfigLayout'", ScrollView.class);
-    target.ltConfigLayout = ViewBindingUtils.findViewAsType(source, R.id.ltConfigLayout, "field 'ltConfigLayout'", ViewGroup.class);
-    target.ltColorLayout = ViewBindingUtils.findViewAsType(source, R.id.ltColorLayout, "field 'ltColorLayout'", ViewGroup.class);
-    target.ltCardContainer = ViewBindingUtils.findViewAsType(source, R.id.ltCardContainer, "field 'ltCardContainer'", ViewGroup.class);
+    target.etCardName = Utils.findRequiredViewAsType(source, R.id.etCardName, "field 'etCardName'", EditText.class);
+    target.rvColors = Utils.findRequiredViewAsType(source, R.id.rvColors, "field 'rvColors'", RecyclerView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.svConfigLayout = Utils.findRequiredViewAsType(source, R.id.svConfigLayout, "field 'svConfigLayout'", ScrollView.class);
+    target.ltConfigLayout = Utils.findRequiredViewAsType(source, R.id.ltConfigLayout, "field 'ltConfigLayout'", ViewGroup.class);
+    target.ltColorLayout = Utils.findRequiredViewAsType(source, R.id.ltColorLayout, "field 'ltColorLayout'", ViewGroup.class);
+    target.ltCardContainer = Utils.findRequiredViewAsType(source, R.id.ltCardContainer, "field 'ltCardContainer'", ViewGroup.class);
     // viCurrentColor is looked up without a type, so it is bound as a plain View.
-    target.viCurrentColor = ViewBindingUtils.findView(source, R.id.viCurrentColor, "field 'viCurrentColor'");
-    target.tvCurrentColor = ViewBindingUtils.findViewAsType(source, R.id.tvCurrentColor, "field 'tvCurrentColor'", TextView.class);
-    target.imCard = ViewBindingUtils.findViewAsType(source, R.id.imCard, "field 'imCard'", ImageView.class);
-    target.btSave = ViewBindingUtils.findViewAsType(source, R.id.btSave, "field 'btSave'", ImageButton.class);
-    target.btShare = ViewBindingUtils.findViewAsType(source, R.id.btShare, "field 'btShare'", ImageButton.class);
-    target.btDownload = ViewBindingUtils.findViewAsType(source, R.id.btDownload, "field 'btDownload'", ImageButton.class);
-    target.btRestore = ViewBindingUtils.findViewAsType(source, R.id.btRestore, "field 'btRestore'", ImageButton.class);
-    target.btDelete = ViewBindingUtils.findViewAsType(source, R.id.btDelete, "field 'btDelete'", ImageButton.class);
-    target.ltSelectedFifaGame = ViewBindingUtils.findViewAsType(source, R.id.ltSelectedFifaGame, "field 'ltSelectedFifaGame'", ViewGroup.class);
-    target.tvFifaGame = ViewBindingUtils.findViewAsType(source, R.id.tvFifaGame, "field 'tvFifaGame'", TextView.class);
-    target.ltSelectedFutCard = ViewBindingUtils.findViewAsType(source, R.id.ltSelectedFutCard, "field 'ltSelectedFutCard'", ViewGroup.class);
-    target.imSelectedFutCard = ViewBindingUtils.findViewAsType(source, R.id.imSelectedFutCard, "field 'imSelectedFutCard'", ImageView.class);
-    target.tvFutCard = ViewBindingUtils.findViewAsType(source, R.id.tvFutCard, "field 'tvFutCard'", TextView.class);
-    target.rgCardImageType = ViewBindingUtils.findViewAsType(source, R.id.rgCardImageType, "field 'rgCardImageType'", RadioGroup.class);
-    target.rbCardImageTypeGameCard = ViewBindingUtils.findViewAsType(source, R.id.rbCardImageTypeGameCard, "field 'rbCardImageTypeGameCard'", RadioButton.class);
-    target.rbCardImageTypeCustom = ViewBindingUtils.findViewAsType(source, R.id.rbCardImageTypeCustom, "field 'rbCardImageTypeCustom'", RadioButton.class);
-    target.ltCardImageTypeCustom = ViewBindingUtils.findViewAsType(source, R.id.ltCardImageTypeCustom, "field 'ltCardImageTypeCustom'", ViewGroup.class);
-    target.tvCustomCardImageResolution = ViewBindingUtils.findViewAsType(source, R.id.tvCustomCardImageResolution, "field 'tvCustomCardImageResolution'", TextView.class);
-    target.btCustomCardImage = ViewBindingUtils.findViewAsType(source, R.id.btCustomCardImage, "field 'btCustomCardImage'", ImageButton.class);
-    target.btMaskCardImage = ViewBindingUtils.findViewAsType(source, R.id.btMaskCardImage, "field 'btMaskCardImage'", ImageButton.class);
-    target.rgCardType = ViewBindingUtils.findViewAsType(source, R.id.rgCardType, "field 'rgCardType'", RadioGroup.class);
-    target.rbCardTypeNormal = ViewBindingUtils.findViewAsType(source, R.id.rbCardTypeNormal, "field 'rbCardTypeNormal'", RadioButton.class);
-    target.rbCardTypeSmall = ViewBindingUtils.findViewAsType(source, R.id.rbCardTypeSmall, "field 'rbCardTypeSmall'", RadioButton.class);
-    target.spModelType = ViewBindingUtils.findViewAsType(source, R.id.spModelType, "field 'spModelType'", Spinner.class);
+    target.viCurrentColor = Utils.findRequiredView(source, R.id.viCurrentColor, "field 'viCurrentColor'");
+    target.tvCurrentColor = Utils.findRequiredViewAsType(source, R.id.tvCurrentColor, "field 'tvCurrentColor'", TextView.class);
+    target.imCard = Utils.findRequiredViewAsType(source, R.id.imCard, "field 'imCard'", ImageView.class);
+    target.btSave = Utils.findRequiredViewAsType(source, R.id.btSave, "field 'btSave'", ImageButton.class);
+    target.btShare = Utils.findRequiredViewAsType(source, R.id.btShare, "field 'btShare'", ImageButton.class);
+    target.btDownload = Utils.findRequiredViewAsType(source, R.id.btDownload, "field 'btDownload'", ImageButton.class);
+    target.btRestore = Utils.findRequiredViewAsType(source, R.id.btRestore, "field 'btRestore'", ImageButton.class);
+    target.btDelete = Utils.findRequiredViewAsType(source, R.id.btDelete, "field 'btDelete'", ImageButton.class);
+    target.ltSelectedFifaGame = Utils.findRequiredViewAsType(source, R.id.ltSelectedFifaGame, "field 'ltSelectedFifaGame'", ViewGroup.class);
+    target.tvFifaGame = Utils.findRequiredViewAsType(source, R.id.tvFifaGame, "field 'tvFifaGame'", TextView.class);
+    target.ltSelectedFutCard = Utils.findRequiredViewAsType(source, R.id.ltSelectedFutCard, "field 'ltSelectedFutCard'", ViewGroup.class);
+    target.imSelectedFutCard = Utils.findRequiredViewAsType(source, R.id.imSelectedFutCard, "field 'imSelectedFutCard'", ImageView.class);
+    target.tvFutCard = Utils.findRequiredViewAsType(source, R.id.tvFutCard, "field 'tvFutCard'", TextView.class);
+    target.rgCardImageType = Utils.findRequiredViewAsType(source, R.id.rgCardImageType, "field 'rgCardImageType'", RadioGroup.class);
+    target.rbCardImageTypeGameCard = Utils.findRequiredViewAsType(source, R.id.rbCardImageTypeGameCard, "field 'rbCardImageTypeGameCard'", RadioButton.class);
+    target.rbCardImageTypeCustom = Utils.findRequiredViewAsType(source, R.id.rbCardImageTypeCustom, "field 'rbCardImageTypeCustom'", RadioButton.class);
+    target.ltCardImageTypeCustom = Utils.findRequiredViewAsType(source, R.id.ltCardImageTypeCustom, "field 'ltCardImageTypeCustom'", ViewGroup.class);
+    target.tvCustomCardImageResolution = Utils.findRequiredViewAsType(source, R.id.tvCustomCardImageResolution, "field 'tvCustomCardImageResolution'", TextView.class);
+    target.btCustomCardImage = Utils.findRequiredViewAsType(source, R.id.btCustomCardImage, "field 'btCustomCardImage'", ImageButton.class);
+    target.btMaskCardImage = Utils.findRequiredViewAsType(source, R.id.btMaskCardImage, "field 'btMaskCardImage'", ImageButton.class);
+    target.rgCardType = Utils.findRequiredViewAsType(source, R.id.rgCardType, "field 'rgCardType'", RadioGroup.class);
+    target.rbCardTypeNormal = Utils.findRequiredViewAsType(source, R.id.rbCardTypeNormal, "field 'rbCardTypeNormal'", RadioButton.class);
+    target.rbCardTypeSmall = Utils.findRequiredViewAsType(source, R.id.rbCardTypeSmall, "field 'rbCardTypeSmall'", RadioButton.class);
+    target.spModelType = Utils.findRequiredViewAsType(source, R.id.spModelType, "field 'spModelType'", Spinner.class);
   }
 
   @Override

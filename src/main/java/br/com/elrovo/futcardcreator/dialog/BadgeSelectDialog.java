@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityHelper;
-import unnamed.AsyncTask2;
+import unnamed.BackgroundTask2;
 import unnamed.BadgeAdapter;
 import unnamed.BadgeListener;
 import unnamed.EditFutCardPlayerLayout;
@@ -125,7 +125,7 @@ public class BadgeSelectDialog extends BaseDialog {
         return badgeAdapter;
     }
 
-    public class BadgeLoadTask extends AsyncTask2<Void, Void, List<Badge>> {
+    public class BadgeLoadTask extends BackgroundTask2<Void, Void, List<Badge>> {
 
         @Override
         public void onPreExecute() {

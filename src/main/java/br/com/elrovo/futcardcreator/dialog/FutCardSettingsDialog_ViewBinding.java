@@ -22,17 +22,17 @@ public class FutCardSettingsDialog_ViewBinding implements Unbinder {
   public FutCardSettingsDialog_ViewBinding(FutCardSettingsDialog target, View source) {
     this.target = target;
 
-    target.ltPlayerImageNormal = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltPlayerImageNormal, "field 'ltPlayerImageNormal'", ViewGroup.class);
-    target.ltPlayerImageDynamic = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltPlayerImageDynamic, "field 'ltPlayerImageDynamic'", ViewGroup.class);
-    target.ltSpecialCardWoMask = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltSpecialCardWoMask, "field 'ltSpecialCardWoMask'", ViewGroup.class);
-    target.ltSpecialCardMask1 = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltSpecialCardMask1, "field 'ltSpecialCardMask1'", ViewGroup.class);
-    target.ltSpecialCardMask2 = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltSpecialCardMask2, "field 'ltSpecialCardMask2'", ViewGroup.class);
-    target.ltCardWoDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltCardWoDivider, "field 'ltCardWoDivider'", ViewGroup.class);
-    target.ltDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltDivider, "field 'ltDivider'", ViewGroup.class);
-    target.ltCardDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltCardDivider, "field 'ltCardDivider'", ViewGroup.class);
-    target.ltPlayerImage = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltPlayerImage, "field 'ltPlayerImage'", ViewGroup.class);
-    target.ltMaskCard = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltMaskCard, "field 'ltMaskCard'", ViewGroup.class);
-    target.ltPlayerImageDynamicReduced = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltPlayerImageDynamicReduced, "field 'ltPlayerImageDynamicReduced'", ViewGroup.class);
+    target.ltPlayerImageNormal = Utils.findOptionalViewAsType(source, R.id.ltPlayerImageNormal, "field 'ltPlayerImageNormal'", ViewGroup.class);
+    target.ltPlayerImageDynamic = Utils.findOptionalViewAsType(source, R.id.ltPlayerImageDynamic, "field 'ltPlayerImageDynamic'", ViewGroup.class);
+    target.ltSpecialCardWoMask = Utils.findOptionalViewAsType(source, R.id.ltSpecialCardWoMask, "field 'ltSpecialCardWoMask'", ViewGroup.class);
+    target.ltSpecialCardMask1 = Utils.findOptionalViewAsType(source, R.id.ltSpecialCardMask1, "field 'ltSpecialCardMask1'", ViewGroup.class);
+    target.ltSpecialCardMask2 = Utils.findOptionalViewAsType(source, R.id.ltSpecialCardMask2, "field 'ltSpecialCardMask2'", ViewGroup.class);
+    target.ltCardWoDivider = Utils.findOptionalViewAsType(source, R.id.ltCardWoDivider, "field 'ltCardWoDivider'", ViewGroup.class);
+    target.ltDivider = Utils.findOptionalViewAsType(source, R.id.ltDivider, "field 'ltDivider'", ViewGroup.class);
+    target.ltCardDivider = Utils.findOptionalViewAsType(source, R.id.ltCardDivider, "field 'ltCardDivider'", ViewGroup.class);
+    target.ltPlayerImage = Utils.findOptionalViewAsType(source, R.id.ltPlayerImage, "field 'ltPlayerImage'", ViewGroup.class);
+    target.ltMaskCard = Utils.findOptionalViewAsType(source, R.id.ltMaskCard, "field 'ltMaskCard'", ViewGroup.class);
+    target.ltPlayerImageDynamicReduced = Utils.findOptionalViewAsType(source, R.id.ltPlayerImageDynamicReduced, "field 'ltPlayerImageDynamicReduced'", ViewGroup.class);
   }
 
   @Override

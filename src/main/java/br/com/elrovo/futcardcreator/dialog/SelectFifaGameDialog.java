@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AsyncTask2;
+import unnamed.BackgroundTask2;
 import unnamed.FifaGameAdapter;
 import unnamed.FifaGameConsumer;
 import unnamed.VersionComparator;
@@ -114,7 +114,7 @@ public class SelectFifaGameDialog extends BaseDialog {
         return this;
     }
 
-    public class LoadGamesTask extends AsyncTask2<Void, Void, List<FifaGame>> {
+    public class LoadGamesTask extends BackgroundTask2<Void, Void, List<FifaGame>> {
 
         @Override
         public void onPreExecute() {

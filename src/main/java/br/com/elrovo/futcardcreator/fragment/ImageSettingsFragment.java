@@ -24,7 +24,7 @@ import java.io.File;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
-import unnamed.AsyncTask2;
+import unnamed.BackgroundTask2;
 import unnamed.BaseFragment;
 import unnamed.CacheHelper;
 import unnamed.ClearCacheDialog;
@@ -565,7 +565,7 @@ public class ImageSettingsFragment
      * reports the total size removed.
      */
     public class ClearCacheTask
-            extends AsyncTask2<Void, Void, Long> {
+            extends BackgroundTask2<Void, Void, Long> {
 
         @Override
         public void onPreExecute() {
@@ -625,7 +625,7 @@ public class ImageSettingsFragment
      * does not affect this run.
      */
     public class SquadImageTask
-            extends AsyncTask2<Void, Void, File> {
+            extends BackgroundTask2<Void, Void, File> {
 
         public Context context;
 
@@ -661,7 +661,7 @@ public class ImageSettingsFragment
      * Same flow as SquadImageTask, but for the current player's card, saved with its background.
      */
     public class CardImageTask
-            extends AsyncTask2<Void, Void, File> {
+            extends BackgroundTask2<Void, Void, File> {
 
         public Context context;
 

@@ -19,8 +19,8 @@ public class EditFutCardLayoutCard_ViewBinding implements Unbinder {
     this.target = target;
 
     target.imCardBackground = Utils.findRequiredViewAsType(source, R.id.imCardBackground, "field 'imCardBackground'", ImageView.class);
-    target.imDivider = ViewBindingUtils.findOptionalViewAsType(source, R.id.imDivider, "field 'imDivider'", ImageView.class);
-    target.imLayerDynamicPortrait = ViewBindingUtils.findOptionalViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
+    target.imDivider = Utils.findOptionalViewAsType(source, R.id.imDivider, "field 'imDivider'", ImageView.class);
+    target.imLayerDynamicPortrait = Utils.findOptionalViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
   }
 
   @Override

@@ -25,18 +25,18 @@ public class EditFutCardLayoutExtraProperties_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ltExtraProperties = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltExtraProperties, "field 'ltExtraProperties'", ViewGroup.class);
-    target.ltSkillMoves = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltSkillMoves, "field 'ltSkillMoves'", ViewGroup.class);
-    target.tvSkillMoves = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvSkillMoves, "field 'tvSkillMoves'", TextView.class);
-    target.tvSkillMovesValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvSkillMovesValue, "field 'tvSkillMovesValue'", TextView.class);
-    target.ltWorkRate = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltWorkRate, "field 'ltWorkRate'", ViewGroup.class);
-    target.tvWorkRate = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvWorkRate, "field 'tvWorkRate'", TextView.class);
-    target.tvWorkRateValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvWorkRateValue, "field 'tvWorkRateValue'", TextView.class);
-    target.ltFoot = ViewBindingUtils.findOptionalViewAsType(source, R.id.ltFoot, "field 'ltFoot'", ViewGroup.class);
-    target.tvFoot = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvFoot, "field 'tvFoot'", TextView.class);
-    target.tvFootValue = ViewBindingUtils.findOptionalViewAsType(source, R.id.tvFootValue, "field 'tvFootValue'", TextView.class);
-    target.imSkillMovesStar = ViewBindingUtils.findOptionalViewAsType(source, R.id.imSkillMovesStar, "field 'imSkillMovesStar'", ImageView.class);
-    target.imFootStar = ViewBindingUtils.findOptionalViewAsType(source, R.id.imFootStar, "field 'imFootStar'", ImageView.class);
+    target.ltExtraProperties = Utils.findOptionalViewAsType(source, R.id.ltExtraProperties, "field 'ltExtraProperties'", ViewGroup.class);
+    target.ltSkillMoves = Utils.findOptionalViewAsType(source, R.id.ltSkillMoves, "field 'ltSkillMoves'", ViewGroup.class);
+    target.tvSkillMoves = Utils.findOptionalViewAsType(source, R.id.tvSkillMoves, "field 'tvSkillMoves'", TextView.class);
+    target.tvSkillMovesValue = Utils.findOptionalViewAsType(source, R.id.tvSkillMovesValue, "field 'tvSkillMovesValue'", TextView.class);
+    target.ltWorkRate = Utils.findOptionalViewAsType(source, R.id.ltWorkRate, "field 'ltWorkRate'", ViewGroup.class);
+    target.tvWorkRate = Utils.findOptionalViewAsType(source, R.id.tvWorkRate, "field 'tvWorkRate'", TextView.class);
+    target.tvWorkRateValue = Utils.findOptionalViewAsType(source, R.id.tvWorkRateValue, "field 'tvWorkRateValue'", TextView.class);
+    target.ltFoot = Utils.findOptionalViewAsType(source, R.id.ltFoot, "field 'ltFoot'", ViewGroup.class);
+    target.tvFoot = Utils.findOptionalViewAsType(source, R.id.tvFoot, "field 'tvFoot'", TextView.class);
+    target.tvFootValue = Utils.findOptionalViewAsType(source, R.id.tvFootValue, "field 'tvFootValue'", TextView.class);
+    target.imSkillMovesStar = Utils.findOptionalViewAsType(source, R.id.imSkillMovesStar, "field 'imSkillMovesStar'", ImageView.class);
+    target.imFootStar = Utils.findOptionalViewAsType(source, R.id.imFootStar, "field 'imFootStar'", ImageView.class);
   }
 
   @Override

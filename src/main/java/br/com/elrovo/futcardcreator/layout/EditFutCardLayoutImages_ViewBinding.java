@@ -23,9 +23,9 @@ public class EditFutCardLayoutImages_ViewBinding implements Unbinder {
     this.target = target;
 
     target.imFlag = Utils.findRequiredViewAsType(source, R.id.imFlag, "field 'imFlag'", ImageView.class);
-    target.imClub = ViewBindingUtils.findOptionalViewAsType(source, R.id.imClub, "field 'imClub'", ImageView.class);
-    target.imLeague = ViewBindingUtils.findOptionalViewAsType(source, R.id.imLeague, "field 'imLeague'", ImageView.class);
-    target.imIcon = ViewBindingUtils.findOptionalViewAsType(source, R.id.imIcon, "field 'imIcon'", ImageView.class);
+    target.imClub = Utils.findOptionalViewAsType(source, R.id.imClub, "field 'imClub'", ImageView.class);
+    target.imLeague = Utils.findOptionalViewAsType(source, R.id.imLeague, "field 'imLeague'", ImageView.class);
+    target.imIcon = Utils.findOptionalViewAsType(source, R.id.imIcon, "field 'imIcon'", ImageView.class);
   }
 
   @Override

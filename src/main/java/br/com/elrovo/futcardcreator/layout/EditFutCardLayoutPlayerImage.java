@@ -34,7 +34,7 @@ import unnamed.ColorConverter;
 import unnamed.ColorHelper;
 import unnamed.EditFutCardLayout;
 import unnamed.FileUtils;
-import unnamed.FutCardBuilderActivity;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.ImageConverter;
 import androidx.annotation.Nullable;
 import unnamed.RoundedTransformBuilder;
@@ -87,7 +87,7 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
      */
     public boolean imageReset;
 
-    public FutCardBuilderActivity listener;
+    public EditFutCardPlayerLayout listener;
 
     public Map<FaceImageType, File> filesByType = new HashMap<>();
 
@@ -124,7 +124,7 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
      * The working image is prepared here, before views are bound. listener may be null, as
      * EditFutCardLayoutV2 passes null.
      */
-    public EditFutCardLayoutPlayerImage(Context context, ViewGroup container, FutCardBuilderActivity listener,
+    public EditFutCardLayoutPlayerImage(Context context, ViewGroup container, EditFutCardPlayerLayout listener,
                                         CustomPlayer customPlayer) {
         super(context, container, customPlayer);
         this.listener = listener;

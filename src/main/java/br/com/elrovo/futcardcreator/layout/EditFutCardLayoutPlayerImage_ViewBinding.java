@@ -21,9 +21,9 @@ public class EditFutCardLayoutPlayerImage_ViewBinding implements Unbinder {
     public EditFutCardLayoutPlayerImage_ViewBinding(EditFutCardLayoutPlayerImage target, View source) {
         this.target = target;
 
-        target.imPlayer = ViewBindingUtils.findViewAsType(source, R.id.imPlayer,"field 'imPlayer'", ImageView.class);
-        target.imDynamicPortrait = ViewBindingUtils.findViewAsType(source, R.id.imDynamicPortrait, "field 'imDynamicPortrait'", ImageView.class);
-        target.imLayerDynamicPortrait = ViewBindingUtils.findViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
+        target.imPlayer = Utils.findRequiredViewAsType(source, R.id.imPlayer,"field 'imPlayer'", ImageView.class);
+        target.imDynamicPortrait = Utils.findRequiredViewAsType(source, R.id.imDynamicPortrait, "field 'imDynamicPortrait'", ImageView.class);
+        target.imLayerDynamicPortrait = Utils.findRequiredViewAsType(source, R.id.imLayerDynamicProperty, "field 'imLayerDynamicPortrait'", ImageView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class EditFutCardLayoutV2_ViewBinding implements Unbinder {
     public EditFutCardLayoutV2_ViewBinding(EditFutCardLayoutV2 target, View source) {
         this.target = target;
 
-        target.tvDesignedByExofifa = ViewBindingUtils.findViewAsType(source, R.id.tvDesignedByExofifa, "field 'tvDesignedByExofifa'", TextView.class);
+        target.tvDesignedByExofifa = Utils.findRequiredViewAsType(source, R.id.tvDesignedByExofifa, "field 'tvDesignedByExofifa'", TextView.class);
     }
 
     @Override
