@@ -60,7 +60,7 @@ import java.util.Set;
 
 import org.joda.time.DateTime;
 
-public class EditFutCardPlayerLayout implements Serializable {
+public class EditFutCardPlayerLayout implements Serializable, ExportHost {
 
     public static final String DEFAULT_LAYOUT_RESOURCE = "fut_card_23_rare_gold";
     public static final String LOG_TAG_FORMAT = "EditFutCardLayout.{0} - {1}";
@@ -1342,6 +1342,28 @@ public class EditFutCardPlayerLayout implements Serializable {
         File file = AppStorage.getCardFile(activity, customPlayer, imageType);
         saveContainerBitmap(file);
         return file;
+    }
+
+    //——— ExportHost: an export of the card on screen ———
+
+    @Override
+    public void onExportStarted() {
+        showProgressMessage(R.string.loading);
+    }
+
+    @Override
+    public File getExportFile(ImageType imageType) {
+        return exportImage(imageType);
+    }
+
+    @Override
+    public void onBackgroundExport() {
+        FutCardLogger.logMessage("Exporting the card image...");
+    }
+
+    @Override
+    public void onExportFinished() {
+        hideProgress();
     }
 
     private void dismissProgressDialog() {

@@ -546,13 +546,10 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
     }
 
     private void onCardTypeChecked(RadioGroup radioGroup, int radioButtonId) {
-        switch (radioButtonId) {
-            case R.id.rbCardTypeNormal:
-                selectNormalCardType();
-                break;
-            case R.id.rbCardTypeSmall:
-                selectSmallCardType();
-                break;
+        if (radioButtonId == R.id.rbCardTypeNormal) {
+            selectNormalCardType();
+        } else if (radioButtonId == R.id.rbCardTypeSmall) {
+            selectSmallCardType();
         }
     }
 
@@ -733,13 +730,10 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
     }
 
     private void onImageTypeChecked(RadioGroup radioGroup, int radioButtonId) {
-        switch (radioButtonId) {
-            case R.id.rbCardImageTypeGameCard:
-                selectGameCardImageType();
-                break;
-            case R.id.rbCardImageTypeCustom:
-                selectCustomImageType();
-                break;
+        if (radioButtonId == R.id.rbCardImageTypeGameCard) {
+            selectGameCardImageType();
+        } else if (radioButtonId == R.id.rbCardImageTypeCustom) {
+            selectCustomImageType();
         }
     }
 

@@ -31,6 +31,8 @@ public abstract class BaseDialog extends AlertDialog.Builder {
 
     private ShowListener showListener;
 
+    private Boolean cancelOnTouchOutside;
+
     public interface ShowListener {
 
         void onShow();
@@ -143,6 +145,9 @@ public abstract class BaseDialog extends AlertDialog.Builder {
         // activity leaves the dialog null.
         if (dialog == null && getActivity() != null && !getActivity().isFinishing()) {
             dialog = create();
+            if (cancelOnTouchOutside != null) {
+                dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+            }
 
             if (showListener != null) {
                 dialog.setOnShowListener((dialogInterface) ->
@@ -172,6 +177,19 @@ public abstract class BaseDialog extends AlertDialog.Builder {
         onDialogCreated(dialog);
 
         return dialog;
+    }
+
+    /**
+     * Applied when show() creates the dialog.
+     */
+    public BaseDialog setCancelOnTouchOutside(boolean cancel) {
+        this.cancelOnTouchOutside = cancel;
+        return this;
+    }
+
+    public BaseDialog setCancelButton(String text, DialogInterface.OnClickListener listener) {
+        setNegativeButton(text, listener);
+        return this;
     }
 
     public BaseDialog setShowListener(ShowListener listener) {

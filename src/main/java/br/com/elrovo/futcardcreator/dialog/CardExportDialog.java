@@ -17,13 +17,14 @@ import unnamed.AppUtils;
 import unnamed.EditFutCardPlayerLayout;
 import unnamed.CardExportTask;
 import unnamed.CardUtils;
+import unnamed.ExportListener;
 import unnamed.LifecycleListener;
 
 /**
  * Export options for a single player's card. The export task is started through the
  * LifecycleListener callbacks.
  */
-public class CardExportDialog extends ExportDialog implements LifecycleListener {
+public class CardExportDialog extends ExportDialog implements LifecycleListener, ExportListener {
 
     private CustomPlayer player;
     private EditFutCardPlayerLayout cardEditor;
@@ -239,6 +240,32 @@ public class CardExportDialog extends ExportDialog implements LifecycleListener 
         new CardExportTask(true, getActivity(), getPlayer(), ImageType.WITHOUT_BACKGROUND, isSkillMovesChecked(), isWorkRateChecked(),
                 isFootChecked(), isFirstOwnerChecked(), isChemistryChecked(), isMask1Checked(), isMask2Checked(), isDividerChecked(), 
                 isAltPositionsChecked(), getExportQuality(), cardEditor).execute();
+    }
+
+    /**
+     * The first background of the pager is the transparent one: with it the card is exported
+     * without a background.
+     */
+    public final boolean isWithBackground() {
+        return getSelectedBackground() != backgroundIds[0];
+    }
+
+    @Override
+    public void onSave() {
+        if (isWithBackground()) {
+            onStop();
+        } else {
+            onStart();
+        }
+    }
+
+    @Override
+    public void onShare() {
+        if (isWithBackground()) {
+            onPause();
+        } else {
+            onResume();
+        }
     }
 
 	@Override

@@ -260,7 +260,7 @@ public abstract class ExportDialog extends BaseDialog {
 
     @Override
     public void buildContent() {
-        // Every @BindView field is null until bind runs, so it must follow the inflate and come
+        // Every bound field is null until bind runs, so it must follow the inflate and come
         // before any field use.
         dialogView = inflate(R.layout.dialog_export);
         ButterKnife.bind(this, dialogView);
@@ -503,18 +503,12 @@ public abstract class ExportDialog extends BaseDialog {
     public final void saveSquadPreferences() {
         SquadCardScale scale = null;
 
-        switch (rgCardScale.getCheckedRadioButtonId()) {
-            case R.id.rbCardScaleSmall:
-                scale = SquadCardScale.SMALL;
-                break;
-
-            case R.id.rbCardScaleLarge:
-                scale = SquadCardScale.LARGE;
-                break;
-
-            default:
-                scale = SquadCardScale.MEDIUM;
-                break;
+        if (rgCardScale.getCheckedRadioButtonId() == R.id.rbCardScaleSmall) {
+            scale = SquadCardScale.SMALL;
+        } else if (rgCardScale.getCheckedRadioButtonId() == R.id.rbCardScaleLarge) {
+            scale = SquadCardScale.LARGE;
+        } else {
+            scale = SquadCardScale.MEDIUM;
         }
 
         squadSettings.setCardScale(scale);

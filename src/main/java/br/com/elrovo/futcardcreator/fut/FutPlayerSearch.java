@@ -439,7 +439,7 @@ public class FutPlayerSearch {
         }
 
         this.initialized = true;
-        // Must run before any @BindView field below is touched; every later step uses them.
+        // Must run before any bound field below is touched; every later step uses them.
         ButterKnife.bind(this, bottomSheetView);
 
         List<Integer> gameIds = FutDatabaseManager.getGameIds();
