@@ -70,7 +70,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
         boolean checked = toggleSelected(viewHolder.checkbox, player);
 
         if (selectionListener != null) {
-            selectionListener.onSelectionChanged(player, checked);
+            selectionListener.onPlayerChecked(player, checked);
         }
 
         FutCardLogger.debug("Player: " + player.getName() + ", is checked? " + checked);
@@ -271,7 +271,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
             // it is never cleared here.
             boolean result = new Random().nextBoolean();
             if (result) {
-                ActivityAdsManager.interstitialEnabled = true;
+                ActivityAdsManager.showInterstitialEnabled = true;
             }
             return result;
         }

@@ -42,34 +42,24 @@ public class RandomFutPlayerDialog extends BaseDialog {
     public static boolean keepPosition;
     public static boolean keepCard;
 
-    @BindView(R.id.cbKeepPosition)
     public CheckBox cbKeepPosition;
 
-    @BindView(R.id.cbKeepCard)
     public CheckBox cbKeepCard;
 
-    @BindView(R.id.rbRating)
     public RadioGroup rbRating;
 
-    @BindView(R.id.rb90Greater)
     public RadioButton rb90Greater;
 
-    @BindView(R.id.rb8090)
     public RadioButton rb8090;
 
-    @BindView(R.id.rb7080)
     public RadioButton rb7080;
 
-    @BindView(R.id.rb6070)
     public RadioButton rb6070;
 
-    @BindView(R.id.rbLess60)
     public RadioButton rbLess60;
 
-    @BindView(R.id.etRatingMin)
     public EditText etRatingMin;
 
-    @BindView(R.id.etRatingMax)
     public EditText etRatingMax;
 
     public ViewGroup view;
@@ -137,7 +127,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
 
         setTitle(getString(R.string.dialog_randomize_player_attributes_title));
         setView(view);
-        l(true);
+        setCancelable(true);
 
         etRatingMin.addTextChangedListener(new TextWatcher() {
             @Override
@@ -179,7 +169,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
             }
         });
 
-        I(getString(R.string.confirm), new DialogInterface.OnClickListener() {
+        setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
@@ -191,50 +181,38 @@ public class RandomFutPlayerDialog extends BaseDialog {
                     // Stored before the switch, so the next dialog reopens on this choice even if
                     // loading fails.
                     lastRatingId = rbRating.getCheckedRadioButtonId();
-                    switch (lastRatingId) {
-                        case R.id.rbCustom:
-                            // An empty or non-numeric field falls back to 40 for min and 100 for
-                            // max. For example, min "85" with an empty max gives 85–100. Only this
-                            // branch saves the values for prefilling.
-                            try {
-                                ratingMin = Integer.parseInt(etRatingMin.getText().toString());
-                            } catch (NumberFormatException e) {
-                                ratingMin = 40;
-                            }
+                    if (lastRatingId == R.id.rbCustom) {
+                        // An empty or non-numeric field falls back to 40 for min and 100 for
+                        // max. For example, min "85" with an empty max gives 85–100. Only this
+                        // branch saves the values for prefilling.
+                        try {
+                            ratingMin = Integer.parseInt(etRatingMin.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ratingMin = 40;
+                        }
 
-                            try {
-                                ratingMax = Integer.parseInt(etRatingMax.getText().toString());
-                            } catch (NumberFormatException e) {
-                                ratingMax = 100;
-                            }
-
-                            minRating = ratingMin;
-                            maxRating = ratingMax;
-                            break;
-
-                        case R.id.rb90Greater:
-                            ratingMin = 90;
+                        try {
+                            ratingMax = Integer.parseInt(etRatingMax.getText().toString());
+                        } catch (NumberFormatException e) {
                             ratingMax = 100;
-                            break;
+                        }
 
-                        case R.id.rb8090:
-                            ratingMin = 80;
-                            ratingMax = 90;
-                            break;
-
-                        case R.id.rb7080:
-                            ratingMin = 70;
-                            ratingMax = 80;
-                            break;
-
-                        case R.id.rb6070:
-                            ratingMin = 60;
-                            ratingMax = 70;
-                            break;
-
-                        case R.id.rbLess60:
-                            ratingMax = 60;
-                            break;
+                        minRating = ratingMin;
+                        maxRating = ratingMax;
+                    } else if (lastRatingId == R.id.rb90Greater) {
+                        ratingMin = 90;
+                        ratingMax = 100;
+                    } else if (lastRatingId == R.id.rb8090) {
+                        ratingMin = 80;
+                        ratingMax = 90;
+                    } else if (lastRatingId == R.id.rb7080) {
+                        ratingMin = 70;
+                        ratingMax = 80;
+                    } else if (lastRatingId == R.id.rb6070) {
+                        ratingMin = 60;
+                        ratingMax = 70;
+                    } else if (lastRatingId == R.id.rbLess60) {
+                        ratingMax = 60;
                     }
 
                     // A reversed range is raised to the min. For example, min 95 and max 90
@@ -260,7 +238,7 @@ public class RandomFutPlayerDialog extends BaseDialog {
             }
         });
 
-        z(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dismissDialog();
