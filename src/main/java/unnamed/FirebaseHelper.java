@@ -92,7 +92,7 @@ public class FirebaseHelper {
                 }
             }
         });
-        dialog.setCancelListener(new CancelListener() {
+        dialog.setCancelListener(new NegativeListener() {
             @Override
             public void onCancel() {
                 setUseFirebase(activity, false);
