@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
 import br.com.elrovo.ads.R;
 import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.fragment.ClubEditFragment;
@@ -34,7 +36,7 @@ public class NationPickerDialog extends BaseDialog2 {
     public EditFutCardLayout cardEditor;
     public ClubEditFragment clubFragment;
     public LeagueEditFragment leagueFragment;
-    public AlertDialog2 dialog;
+    public AlertDialog dialog;
     public ProgressBar progressBar;
     public ViewGroup rootView;
     public GridView nationGrid;
@@ -59,7 +61,7 @@ public class NationPickerDialog extends BaseDialog2 {
     }
 
     @Override
-    public AlertDialog2 buildDialog() {
+    public AlertDialog buildDialog() {
         // Kept in a field so the click and cancel listeners can dismiss the dialog later.
         dialog = super.buildDialog();
 

@@ -17,7 +17,7 @@ import br.com.elrovo.futcardcreator.enums.FootballVariant;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.BaseDialog2;
 import unnamed.EnumArrayAdapter;
 import unnamed.SquadSaveListener;
@@ -114,7 +114,7 @@ public class DialogSquad extends BaseDialog2 {
         setPositiveButton(R.string.save, null);
         setNegativeButton(R.string.cancel, null);
 
-        final AlertDialog2 dialog = create();
+        final AlertDialog dialog = create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
