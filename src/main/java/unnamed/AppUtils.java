@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -566,7 +567,7 @@ public final class AppUtils {
     return findPositionByAbbrev(context, currentPlayer.getPosition());
   }
 
-  @RequiresApiLevel(
+  @RequiresApi(
       api = 8
   )
   public static void applyTintToChildren(Activity activity, ViewGroup group, boolean setMenu) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * A recycler adapter over a list of items.
+ */
+public abstract class RecyclerAdapterBase<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    public final Context context;
+    public final List<T> items;
+
+    public RecyclerAdapterBase(Context context, List<T> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+}

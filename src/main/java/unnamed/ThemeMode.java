@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The colour scheme a dialog is drawn in.
+ */
+public enum ThemeMode {
+    LIGHT,
+    DARK
+}
