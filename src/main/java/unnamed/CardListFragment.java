@@ -118,7 +118,7 @@ public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlaye
 
     @Override
     public boolean isAddEnabled() {
-        ActivityHelper<FutCardBuilderActivity> helper = getBuilderActivity().getActivityHelper();
+        ActivityAdsManager<FutCardBuilderActivity> helper = getBuilderActivity().getActivityHelper();
         // In offline mode, adding is disabled once the DAO count reaches 11. Otherwise the base
         // class rule applies.
         if (helper.isOfflineModeActive()) {
@@ -619,7 +619,7 @@ public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlaye
         FutCardLogger.info("FloatingActionButton.onClick() -> start activity: " + EditFutCardActivity.class.getSimpleName());
         Intent it = new Intent(getActivity(), EditFutCardActivity.class);
         // This static flag is set before the edit screen starts.
-        ActivityHelper.showInterstitialEnabled = true;
+        ActivityAdsManager.showInterstitialEnabled = true;
         getActivity().startActivity(it);
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
