@@ -60,6 +60,12 @@ public final class AppStorage {
     public static final Integer zero = 0;
 
     /**
+     * How a squad counts chemistry when nothing else says: between each player and the other
+     * starters, as from FUT 23 on.
+     */
+    public static final ChemistryType defaultCardKind = ChemistryType.PLAYER;
+
+    /**
      * The languages the app offers, in the order the pickers list them.
      */
     public static final LocaleOption[] supportedLanguages = LocaleOption.values();

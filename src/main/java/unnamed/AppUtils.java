@@ -105,7 +105,7 @@ public final class AppUtils {
 
   public static File savePlayerCardWithBackground(Context context, CustomPlayer customPlayer) {
     File file = AppStorage.getPlayerExportFile(context, customPlayer, ImageType.WITH_BACKGROUND);
-    CardOptions options = buildPlayerCardOptions(customPlayer);
+    CardExportSettings options = buildPlayerCardOptions(customPlayer);
 
     PlayerCardBitmapBuilder cardBitmap = new PlayerCardBitmapBuilder(context, customPlayer, ImageType.WITH_BACKGROUND, options, false);
     int resolution = AppStorage.getExportResolution(context);
@@ -148,7 +148,7 @@ public final class AppUtils {
     // and null is returned when no layout exists for that version and card type.
     FifaGame fifaGame = getDatabaseHelper(context).getFifaGameDao().findById(futCard.getFifaGame().getId());
     if (CardLayoutChecker.findLayout(fifaGame.getVersion(), futCard.getCardType()) != null) {
-      CardOptions options = buildCardOptions(200, customPlayer);
+      CardExportSettings options = buildCardOptions(200, customPlayer);
       CardRenderer2 cardRendererFifaApp
           = new CardRenderer2(context, customPlayer, options);
       cardRendererFifaApp.render();
@@ -178,13 +178,13 @@ public final class AppUtils {
     return null;
   }
 
-  public static File savePlayerCardWithOptions(Context context, CustomPlayer customPlayer, CardOptions customOptions) {
+  public static File savePlayerCardWithOptions(Context context, CustomPlayer customPlayer, CardExportSettings customOptions) {
     File file = AppStorage.getPlayerCardFile(context, customPlayer);
     FutCard futCard = customPlayer.getFutCard();
     FifaGame fifaGame = getDatabaseHelper(context).getFifaGameDao().findById(futCard.getFifaGame().getId());
     if (CardLayoutChecker.findLayout(fifaGame.getVersion(), futCard.getCardType()) != null) {
       // A non-null customOptions replaces the 200-wide defaults that savePlayerCard always uses.
-      CardOptions options = customOptions == null ? buildCardOptions(200, customPlayer) : customOptions;
+      CardExportSettings options = customOptions == null ? buildCardOptions(200, customPlayer) : customOptions;
       CardRenderer2 cardRendererFifaApp
           = new CardRenderer2(context, customPlayer, options);
       cardRendererFifaApp.render();
@@ -256,7 +256,7 @@ public final class AppUtils {
   public static File saveSquadImage(Context context, Squad squad) {
     ImageType imageType = ImageType.WITH_BACKGROUND;
     File file = AppStorage.getSquadExportFile(context, squad, imageType);
-    CardOptions options = CardOptions.defaults();
+    CardExportSettings options = CardExportSettings.defaults();
     SquadCardBitmapBuilder squadCardBitmap = new SquadCardBitmapBuilder(context, squad, imageType, options);
     Bitmap bitmap = squadCardBitmap.build();
     FileUtils.saveBitmap(bitmap, AppStorage.getSquadExportFormat(context), file);
@@ -437,10 +437,10 @@ public final class AppUtils {
   }
 
 
-  public static CardOptions buildCardOptions(int cardWidth, CustomPlayer customPlayer) {
+  public static CardExportSettings buildCardOptions(int cardWidth, CustomPlayer customPlayer) {
     // Overlay and details are always on and export quality is LOW; the other flags come from the
     // player.
-    CardOptions options = createCardOptions(cardWidth, customPlayer.isDynamicPortrait(), customPlayer.isShowMask1(), customPlayer.isShowMask2(), customPlayer.isShowDivider(), true,
+    CardExportSettings options = createCardOptions(cardWidth, customPlayer.isDynamicPortrait(), customPlayer.isShowMask1(), customPlayer.isShowMask2(), customPlayer.isShowDivider(), true,
         customPlayer.isShowSkillMoves(), customPlayer.isShowWorkRate(), customPlayer.isShowFoot(), customPlayer.isShowFirstOwner(), true, CardExportQuality.LOW);
     return options;
   }
@@ -461,12 +461,12 @@ public final class AppUtils {
 
   }
 
-  public static CardOptions createCardOptions(int cardWidth, boolean dynamicPortrait,
+  public static CardExportSettings createCardOptions(int cardWidth, boolean dynamicPortrait,
                                               boolean showMask1, boolean showMask2, boolean showDivider,
                                               boolean showOverlay, boolean showSkillMoves, boolean showWorkRate,
                                               boolean showFoot, boolean showFirstOwner, boolean showDetails,
                                               CardExportQuality cardExportQuality) {
-    CardOptions options = new CardOptions();
+    CardExportSettings options = new CardExportSettings();
     options.setCardWidth(cardWidth);
     options.setDynamicPortrait(dynamicPortrait);
     options.setShowMask1(showMask1);
@@ -492,7 +492,7 @@ public final class AppUtils {
     }
   }
 
-  public static CardOptions buildPlayerCardOptions(CustomPlayer customPlayer) {
+  public static CardExportSettings buildPlayerCardOptions(CustomPlayer customPlayer) {
     // Renders at twice the card's own width.
     return buildCardOptions(customPlayer.getFutCard().getCardWidth() * 2, customPlayer);
   }
@@ -1464,5 +1464,91 @@ public final class AppUtils {
       return sourceSize;
     }
     return maxSize;
+  }
+
+  public static int getMaxExportWidth(CardExportQuality quality, CardType cardType, int cardWidth) {
+    return getCardExportWidth(quality, cardType, cardWidth);
+  }
+
+  public static int getExportSize(CardExportQuality quality, CardType cardType, int cardWidth) {
+    return getCardExportWidth(quality, cardType, cardWidth);
+  }
+
+  /**
+   * The options of a card export: the nation shows when either its flag or the nationality is
+   * asked for, the attribute names with the attributes.
+   */
+  public static CardExportSettings buildExportSettings(int cardWidth, boolean dynamicPortrait, boolean showFlag,
+                                                       boolean showName, boolean showAttributes, boolean showBadge,
+                                                       boolean showNationality, boolean showClub, boolean showRating,
+                                                       boolean showPosition, boolean showStats,
+                                                       CardExportQuality exportQuality) {
+    CardExportSettings settings = new CardExportSettings();
+    settings.setCardWidth(cardWidth);
+    settings.setDynamicPortrait(dynamicPortrait);
+    settings.setShowNation(showFlag || showNationality);
+    settings.setShowName(showName);
+    settings.setShowStatLabels(showAttributes);
+    settings.setShowBadge(showBadge);
+    settings.setShowClub(showClub);
+    settings.setShowRating(showRating);
+    settings.setShowPosition(showPosition);
+    settings.setShowStats(showStats);
+    settings.setExportQuality(exportQuality);
+    return settings;
+  }
+
+  public static File getPlayerCardFile(Context context, CustomPlayer customPlayer) {
+    return AppStorage.getPlayerCardFile(context, customPlayer);
+  }
+
+  /**
+   * The player's rendered card file, for showing it in a list.
+   */
+  public static File getCardImage(Context context, CustomPlayer customPlayer) {
+    return AppStorage.getPlayerFile(context, customPlayer);
+  }
+
+  public static int getPlayerCardLayoutId(CustomPlayer currentPlayer, FutCard futCard) {
+    return getPlayerImageResId(currentPlayer, futCard);
+  }
+
+  /**
+   * Console games from 19 on pick their card designs by category.
+   */
+  public static boolean isSupportedVersion(FifaGame fifaGame) {
+    return fifaGame.getVersion() >= 19 && !fifaGame.isMobile();
+  }
+
+  public static FutCardBuilderDatabaseHelper getInstance(Context context) {
+    return getDatabaseHelper(context);
+  }
+
+  public static FirebaseHelper getErrorReporter(Context context) {
+    return new FirebaseHelper(context);
+  }
+
+  public static void loadFavoriteIcon(Context context, ImageView imFavorite, boolean selected) {
+    setFavoriteIcon(context, imFavorite, selected);
+  }
+
+  public static void showNationFavoriteToast(Context context, Nation nation) {
+    showNationToast(context, nation);
+  }
+
+  public static void showTextToast(Context context, String message) {
+    showToast(context, message);
+  }
+
+  public static void shareCard(Activity activity, File file) {
+    shareImage(activity, file);
+  }
+
+  public static String getPositionName(Context context, Position position) {
+    return getPositionLabel(context, position);
+  }
+
+  public static Position findPosition(Context context, String abbrev) {
+    return findPositionByAbbrev(context, abbrev);
   }
 }
