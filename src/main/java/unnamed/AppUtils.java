@@ -107,14 +107,14 @@ public final class AppUtils {
     File file = AppStorage.getPlayerExportFile(context, customPlayer, ImageType.WITH_BACKGROUND);
     CardExportSettings options = buildPlayerCardOptions(customPlayer);
 
-    PlayerCardBitmapBuilder cardBitmap = new PlayerCardBitmapBuilder(context, customPlayer, ImageType.WITH_BACKGROUND, options, false);
+    FutCardImageBuilder cardBitmap = new FutCardImageBuilder(context, customPlayer, ImageType.WITH_BACKGROUND, options, false);
     int resolution = AppStorage.getExportResolution(context);
     // The resolution is overridden only when the user's setting differs from DEFAULT_SIZE.
     // Otherwise the builder keeps its own default.
     if (resolution != DEFAULT_SIZE) {
-      cardBitmap.setResolution(resolution);
+      cardBitmap.setCustomWidth(resolution);
     }
-    Bitmap bitmap = cardBitmap.build();
+    Bitmap bitmap = cardBitmap.render();
     FileUtils.saveBitmap(bitmap, AppStorage.getPlayerExportFormat(context), file);
     // The bitmap is recycled as soon as it is written, so callers get only the file.
     if (bitmap != null) {
@@ -258,7 +258,7 @@ public final class AppUtils {
     File file = AppStorage.getSquadExportFile(context, squad, imageType);
     CardExportSettings options = CardExportSettings.defaults();
     SquadCardBitmapBuilder squadCardBitmap = new SquadCardBitmapBuilder(context, squad, imageType, options);
-    Bitmap bitmap = squadCardBitmap.build();
+    Bitmap bitmap = squadCardBitmap.render();
     FileUtils.saveBitmap(bitmap, AppStorage.getSquadExportFormat(context), file);
     if (bitmap != null) {
       bitmap.recycle();
