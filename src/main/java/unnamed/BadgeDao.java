@@ -143,7 +143,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -158,7 +158,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -174,7 +174,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                 badgeCache.put(futId, badge);
             } catch (SQLException e) {
                 e.printStackTrace();
-                throw new DaoException(e);
+                throw new WrappedRuntimeException(e);
             }
         }
 
@@ -187,7 +187,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return sb.where().eq("name", name).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -208,7 +208,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                     .query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -240,7 +240,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return 1;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -340,7 +340,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                     .orderBy("badgeDrawable", true).where().eq("removed", Boolean.FALSE).query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -352,7 +352,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             clearObjectCache();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

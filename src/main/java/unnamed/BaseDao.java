@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Turns ORMLite's checked SQLException into unchecked DaoException after printing the stack trace,
+ * Turns ORMLite's checked SQLException into unchecked WrappedRuntimeException after printing the stack trace,
  * and clears the object cache after each successful write.
  */
 public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> implements GenericDao<T> {
@@ -60,7 +60,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForId((Integer) id);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
     public void logAndThrow(Throwable t) {
         t.printStackTrace();
         Log.e(BaseDao.class.getSimpleName(), t.getMessage());
-        throw new DaoException(t);
+        throw new WrappedRuntimeException(t);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return result;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return result;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return result;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return result;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForFieldValues(fieldValues);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForFieldValuesArgs(fieldValues);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.countOf();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.countOf();
         } catch (Exception e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.countOf(preparedQuery);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return super.queryForEq(s, o);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return queryBuilder().where().eq("active", Boolean.TRUE).query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -245,7 +245,44 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return qb.query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    @Override
+    public List<T> findByNameAndFlag(String name, boolean flag) {
+        try {
+            QueryBuilder<T, Integer> qb = queryBuilder();
+            qb.orderBy(name, true);
+            // Same ascending sort, limited to rows whose "active" column has the given value.
+            qb.where().eq("active", flag);
+            return qb.query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    @Override
+    public int refresh(T entity) {
+        try {
+            return super.refresh(entity);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    /**
+     * Turns the object cache of this DAO on or off.
+     */
+    @Override
+    public void setObjectCache(boolean enabled) {
+        try {
+            super.setObjectCache(enabled);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -259,7 +296,7 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
             return qb.query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

@@ -44,7 +44,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -69,7 +69,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
 
         return super.delete(club);
@@ -85,7 +85,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                     .countOf() > 0;
         } catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -98,7 +98,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                     .countOf() > 0;
         } catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -185,7 +185,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -251,7 +251,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                 return statistics;
             } catch (SQLException ex) {
                 ex.printStackTrace();
-                throw new DaoException(ex);
+                throw new WrappedRuntimeException(ex);
             }
         }
         // A null club yields empty statistics without touching the database.
@@ -261,7 +261,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
     public Club newClubFromLatest() {
         try {
             // With no saved club, latestClub is null and the resulting exception reaches the
-            // caller as a DaoException.
+            // caller as a WrappedRuntimeException.
             Club latestClub = queryBuilder()
                     .orderBy("ts", false)
                     .queryForFirst();
@@ -272,7 +272,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
             return entity;
         }
         catch (Exception ex) {
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 }

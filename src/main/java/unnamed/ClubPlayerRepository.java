@@ -41,7 +41,7 @@ public class ClubPlayerRepository extends BaseDao2<ClubPlayer, FutCardBuilderDat
 
     /**
      * True when at least one link row matches both the club and the player. A SQLException is
-     * printed and rethrown unchecked as DaoException.
+     * printed and rethrown unchecked as WrappedRuntimeException.
      */
     public boolean isPlayerInClub(final Club club, final CustomPlayer player) {
         try {
@@ -52,7 +52,7 @@ public class ClubPlayerRepository extends BaseDao2<ClubPlayer, FutCardBuilderDat
                     .countOf() > 0;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -94,7 +94,7 @@ public class ClubPlayerRepository extends BaseDao2<ClubPlayer, FutCardBuilderDat
                     .query());
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -117,7 +117,7 @@ public class ClubPlayerRepository extends BaseDao2<ClubPlayer, FutCardBuilderDat
             return clubPlayers;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

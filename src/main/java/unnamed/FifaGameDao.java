@@ -12,7 +12,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper> {
+public class FifaGameDao extends BaseDao2<FifaGame, FutCardBuilderDatabaseHelper> {
 
     public FifaGameDao(FutCardBuilderDatabaseHelper databaseHelper, Context context, Dao genericDao) {
         super(databaseHelper, context, genericDao);
@@ -21,7 +21,7 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
     /**
      * Overwrites six columns on every row with this version. The update count is ignored, so an
      * absent version changes nothing and raises nothing. A SQLException is printed and rethrown as
-     * DaoException.
+     * WrappedRuntimeException.
      */
     public void updateCardLayouts(int version, String resourceManagerLayout, String resourceManagerLayoutSmall, String cardDivider,
             String cardDividerSmall, String cardDividerManager, String cardDividerManagerSmall) {
@@ -37,7 +37,7 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
             updateBuilder.update();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -60,14 +60,14 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
     public FifaGame findByVersion(int version) {
         try {
             // Returns the first match if several rows share a version, and null if none do. Any
-            // exception is wrapped in DaoException.
+            // exception is wrapped in WrappedRuntimeException.
             List<FifaGame> results = queryForEq("version", version);
             if (results.size() > 0) {
                 return results.get(0);
             }
             return null;
         } catch (Exception e) {
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -94,7 +94,7 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
             updateBuilder.update();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

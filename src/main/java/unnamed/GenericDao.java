@@ -30,5 +30,7 @@ public interface GenericDao<T> {
 
     long count();
 
-    T refresh(T entity);
+    int refresh(T entity);
+
+    T prepare(T entity);
 }

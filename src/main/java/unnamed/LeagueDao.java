@@ -65,7 +65,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return query.where().eq("leagueId", leagueId).countOf() > 0;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -75,7 +75,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return (League) query.where().eq("leagueId", leagueId).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -106,7 +106,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
 
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -117,7 +117,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return (List) queryBuilder().orderBy("favorite", false).orderBy("nation_id", true).orderBy("level", true).orderBy("name", true).where().eq("removed", false).query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -138,7 +138,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             }
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -158,7 +158,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return 1;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -169,7 +169,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return query.where().eq("league_id", league.getId()).countOf() > 0;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -188,7 +188,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             return rowsDeleted;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -246,7 +246,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             clearObjectCache();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -273,7 +273,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             clearObjectCache();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

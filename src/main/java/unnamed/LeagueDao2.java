@@ -41,9 +41,9 @@ public class LeagueDao2 extends BaseDao3<League, FutDatabaseHelper>
      */
     public void importLeagues(final int updateVersion) throws IOException {
         final List<League> list = new ArrayList<League>();
-        final List f = this.loadRows("leagues", updateVersion);
+        final List f = this.readDataLines("leagues", updateVersion);
         for (int i = 0; i < f.size(); ++i) {
-            final String[] h = this.splitRow((String)f.get(i));
+            final String[] h = this.splitLine((String)f.get(i));
             if (h != null) {
                 final League list2 = new League();
                 list2.setId(Integer.parseInt(h[0]));
@@ -51,7 +51,7 @@ public class LeagueDao2 extends BaseDao3<League, FutDatabaseHelper>
                 list2.setAbbrName(h[2]);
                 list2.setResName(h[3]);
                 list2.setResAbbrName(h[4]);
-                list2.setUpdateVersion(this.parseVersion(h[5]));
+                list2.setUpdateVersion(this.parseIntValue(h[5]));
                 list2.setTs(this.parseTimestamp(h[6]));
                 list.add(list2);
             }

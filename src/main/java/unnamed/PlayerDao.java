@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class PlayerDao extends BaseDao<Player, FutDatabaseHelper> {
+public class PlayerDao extends BaseDao<Player> {
 
     public static int defaultCount = 3;
 
@@ -58,8 +58,11 @@ public class PlayerDao extends BaseDao<Player, FutDatabaseHelper> {
 
     public static int playersRead = 0;
 
-    public PlayerDao(FutDatabaseHelper db, Context context, Dao<Player, Integer> dao) {
-        super(db, context, dao);
+    public final FutDatabaseHelper helper;
+
+    public PlayerDao(FutDatabaseHelper db, Context context, Dao<Player, Integer> dao) throws SQLException {
+        super(context, dao.getConnectionSource(), Player.class);
+        this.helper = db;
     }
 
     public int reserved(int count) throws IOException {
@@ -259,7 +262,7 @@ public class PlayerDao extends BaseDao<Player, FutDatabaseHelper> {
                 // example, two positions on version 23 or later push 2 * 6 = 12 equalities, which
                 // become a single OR clause counted once.
                 int count = 1;
-                if (getConfig().getGameVersion() >= 23) {
+                if (helper.getGameId() >= 23) {
                     // main position plus five alternative positions
                     count = 6;
                     

@@ -75,8 +75,8 @@ public class PlayerTraitDao extends BaseDao3<PlayerTrait, FutDatabaseHelper> {
                     .in("id", ids);
             return builder.query();
         } catch (SQLException e) {
-            // Unlike the other lookups, a SQL failure here is rethrown wrapped in DaoException.
-            throw new DaoException(e);
+            // Unlike the other lookups, a SQL failure here is rethrown wrapped in WrappedRuntimeException.
+            throw new WrappedRuntimeException(e);
         }
     }
 
