@@ -33,7 +33,7 @@ public abstract class BaseAdsLoader {
     public InterstitialCallbackListener interstitialListener;
     public AllProvidersFailedListener allFailedListener;
     public AdsLoadCallback failureListener;
-    public AdLoadedCallback loadedListener;
+    public AdsLoadCallback loadedListener;
     /**
      * new Handler() binds to the constructing thread's Looper, so build the loader on a thread
      * that has one, such as the main thread. Retries run on that thread.
@@ -153,7 +153,7 @@ public abstract class BaseAdsLoader {
         this.failureListener = failureListener;
     }
 
-    public void setLoadedListener(AdLoadedCallback loadedListener) {
+    public void setLoadedListener(AdsLoadCallback loadedListener) {
         this.loadedListener = loadedListener;
     }
 

@@ -14,19 +14,20 @@ import br.com.elrovo.futcardcreator.enums.ImageType;
 import java.io.File;
 
 import unnamed.AppUtils;
-import unnamed.CardEditorFragment;
+import unnamed.EditFutCardPlayerLayout;
 import unnamed.CardExportTask;
 import unnamed.CardUtils;
+import unnamed.ExportListener;
 import unnamed.LifecycleListener;
 
 /**
  * Export options for a single player's card. The export task is started through the
  * LifecycleListener callbacks.
  */
-public class CardExportDialog extends ExportDialog implements LifecycleListener {
+public class CardExportDialog extends ExportDialog implements LifecycleListener, ExportListener {
 
     private CustomPlayer player;
-    private CardEditorFragment cardEditor;
+    private EditFutCardPlayerLayout cardEditor;
 
     public CardExportDialog(Activity context, ExportTo exportTo, ExportMode exportMode, CustomPlayer player) {
         // Passes build false so player is set and the export callback is registered before
@@ -38,7 +39,7 @@ public class CardExportDialog extends ExportDialog implements LifecycleListener 
     }
     
     public CardExportDialog(Activity context, ExportTo exportTo, ExportMode exportMode, CustomPlayer player,
-    		CardEditorFragment cardEditor) {
+    		EditFutCardPlayerLayout cardEditor) {
         this(context, exportTo, exportMode, player);
         // cardEditor is assigned only after buildContent has already run.
         this.cardEditor = cardEditor;
@@ -239,6 +240,32 @@ public class CardExportDialog extends ExportDialog implements LifecycleListener 
         new CardExportTask(true, getActivity(), getPlayer(), ImageType.WITHOUT_BACKGROUND, isSkillMovesChecked(), isWorkRateChecked(),
                 isFootChecked(), isFirstOwnerChecked(), isChemistryChecked(), isMask1Checked(), isMask2Checked(), isDividerChecked(), 
                 isAltPositionsChecked(), getExportQuality(), cardEditor).execute();
+    }
+
+    /**
+     * The first background of the pager is the transparent one: with it the card is exported
+     * without a background.
+     */
+    public final boolean isWithBackground() {
+        return getSelectedBackground() != backgroundIds[0];
+    }
+
+    @Override
+    public void onSave() {
+        if (isWithBackground()) {
+            onStop();
+        } else {
+            onStart();
+        }
+    }
+
+    @Override
+    public void onShare() {
+        if (isWithBackground()) {
+            onPause();
+        } else {
+            onResume();
+        }
     }
 
 	@Override
