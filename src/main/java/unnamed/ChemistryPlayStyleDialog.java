@@ -29,7 +29,7 @@ public class ChemistryPlayStyleDialog extends AlertDialog.Builder {
 
     public EditFutCardPlayerLayout editor;
     public AlertDialog dialog;
-    public PlayStyleSpinnerAdapter playStyleAdapter;
+    public PlayStyleAdapter2 playStyleAdapter;
     public ChemistryStyleAdapter chemistryAdapter;
     public PlayStyleGridAdapter gridAdapter;
     public List<ChemistryStyle> chemistryStyles;
@@ -122,7 +122,7 @@ public class ChemistryPlayStyleDialog extends AlertDialog.Builder {
             });
 
 
-            playStyleAdapter = new PlayStyleSpinnerAdapter(this.activity, PlayStyle.getPlayStylesByNullGame());
+            playStyleAdapter = new PlayStyleAdapter2(this.activity, PlayStyle.getPlayStylesByNullGame());
             spinner = (Spinner) contentView.findViewById(R.id.dialog_grid_spinner_spinner);
 
             spinner.setAdapter(playStyleAdapter);
@@ -131,9 +131,9 @@ public class ChemistryPlayStyleDialog extends AlertDialog.Builder {
             // by that text.
             int selectedPlayStyle = 0;
             if (editor.getOrCreateCustomPlayer().getPlayStyleEnum() != null) {
-                selectedPlayStyle = playStyleAdapter.getPositionOf(editor.getOrCreateCustomPlayer().getPlayStyleEnum());
+                selectedPlayStyle = playStyleAdapter.indexOfStyle(editor.getOrCreateCustomPlayer().getPlayStyleEnum());
             } else {
-                selectedPlayStyle = playStyleAdapter.getPositionOfText(editor.getOrCreateCustomPlayer().getPlayStyle());
+                selectedPlayStyle = playStyleAdapter.findPositionByName(editor.getOrCreateCustomPlayer().getPlayStyle());
             }
 
             spinner.setSelection(selectedPlayStyle);
