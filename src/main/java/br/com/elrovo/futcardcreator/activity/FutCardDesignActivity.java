@@ -74,7 +74,7 @@ import unnamed.ImageCropper;
 import unnamed.ImageLayout;
 import unnamed.IntCallback2;
 import unnamed.LayoutResolver;
-import unnamed.MaskListener;
+import unnamed.MaskSelectionListener;
 import unnamed.ModelTypeAdapter;
 import androidx.annotation.Nullable;
 import unnamed.PendingIntentFactory;
@@ -87,7 +87,7 @@ import unnamed.ToastHelper;
  * survives recreation as a DesignState stored under "BUNDLE_FUT_CARD_DESIGN".
  */
 public class FutCardDesignActivity extends BaseActivityHelperActivity
-        implements CardColorListener, IntCallback2, FifaGameConsumer, CardSelectListener, MaskListener, CardListProvider {
+        implements CardColorListener, IntCallback2, FifaGameConsumer, CardSelectListener, MaskSelectionListener, CardListProvider {
 
     /**
      * Fallback game version used when no game is selected, by getFifaVersion,
@@ -305,7 +305,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         card.setCardType(designState.getCardType());
         card.setModelType(designState.getModelType());
         card.setCustomCard(true);
-        card.setCustomCardName(designState.getName());
+        card.setCustomCardName(designState.getCustomCardName());
         card.setCardId(designState.getCardId());
         card.setCardDrawable(designState.getCardDrawable());
         // The game is stored only by id and is looked up again here.
@@ -1020,7 +1020,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         );
         confirmationDialog.setPositiveListener(new PositiveListener() {
             @Override
-            public void onAction() {
+            public void onConfirm() {
                 CardActionTask cardActionTask = new CardActionTask(ActionType.APPLY_MASK);
                 cardActionTask.executeWith(maskResId);
             }
@@ -1102,7 +1102,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                 );
                 confirmationDialog.setPositiveListener(new PositiveListener() {
                     @Override
-                    public void onAction() {
+                    public void onConfirm() {
                         runAction();
                     }
                 });

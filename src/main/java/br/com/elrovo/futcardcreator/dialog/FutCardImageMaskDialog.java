@@ -33,7 +33,7 @@ public class FutCardImageMaskDialog extends BaseDialog {
 
     @Override
     public void buildContent() {
-        View view = inflate2(R.layout.dialog_fut_card_image_mask);
+        View view = inflate(R.layout.dialog_fut_card_image_mask);
 
         ButterKnife.bind(this, view);
 
@@ -53,7 +53,7 @@ public class FutCardImageMaskDialog extends BaseDialog {
         });
 
         setView(view);
-        setCloseable(true);
+        setCancelable(true);
     }
 
     public void setMaskListener(MaskSelectionListener listener) {

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.CardUtils;
 import unnamed.FaceImageListener;
 import androidx.annotation.Nullable;
-import unnamed.OnPropertySettingListener;
+import unnamed.FutCardPropertyListener;
 
 /**
  * Dialog for a card's face image type, divider and mask. Choices are held in the fields below and
@@ -64,7 +64,7 @@ public class FutCardSettingsDialog extends BaseDialog {
     @Nullable
     public ViewGroup ltMaskCard;
 
-    public OnPropertySettingListener propertyListener;
+    public FutCardPropertyListener propertyListener;
     public FaceImageListener settingsListener;
 
     /**
@@ -93,7 +93,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         dialog.highlightGroup(selected, others);
     }
 
-    public static OnPropertySettingListener getPropertyListener(FutCardSettingsDialog dialog) {
+    public static FutCardPropertyListener getPropertyListener(FutCardSettingsDialog dialog) {
         return dialog.propertyListener;
     }
 

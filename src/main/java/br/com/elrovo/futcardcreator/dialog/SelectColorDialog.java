@@ -23,7 +23,7 @@ import com.flask.colorpicker.ColorPickerView;
 
 import java.util.regex.Pattern;
 
-import unnamed.ColorChangedListener;
+import com.flask.colorpicker.OnColorChangedListener;
 import unnamed.ColorUtils3;
 import unnamed.IntCallback2;
 
@@ -127,7 +127,7 @@ public class SelectColorDialog extends BaseDialog {
 
         // Each picker change rewrites the field, and that rewrite fires the text watcher once six
         // digits are present.
-        cpColorPicker.a(new ColorChangedListener() {
+        cpColorPicker.addOnColorChangedListener(new OnColorChangedListener() {
             @Override
             public void onColorChanged(int chosenColor) {
                 etColorPicker.setText(formatHex(chosenColor));
@@ -143,7 +143,7 @@ public class SelectColorDialog extends BaseDialog {
 
                 // The listener is optional, and the dialog closes whether or not one is set.
                 if (colorListener != null) {
-                    colorListener.call(cpColorPicker.getSelectedColor());
+                    colorListener.accept(cpColorPicker.getSelectedColor());
                 }
 
                 dismissDialog();
