@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardDesignActivity;
 import br.com.elrovo.futcardcreator.entity.FutCard;
@@ -244,10 +246,10 @@ public class CardDesignListFragment extends BaseListFragment<FutCard, CardDesign
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.itDeleteAllCards) {
-            ConfirmDeleteDialog dlg = new ConfirmDeleteDialog(getActivity(), R.string.card_remove_all_confirmation);
+            ConfirmationDialog dlg = new ConfirmationDialog(getActivity(), R.string.card_remove_all_confirmation);
             dlg.setPositiveListener(new PositiveListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     new BackgroundTask2<Void, Void, Integer>() {
                         @Override
                         public void onPreExecute() {

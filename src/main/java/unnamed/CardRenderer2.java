@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1681,15 +1684,15 @@ public class CardRenderer2 extends BaseCardCanvas {
     }
 
     public Bitmap downloadBitmap(String streamUrl, boolean isFutPlayer) {
-        HttpClientWrapper client = new HttpClientWrapper();
+        OkHttpClient client = new OkHttpClient();
         Bitmap bitmap = null;
         try {
             // setup request
-            HttpRequest2 request = (new HttpRequest2.Builder())
+            Request request = (new Request.Builder())
                     .url(streamUrl)
                     .build();
             // execute call
-            HttpResponse response = null;
+            Response response = null;
             try {
                 response = client.newCall(request).execute();
             } catch (IOException e) {

@@ -323,7 +323,7 @@ public abstract class EditFutCardLayout {
     }
 
     public int getResourceId(String key) {
-        return ResourceUtils.getResourceId(getContext(), key);
+        return LayoutResolver.getResourceId(getContext(), key);
     }
 
     public EditFutCardActivity getEditActivity() {

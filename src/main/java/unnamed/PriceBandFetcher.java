@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,8 +43,8 @@ public class PriceBandFetcher {
         public String doInBackground(Void... params) {
             try {
                 String url = PriceBandFetcher.PRICE_BAND_URL + this.bandId.toString();
-                HttpClientWrapper client = new HttpClientWrapper();
-                HttpRequest2 request = new HttpRequest2.Builder().url(url).build();
+                OkHttpClient client = new OkHttpClient();
+                Request request = new Request.Builder().url(url).build();
                 return client.newCall(request).execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();

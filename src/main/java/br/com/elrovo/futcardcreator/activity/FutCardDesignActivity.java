@@ -473,10 +473,10 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
             CropImage
                     .activity(destinationUri)
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .M(requestedSizeWidth, requestedSizeHeight)
+                    .setRequestedSize(requestedSizeWidth, requestedSizeHeight)
                     .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-                    .K(100)
-                    .h(ratioX, ratioY)
+                    .setOutputCompressQuality(100)
+                    .setAspectRatio(ratioX, ratioY)
                     .start(this);
         }
     }
@@ -564,7 +564,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         if (destFile.exists()) {
             destFile.delete();
         }
-        Uri resultUri = CropImage.getActivityResult(data).m();
+        Uri resultUri = CropImage.getActivityResult(data).getUri();
         File srcFile = new File(resultUri.getPath());
         Bitmap srcBitmap = null;
         // Decode errors are swallowed, and srcBitmap then stays null.
