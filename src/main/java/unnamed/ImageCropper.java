@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImage;
 
 /**
  * Sends a player image to the in-app cropper: cut to the card's face aspect ratio and scaled to
- * fit its face size, or with cropping disabled only scaled. The result comes back under request
+ * fit its face size, or with cropping disabled (no aspect ratio) only scaled. The result comes back under request
  * code 2002 with the cropped image as the result's data URI. Also reads the image returned by
  * the image cleaner (request 7562).
  */
@@ -53,8 +53,7 @@ public class ImageCropper {
     public void start(Activity activity) {
         CropImage.activity(source)
                 .setRequestedSize(maxWidth, maxHeight)
-                .setAspectRatio(aspectX, aspectY)
-                .setAllowCrop(cropEnabled)
+                .setAspectRatio(cropEnabled ? aspectX : 0, cropEnabled ? aspectY : 0)
                 .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
                 .start(activity, CROP_REQUEST_CODE);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the CanHub image cropper's view types (com.canhub.tools:android-image-cropper),
-// which the registry does not serve: the guideline modes and the result of a crop.
+// Stand-in for the CanHub Android Image Cropper library's CropImageView types: the guideline
+// setting and the result of a crop.
 package com.canhub.cropper;
 
 import android.net.Uri;
@@ -10,22 +10,13 @@ public class CropImageView {
         OFF, ON_TOUCH, ON
     }
 
-    /**
-     * The picked image and the cropped image written from it.
-     */
     public static class CropResult {
-        private final Uri originalUri;
         private final Uri uri;
         private final Exception error;
 
-        public CropResult(Uri originalUri, Uri uri, Exception error) {
-            this.originalUri = originalUri;
+        public CropResult(Uri uri, Exception error) {
             this.uri = uri;
             this.error = error;
-        }
-
-        public Uri getOriginalUri() {
-            return originalUri;
         }
 
         public Uri getUri() {
@@ -34,10 +25,6 @@ public class CropImageView {
 
         public Exception getError() {
             return error;
-        }
-
-        public boolean isSuccessful() {
-            return error == null && uri != null;
         }
     }
 }

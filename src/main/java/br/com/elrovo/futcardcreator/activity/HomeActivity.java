@@ -18,13 +18,13 @@ import java.text.MessageFormat;
 import java.util.List;
 
 import unnamed.AppFlags;
-import unnamed.AppRater;
+import hotchemi.android.rate.AppRate;
 import unnamed.BackgroundTask2;
 import unnamed.CustomPlayerAdapter;
 import unnamed.FutCardLogger;
 import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
-import unnamed.RateCallback;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Home screen showing custom player cards in a two-column grid. The cards are loaded in the
@@ -90,16 +90,16 @@ public class HomeActivity extends BaseActivity {
         // The rating prompt is skipped in debug builds. Each onCreate counts as a launch,
         // including recreation after rotation.
         if (!AppFlags.isDebugMode) {
-            AppRater.getInstance(this).setInstallDays(2).setLaunchTimes(3).setRemindInterval(2).setShowCloseButton(true)
-                    .setDebug(AppFlags.isDebugMode).setCallback(new RateCallback() {
+            AppRate.with(this).setInstallDays(2).setLaunchTimes(3).setRemindInterval(2).setShowNeverButton(true)
+                    .setDebug(AppFlags.isDebugMode).setOnClickButtonListener(new OnClickButtonListener() {
                 @Override
-                public void onYesClicked(int result) {
+                public void onClickButton(int result) {
                 }
-            }).incrementLaunchCount();
-            AppRater.showRateDialogIfNeeded(this);
+            }).monitor();
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
 
-        new LoadCardsTask().start();
+        new LoadCardsTask().execute();
     }
 
     @Override
@@ -159,15 +159,15 @@ public class HomeActivity extends BaseActivity {
     public class LoadCardsTask extends BackgroundTask2<Void, Void, List<CustomPlayer>> {
 
         @Override
-        public List<CustomPlayer> runInBackground(Void... voids) {
+        public List<CustomPlayer> doInBackground(Void... voids) {
             CardOrderBy orderBy = getCardOrderBy(HomeActivity.this);
             OrderDirection orderDirection = getOrderDirection(HomeActivity.this);
             return getBadgeDao().listCustomPlayers(null, orderBy, orderDirection);
         }
 
         @Override
-        public void onResult(List<CustomPlayer> customPlayers) {
-            super.onResult(customPlayers);
+        public void onPostExecute(List<CustomPlayer> customPlayers) {
+            super.onPostExecute(customPlayers);
             setCardAdapter(HomeActivity.this, new CustomPlayerAdapter(HomeActivity.this, customPlayers));
             getCardsRecyclerView(HomeActivity.this).setAdapter(getCardAdapter(HomeActivity.this));
         }

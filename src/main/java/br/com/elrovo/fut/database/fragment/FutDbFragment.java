@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.fut.database.FutDbFloatingActionButton;
 import br.com.elrovo.fut.database.R;
 import br.com.elrovo.fut.database.adapter.FutPlayerAdapter;
 import br.com.elrovo.fut.database.comparator.ComparisonManager;
@@ -40,7 +41,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gordonwong.materialsheetfab.MaterialSheetFab;
 
 import java.util.HashMap;
@@ -57,9 +57,8 @@ import unnamed.ChipFilterHelper;
 import unnamed.ChipItem;
 import unnamed.ChipLoader;
 import unnamed.ClubImageLoader;
-import unnamed.ConfirmationDialog;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import unnamed.FifaPlayerLoader;
-import unnamed.FilterChangeListener;
 import unnamed.FilterType;
 import unnamed.FutCardLogger;
 import unnamed.GameSettingsListener;
@@ -71,7 +70,6 @@ import unnamed.NationImageLoader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OrderByChangeListener;
-import unnamed.OrderByListener;
 import unnamed.PlayerDetailPresenter;
 import unnamed.PlayerList;
 import unnamed.PlayerSearchCallback;
@@ -80,7 +78,7 @@ import unnamed.PlayerTarget;
 import unnamed.SheetEventListener;
 import unnamed.StringUtils2;
 
-public class FutDbFragment extends Fragment implements FilterChangeListener, GameSettingsListener, OrderByChangeListener, OrderByListener {
+public class FutDbFragment extends Fragment implements GameSettingsListener, OrderByChangeListener {
    public static final String GAME_VERSION_KEY = "GAME_VERSION";
    public static final String PLAYER_FILTER_KEY = "PLAYER_FILTER";
    // Filters kept per game version for the whole process lifetime
@@ -101,7 +99,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
    @BindView(8073)
    public View viSeparator;
    @BindView(7525)
-   public FloatingActionButton fabComparePlayers;
+   public FutDbFloatingActionButton fabComparePlayers;
    @BindView(7528)
    public View fabComparePlayersSheet;
    @BindView(7785)
@@ -130,30 +128,30 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * game version.
     */
    private void onClearComparatorClick(View view) {
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
       ConfirmationDialog dialog = new ConfirmationDialog(this.getActivity(), R.string.remove_comparator_all_player_confirmation_title, R.string.remove_comparator_all_player_confirmation_msg);
-      dialog.setConfirmListener(() -> this.onClearComparatorConfirmed(dialog));
-      dialog.setCancelListener(() -> onClearComparatorCancelled(dialog));
+      dialog.setPositiveListener(() -> this.onClearComparatorConfirmed(dialog));
+      dialog.setNegativeListener(() -> onClearComparatorCancelled(dialog));
       dialog.show();
    }
 
    private void onSelectPlayersClick(View view) {
       this.playerAdapter.toggleSelectionMode();
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
    }
 
    private void onComparePlayersClick(View view) {
-      this.comparePanelSheet.j();
+      this.comparePanelSheet.hideSheet();
       (new FutDbPlayerComparatorDialog(this.getActivity(), this.gameVersion)).show();
    }
 
    private void onClearComparatorConfirmed(ConfirmationDialog dialog) {
       ComparisonManager.getInstance().clearPlayers(this.gameVersion);
-      dialog.closeDialog();
+      dialog.dismissDialog();
    }
 
    public static void onClearComparatorCancelled(ConfirmationDialog dialog) {
-      dialog.closeDialog();
+      dialog.dismissDialog();
    }
 
    /**
@@ -184,8 +182,8 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
          }
 
          (new EditFutPlayerFilterDialog(this.getActivity(), this.gameVersion, id, name, global, this.getPlayerFilter().clone()))
-                 .setUpdateListener((filterName, isGlobal) -> this.saveFilterGlobal(filterName, isGlobal))
-                 .setSaveListener((filterName, isGlobal) -> this.saveFilterLocal(filterName, isGlobal))
+                 .setUpdateListener((filterName, isGlobal) -> this.saveFilterLocal(filterName, isGlobal))
+                 .setSaveListener((filterName, isGlobal) -> this.saveFilterGlobal(filterName, isGlobal))
                  .show();
       } else if (item.getItemId() == R.id.actionFilterPositions) {
          this.onFilterTypeSelected(FilterType.POSITION);
@@ -633,7 +631,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
    public final void clearPlayerAdapter() {
       FutPlayerAdapter adapter = this.playerAdapter;
       if (adapter != null) {
-         adapter.clearPlayers();
+         adapter.clear();
       }
 
    }
@@ -652,9 +650,9 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
     * Returns true only when the sheet was open and this call closed it.
     */
    public boolean closeComparePanelIfOpen() {
-      boolean visible = this.comparePanelSheet.n();
+      boolean visible = this.comparePanelSheet.isSheetVisible();
       if (visible) {
-         this.comparePanelSheet.j();
+         this.comparePanelSheet.hideSheet();
       }
 
       return visible;
@@ -664,7 +662,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       PlayerDetailPresenter presenter = this.comparePanel;
       boolean open;
       if (presenter != null) {
-         open = presenter.isOpen();
+         open = presenter.isPanelVisible();
       } else {
          open = false;
       }
@@ -837,7 +835,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       int sheetColor = this.getResources().getColor(R.color.dialog_background_dark);
       int fabColor = this.getResources().getColor(R.color.color2);
       this.comparePanelSheet = new MaterialSheetFab<>(this.fabComparePlayers, this.fabComparePlayersSheet, this.fabComparePlayersOverlay, sheetColor, fabColor);
-      this.comparePanelSheet.q(new SheetEventListener() {
+      this.comparePanelSheet.setEventListener(new SheetEventListener() {
          @Override
          public void onSheetEvent() {
             super.onSheetEvent();
@@ -975,18 +973,16 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       this.loadPlayers();
    }
 
-   @Override
    public void onFilterTypeSelected(FilterType filterType) {
       this.chipAdapter.addAttribute(filterType);
    }
 
-   @Override
    public void onFilterAttributeSelected(FilterType filterType, FutAttribute attribute) {
       this.chipAdapter.addAttributeChip(filterType, attribute);
    }
 
    public void closeComparePanel() {
-      this.comparePanel.close();
+      this.comparePanel.hidePanel();
    }
 
    /**
@@ -1003,7 +999,7 @@ public class FutDbFragment extends Fragment implements FilterChangeListener, Gam
       }
 
       FutPlayerAdapter adapter = this.playerAdapter;
-      if (adapter != null && adapter.isSelectionEnabled()) {
+      if (adapter != null && adapter.isSelectionMode()) {
          this.fabSelectPlayersItem.setText(this.getString(R.string.compare_disable_player_selection));
       } else {
          this.fabSelectPlayersItem.setText(this.getString(R.string.compare_enable_player_selection));
