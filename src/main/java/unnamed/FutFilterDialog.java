@@ -52,7 +52,7 @@ public class FutFilterDialog extends BaseFilterDialog {
     public int game;
     public OrderByListener orderChangeListener;
     public FilterChangeListener filterChangeListener;
-    public CategoryListener categoryListener;
+    public FilterCategoryListener categoryListener;
     public PlayerFilter playerFilter;
     public PlayerFilterAppPreferences preferences;
     public FutPlayerFilter currentFilter;
@@ -243,7 +243,7 @@ public class FutFilterDialog extends BaseFilterDialog {
         // changed. The dialog closes in every case.
         if (orderBy != segOrderBy
                 || orderByDirection != segOrderByDirection) {
-            orderChangeListener.onOrderChanged(segOrderBy, segOrderByDirection);
+            orderChangeListener.onOrderByChanged(segOrderBy, segOrderByDirection);
         }
         dismissDialog();
     }
@@ -310,7 +310,7 @@ public class FutFilterDialog extends BaseFilterDialog {
                 .setDeleteListener(filter -> { }).show();
     }
 
-    public void setCategoryListener(CategoryListener categoryListener) {
+    public void setCategoryListener(FilterCategoryListener categoryListener) {
         this.categoryListener = categoryListener;
     }
 

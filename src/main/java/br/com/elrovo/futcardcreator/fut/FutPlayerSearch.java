@@ -70,12 +70,12 @@ import unnamed.CardResourceProvider;
 import unnamed.CardResources;
 import unnamed.ChemistryChip;
 import unnamed.ChipAdapter;
-import unnamed.ChipBuilder;
+import unnamed.ChipLoader;
 import unnamed.ChipFilterApplier;
 import unnamed.ChipFilterHelper;
 import unnamed.ChipFilterUpdater;
 import unnamed.ChipItem;
-import unnamed.ClubRepository;
+import unnamed.ClubLoader;
 import unnamed.ColorConverter;
 import unnamed.DimensionCache;
 import unnamed.FifaPlayerLoader;
@@ -97,7 +97,7 @@ import unnamed.LayoutResolver;
 import unnamed.LeagueDao3;
 import unnamed.LeagueRepository;
 import unnamed.NationDao;
-import unnamed.NationRepository;
+import unnamed.NationLoader;
 import unnamed.NumberSpinnerAdapter;
 import unnamed.OrderByListener;
 import unnamed.PlayerPanelListener;
@@ -756,7 +756,7 @@ public class FutPlayerSearch {
 
         @Override
         public List<ChipItem> doInBackground(Void... params) {
-            List<ChipItem> items = ChipBuilder.buildChips(getActivity(), gameId, getCurrentFilter());
+            List<ChipItem> items = ChipLoader.load(getActivity(), gameId, getCurrentFilter());
             return items;
         }
 
@@ -1468,17 +1468,17 @@ public class FutPlayerSearch {
                 || (filter.getLeagues() != null && filter.getLeagues().size() > 0)
                 || (filter.getClubs() != null && filter.getClubs().size() > 0)) {
             ChemistryChip chip = new ChemistryChip(getActivity(), gameId);
-            NationRepository nationRepository =
-                    new NationRepository(activity, gameId);
+            NationLoader nationRepository =
+                    new NationLoader(activity, gameId);
             chip.setNations(nationRepository.getNationsByIds(filter.getNations()));
 
             LeagueRepository leagueRepository =
                     new LeagueRepository(activity, gameId);
             chip.setLeagues(leagueRepository.getLeaguesByIds(filter.getLeagues()));
 
-            ClubRepository clubRepository =
-                    new ClubRepository(activity, gameId);
-            chip.setClubs(clubRepository.getClubsByIds(filter.getClubs()));
+            ClubLoader clubRepository =
+                    new ClubLoader(activity, gameId);
+            chip.setClubs(clubRepository.loadByIds(filter.getClubs()));
 
             chip.setLogicalConnective(filter.getLeagueNationLogicalConnective());
             chips.add(chip);
