@@ -29,6 +29,14 @@ public class CardAssetUpdater {
         return this;
     }
 
+    public CardAssetUpdater setActivity(android.app.Activity activity) {
+        return setContext(activity);
+    }
+
+    public CardAssetUpdater setSyncMode(SyncMode mode) {
+        return setExecutionMode(mode);
+    }
+
     public CardAssetUpdater setCallback(ImageResultCallback callback) {
         this.callback = callback;
         return this;

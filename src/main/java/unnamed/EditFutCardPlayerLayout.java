@@ -930,6 +930,18 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
         loadImage(imageUri, true);
     }
 
+    /**
+     * Sends the current image to the image cleaner, which removes its background and crops it to
+     * the card's face size; the result comes back under request 7562.
+     */
+    public void cropCurrentImage() {
+        CardMetrics metrics = CardMetrics.create(getOrCreateCustomPlayer().getFutCard(), getOrCreateCustomPlayer());
+        ImgCleanerIntents.builder()
+                .setSource(Uri.fromFile(playerImageLayout.getWorkingFile()))
+                .setRequestAndAspectRatio(metrics.getWidth(), metrics.getHeight(), metrics.getAspectX(), metrics.getAspectY())
+                .start(getActivity());
+    }
+
     public void reloadPlayerImage() {
         loadImage(Uri.parse(playerImageLayout.getWorkingFile().getPath()), false);
     }
@@ -1458,7 +1470,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
                                     imageState = IMAGE_CROPPED;
                                     getCustomPlayerOf(EditFutCardPlayerLayout.this).setImageUri(Uri.fromFile(result.getFile()));
                                     getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).copyPlayerImageToWorkingFile();
-                                    getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).updatePlayerImage2();
+                                    getPlayerImageLayoutOf(EditFutCardPlayerLayout.this).updatePlayerImage();
                                 } else {
                                     updatePlayerImageDynamic(!dynamic, dynamic);
                                 }
@@ -1731,7 +1743,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
                 if (!skipCard) {
                     getCardLayoutOf(EditFutCardPlayerLayout.this).refreshAll();
                 }
-                getAttributesLayoutOf(EditFutCardPlayerLayout.this).updateValues2();
+                getAttributesLayoutOf(EditFutCardPlayerLayout.this).updateValues();
                 getExtraPropertiesLayoutOf(EditFutCardPlayerLayout.this).bindValues();
             } else {
                 refreshCardOf(EditFutCardPlayerLayout.this, true);

@@ -4,11 +4,30 @@ import java.io.File;
 
 /**
  * Follows an image request: it starts, a file is saved, it fails or is cancelled, it finishes,
- * and its result. Only the result must be handled; the other events default to nothing.
+ * and its result. Every event defaults to nothing, except the result, which is passed on to onSuccess
+ * or onFailure.
  */
 public interface ImageRequestListener {
 
-    void onResult(ImageResult result);
+    /**
+     * By default a successful result goes to onSuccess and any other to onFailure.
+     */
+    default void onResult(ImageResult result) {
+        if (result != null && result.getStatus() != null && result.getStatus().isSuccess()) {
+            onSuccess(result);
+        } else {
+            onFailure(null, null);
+        }
+    }
+
+    default void onSuccess(ImageResult result) {
+    }
+
+    default void onFailure(String message, Exception e) {
+    }
+
+    default void onCancel() {
+    }
 
     default void onStart() {
     }

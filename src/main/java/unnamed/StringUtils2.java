@@ -91,4 +91,31 @@ public final class StringUtils2 {
 		return normalized.replaceAll("[^\\p{ASCII}]", "");
 	}
 
+
+	/**
+	 * true when the text has at least one non-whitespace char; the opposite of isBlank.
+	 */
+	public static boolean hasText(String text) {
+		return !isBlank(text);
+	}
+
+	/**
+	 * true for a non-null, non-empty text (whitespace counts as text).
+	 */
+	public static boolean isNotEmpty(String text) {
+		return text != null && text.length() > 0;
+	}
+
+	/**
+	 * The text without the delimiter at both ends when it starts and ends with it:
+	 * ("\"abc\"", "\"") gives "abc"; any other text, and null, come back as they are.
+	 */
+	public static String removeSurrounding(String text, String delimiter) {
+		if (text != null && text.length() >= 2 * delimiter.length()
+				&& text.startsWith(delimiter) && text.endsWith(delimiter)) {
+			return text.substring(delimiter.length(), text.length() - delimiter.length());
+		}
+		return text;
+	}
+
 }

@@ -203,7 +203,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         }
 
         setView(content);
-        setDialogCancelable(true);
+        setCancelable(true);
         // Reduced wins over dynamic, and neither flag means NORMAL. Nothing is reported when no
         // listener is set.
         setPositiveButton(R.string.ok, (dialog, which) -> {
@@ -296,21 +296,21 @@ public class FutCardSettingsDialog extends BaseDialog {
             selected = 1;
             selectGroup(FutCardSettingsDialog.this, optionOne, new ViewGroup[]{optionTwo, optionThree});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         public final void selectSecond() {
             selected = 2;
             selectGroup(FutCardSettingsDialog.this, optionTwo, new ViewGroup[]{optionOne, optionThree});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         public final void selectThird() {
             selected = 3;
             selectGroup(FutCardSettingsDialog.this, optionThree, new ViewGroup[]{optionOne, optionTwo});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         @Override

@@ -74,7 +74,7 @@ public class SelectFifaGameDialog extends BaseDialog {
             // The adapter gets an empty placeholder list. onPostExecute later swaps in the loaded
             // list through updateList.
             games = new ArrayList<>();
-            new LoadGamesTask().start();
+            new LoadGamesTask().execute();
         }
 
         adapter = new FifaGameAdapter(this, getActivity(), games, selectedGame);
