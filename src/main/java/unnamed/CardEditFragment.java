@@ -30,7 +30,7 @@ import java.util.Random;
 public class CardEditFragment extends BaseFragment {
 
 	private Spinner cardSpinner;
-	private FutCardAdapter cardAdapter;
+	private CardSpinnerAdapter cardAdapter;
 	private Spinner gameSpinner;
 	private FifaGameAdapter gameAdapter;
 	private boolean cardChanged;
@@ -125,8 +125,8 @@ public class CardEditFragment extends BaseFragment {
 	
 	private void setEnabledWithTint(final View view, final boolean enabled) {
 		view.setEnabled(enabled);
-		if (enabled) ViewTints.setTint((ImageView) view, Color.WHITE);
-		else ViewTints.setTint((ImageView) view, Color.DKGRAY);	
+		if (enabled) ImageTinter.tint((ImageView) view, Color.WHITE);
+		else ImageTinter.tint((ImageView) view, Color.DKGRAY);	
 	}
 	
 	private void setNextEnabled(final boolean enabled) {
@@ -310,7 +310,7 @@ public class CardEditFragment extends BaseFragment {
 					}
 				});
 
-		cardAdapter = new FutCardAdapter(this.getActivity(),
+		cardAdapter = new CardSpinnerAdapter(this.getActivity(),
 				currentGame.getCards());
 		cardSpinner = (Spinner) rootView.findViewById(R.id.spFutCard);
 		cardSpinner.setAdapter(cardAdapter);
@@ -442,7 +442,7 @@ public class CardEditFragment extends BaseFragment {
 		return currentGame;
 	}
 
-	public FutCardAdapter getCardAdapter() {
+	public CardSpinnerAdapter getCardAdapter() {
 		return cardAdapter;
 	}
 

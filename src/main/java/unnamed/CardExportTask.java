@@ -133,7 +133,7 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
             ToastHelper.show(this.activity, R.string.info_not_intent_to_action_view);
         }
         // The dialog is closed on every branch, including failures.
-        dialog.close();
+        dialog.dismissDialog();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
                     ((FutCardBuilderActivity) this.activity).hideProgress();
                     adsManager = ((FutCardBuilderActivity) this.activity).getAdsManager();
                 } else if (this.activity instanceof EditFutCardActivity) {
-                    adsManager = ((EditFutCardActivity) this.activity).getAdsManager();
+                    adsManager = ((EditFutCardActivity) this.activity).getActivityHelper();
                 }
             }
 

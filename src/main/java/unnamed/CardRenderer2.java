@@ -312,7 +312,7 @@ public class CardRenderer2 extends BaseCardCanvas {
 
         this.futCard = player.getFutCard();
         this.cardType = this.futCard.getCardType();
-        this.game = getApp().getGameDao().findById(this.futCard.getFifaGame().getId());
+        this.game = getDatabaseHelper().getFifaGameDao().findById(this.futCard.getFifaGame().getId());
 
         log("init() - game: " + game.getVersion() + ", card: " + futCard.getCardDrawable() + ", cardType: " + cardType);
         log("init() - " + cardOptions.toString());

@@ -75,8 +75,8 @@ public class CardUtils {
     /**
      * True for SPECIAL cards of the games that have mask art.
      */
-    public static boolean hasMask(FutCard card) {
-        return card != null && supportsMaskCard(card.getGameVersion())
+    public static boolean hasMask(br.com.elrovo.fut.interfaces.FutCard card) {
+        return card != null && card.getFifaGame() != null && supportsMaskCard(card.getFifaGame().getVersion())
                 && card.getModelType() == CardModelType.SPECIAL;
     }
 
@@ -95,11 +95,11 @@ public class CardUtils {
     /**
      * The two mask drawables of the card ({mask 1, mask 2}), or null when the card has no mask.
      */
-    public static int[] getMaskColors(FutCard card, FifaGame game) {
+    public static int[] getMaskColors(br.com.elrovo.fut.interfaces.FutCard card, FifaGame game) {
         if (!hasMask(card)) {
             return null;
         }
-        int version = game != null ? game.getVersion() : card.getGameVersion();
+        int version = game != null ? game.getVersion() : card.getFifaGame().getVersion();
         boolean small = card.getCardType() == CardType.SMALL;
         if (version == 19) {
             return small

@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +19,10 @@ import java.util.List;
 
 /**
  * Grid of games in the game dialog, each shown by its version ("24", "22 M"); the selected game
- * is highlighted. A tap closes the dialog and reports the game.
+ * is highlighted. A tap closes the dialog and reports the game. Built with only an activity and
+ * the games, it serves a spinner of games instead.
  */
-public class FifaGameAdapter extends RecyclerView.Adapter<FifaGameAdapter.GameHolder> {
+public class FifaGameAdapter extends RecyclerView.Adapter<FifaGameAdapter.GameHolder> implements SpinnerAdapter {
 
     private final BaseDialog dialog;
     private final Activity activity;
@@ -32,6 +37,12 @@ public class FifaGameAdapter extends RecyclerView.Adapter<FifaGameAdapter.GameHo
         this.selectedGame = selectedGame;
     }
 
+    private final DataSetObservable spinnerObservers = new DataSetObservable();
+
+    public FifaGameAdapter(Activity activity, List<FifaGame> games) {
+        this(null, activity, games, null);
+    }
+
     public void setListener(FifaGameConsumer listener) {
         this.listener = listener;
     }
@@ -39,6 +50,7 @@ public class FifaGameAdapter extends RecyclerView.Adapter<FifaGameAdapter.GameHo
     public void updateList(List<FifaGame> games) {
         this.games = games;
         notifyDataSetChanged();
+        spinnerObservers.notifyChanged();
     }
 
     @Override
@@ -74,6 +86,51 @@ public class FifaGameAdapter extends RecyclerView.Adapter<FifaGameAdapter.GameHo
     @Override
     public int getItemCount() {
         return games == null ? 0 : games.size();
+    }
+
+    //——— Spinner ———
+
+    @Override
+    public int getCount() {
+        return getItemCount();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return games.get(position);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView textView = (TextView) (convertView != null ? convertView
+                : activity.getLayoutInflater().inflate(android.R.layout.simple_spinner_dropdown_item, parent, false));
+        textView.setText(games.get(position).getFormattedVersion());
+        return textView;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getView(position, convertView, parent);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        spinnerObservers.registerObserver(observer);
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        spinnerObservers.unregisterObserver(observer);
     }
 
     public static class GameHolder extends RecyclerView.ViewHolder {

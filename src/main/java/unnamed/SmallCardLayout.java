@@ -223,7 +223,7 @@ public class SmallCardLayout extends SmallCardLayout2 {
     /**
      * The cast truncates toward zero. With a scale of 1.5, for example, 27 becomes 40, not 41.
      */
-    private int scale(int i) {
+    public int scale(int i) {
         return (int) (i * DEFAULT_SCALE);
     }
 

@@ -257,7 +257,7 @@ public class SmallCardLayout2 extends DefaultCardLayout {
      * The float product is truncated toward zero. For example, with SCALE 0.5, scale(17) gives 8,
      * not 9.
      */
-    public final int scale(int i) {
+    public int scale(int i) {
         return (int) (i * SCALE);
     }
 }

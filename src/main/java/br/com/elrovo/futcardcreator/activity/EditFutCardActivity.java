@@ -1072,7 +1072,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     //——— OnClick Handlers (public via Lambda) ———
     private void toggleSearchSheet(final BottomSheetBehavior behavior, View view) {
         this.futPlayerSearch.init();
-        this.futPlayerSearch.refresh();
+        this.futPlayerSearch.searchPlayers();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 

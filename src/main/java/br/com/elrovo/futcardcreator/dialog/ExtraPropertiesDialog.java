@@ -291,7 +291,7 @@ public class ExtraPropertiesDialog extends BaseDialog {
 
         setTitle(null);
         setView(view);
-        setCloseable(true);
+        setCancelable(true);
 
         setPositiveButton(R.string.ok, (dialog, which) -> ExtraPropertiesDialog.this.onPositiveClick(dialog, which));
         setNegativeButton(R.string.cancel, (dialog, which) -> ExtraPropertiesDialog.this.onNegativeClick(dialog, which));
