@@ -17,7 +17,6 @@ import java.util.List;
 import unnamed.ActivityHelper;
 import unnamed.BackgroundTask2;
 import unnamed.EditFutCardPlayerLayout;
-import unnamed.ItemAdapter;
 import unnamed.LeagueDao3;
 import unnamed.LeagueListAdapter;
 
@@ -33,7 +32,7 @@ public class LeagueDialog extends BaseDialog {
     public EditText searchEdit;
     public GridView leagueGrid;
     public ProgressBar progressBar;
-    public ItemAdapter adapter;
+    public LeagueListAdapter adapter;
     public EditFutCardPlayerLayout editor;
 
     public LeagueDialog(Activity activity, EditFutCardPlayerLayout editor) {

@@ -19,7 +19,6 @@ import java.util.List;
 import unnamed.ActivityHelper;
 import unnamed.BackgroundTask2;
 import unnamed.EditFutCardPlayerLayout;
-import unnamed.ItemAdapter;
 import unnamed.NationArrayAdapter;
 import unnamed.NationCallback;
 
@@ -29,7 +28,7 @@ import unnamed.NationCallback;
  */
 public class NationDialog extends BaseDialog {
 
-    public ItemAdapter adapter;
+    public NationArrayAdapter adapter;
     public ClubEditFragment clubFragment;
     public LeagueEditFragment leagueFragment;
     public List<Nation> nations;
