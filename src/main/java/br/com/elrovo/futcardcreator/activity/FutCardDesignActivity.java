@@ -74,7 +74,7 @@ import unnamed.ImageCropper;
 import unnamed.ImageLayout;
 import unnamed.IntCallback2;
 import unnamed.LayoutResolver;
-import unnamed.MaskListener;
+import unnamed.MaskSelectionListener;
 import unnamed.ModelTypeAdapter;
 import androidx.annotation.Nullable;
 import unnamed.PendingIntentFactory;
@@ -87,7 +87,7 @@ import unnamed.ToastHelper;
  * survives recreation as a DesignState stored under "BUNDLE_FUT_CARD_DESIGN".
  */
 public class FutCardDesignActivity extends BaseActivityHelperActivity
-        implements CardColorListener, IntCallback2, FifaGameConsumer, CardSelectListener, MaskListener, CardListProvider {
+        implements CardColorListener, IntCallback2, FifaGameConsumer, CardSelectListener, MaskSelectionListener, CardListProvider {
 
     /**
      * Fallback game version used when no game is selected, by getFifaVersion,
@@ -305,7 +305,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         card.setCardType(designState.getCardType());
         card.setModelType(designState.getModelType());
         card.setCustomCard(true);
-        card.setCustomCardName(designState.getName());
+        card.setCustomCardName(designState.getCustomCardName());
         card.setCardId(designState.getCardId());
         card.setCardDrawable(designState.getCardDrawable());
         // The game is stored only by id and is looked up again here.
@@ -473,10 +473,10 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
             CropImage
                     .activity(destinationUri)
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .M(requestedSizeWidth, requestedSizeHeight)
+                    .setRequestedSize(requestedSizeWidth, requestedSizeHeight)
                     .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-                    .K(100)
-                    .h(ratioX, ratioY)
+                    .setOutputCompressQuality(100)
+                    .setAspectRatio(ratioX, ratioY)
                     .start(this);
         }
     }
@@ -564,7 +564,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         if (destFile.exists()) {
             destFile.delete();
         }
-        Uri resultUri = CropImage.getActivityResult(data).m();
+        Uri resultUri = CropImage.getActivityResult(data).getUri();
         File srcFile = new File(resultUri.getPath());
         Bitmap srcBitmap = null;
         // Decode errors are swallowed, and srcBitmap then stays null.
@@ -1020,7 +1020,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
         );
         confirmationDialog.setPositiveListener(new PositiveListener() {
             @Override
-            public void onAction() {
+            public void onConfirm() {
                 CardActionTask cardActionTask = new CardActionTask(ActionType.APPLY_MASK);
                 cardActionTask.executeWith(maskResId);
             }
@@ -1102,7 +1102,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                 );
                 confirmationDialog.setPositiveListener(new PositiveListener() {
                     @Override
-                    public void onAction() {
+                    public void onConfirm() {
                         runAction();
                     }
                 });
