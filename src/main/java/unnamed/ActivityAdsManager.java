@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import br.com.elrovo.ads.AdsProvider;
 import br.com.elrovo.ads.AdsProviderNetwork;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.annotation.NonNull;
 
 import br.com.elrovo.ads.AdsProvider;
 import br.com.elrovo.ads.AdsProviderNetwork;

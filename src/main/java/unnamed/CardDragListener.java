@@ -90,7 +90,7 @@ public final class CardDragListener implements View.OnDragListener {
 
                             if (playerCard != null) {
                                 if (activity.getSquadBuilder() != null) {
-                                    activity.getSquadBuilder().removeCard(playerCard);
+                                    activity.getSquadBuilder().addPlayer(playerCard);
                                 }
 
                                 activity.setCardContainer(targetContainer);
@@ -99,7 +99,7 @@ public final class CardDragListener implements View.OnDragListener {
                             targetContainer.clearPlayerCard();
 
                             if (playerCard != null && activity.getSquadBuilder() != null) {
-                                activity.getSquadBuilder().removeCard(playerCard);
+                                activity.getSquadBuilder().addPlayer(playerCard);
                             }
                         }
 
@@ -127,7 +127,7 @@ public final class CardDragListener implements View.OnDragListener {
                             // Dragged from the selector. The card is released from the builder and
                             // detached from its old parent before it is attached here. Detach
                             // failures are ignored.
-                            activity.getSquadBuilder().releaseCard(draggedCard);
+                            activity.getSquadBuilder().removePlayer(draggedCard);
 
                             try {
                                 ((ViewGroup) draggedCard.getParent()).removeView(draggedCard);
@@ -156,14 +156,14 @@ public final class CardDragListener implements View.OnDragListener {
                             if (targetContainer != null) {
                                 targetContainer.attachPlayerCard(outPlayerCard);
                             } else if (activity.getSquadBuilder() != null) {
-                                activity.getSquadBuilder().removeCard(outPlayerCard);
+                                activity.getSquadBuilder().addPlayer(outPlayerCard);
                             }
                         }
                     }
 
-                    // The selector reopens only while the builder reports pending changes.
-                    if (activity.getSquadBuilder() != null && activity.getSquadBuilder().hasPendingChanges()) {
-                        activity.getPlayerSelector().open();
+                    // The available-players panel closes once no player is left in it.
+                    if (activity.getSquadBuilder() != null && activity.getSquadBuilder().isEmpty()) {
+                        activity.getPlayerSelector().collapse();
                     }
 
                     break;

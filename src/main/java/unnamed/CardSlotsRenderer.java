@@ -60,7 +60,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
 
     public static final int linkOffsetCss = 40;
 
-    public LeagueDao leagueRepository;
+    public LeagueDao2 leagueRepository;
 
     public CardSlotsRenderer(Context ctx, Squad squad, CardExportSettings renderOptions) {
         this(ctx, squad, 0, renderOptions);
@@ -111,7 +111,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
                 ScreenPosition slot1Pos = slotPosition(slot1);
                 ScreenPosition slot2Pos = slotPosition(slot2);
 
-                DebugUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + slot1Pos.x + ", y1=" + slot1Pos.y + ", x2=" + slot2Pos.x + ", y2=" + slot2Pos.y);
+                SquadUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + slot1Pos.x + ", y1=" + slot1Pos.y + ", x2=" + slot2Pos.x + ", y2=" + slot2Pos.y);
 
                 // Stays DEAD_LINK when either slot has no starter.
                 FormationLinkStrength linkStrength = FormationLinkStrength.DEAD_LINK;
@@ -172,10 +172,10 @@ public class CardSlotsRenderer extends BaseCardCanvas {
                             } else if (starter1.getBadge().equals(starter2.getBadge())) {
                                 linkStrength = FormationLinkStrength.STRONG_LINK;
                                 linkPaint.setColor(linkStrength.getColor());
-                            } else if (starter1.getNation().equals(starter2.getNation()) && LeagueUtils.haveCommonLeague(starter1.getLeagues(), starter2.getLeagues())) {
+                            } else if (starter1.getNation().equals(starter2.getNation()) && ChemistryCalculator.shareLeague(starter1.getLeagues(), starter2.getLeagues())) {
                                 linkStrength = FormationLinkStrength.STRONG_LINK;
                                 linkPaint.setColor(linkStrength.getColor());
-                            } else if (LeagueUtils.haveCommonLeague(starter1.getLeagues(), starter2.getLeagues())) {
+                            } else if (ChemistryCalculator.shareLeague(starter1.getLeagues(), starter2.getLeagues())) {
                                 linkStrength = FormationLinkStrength.WEAK_LINK;
                                 linkPaint.setColor(linkStrength.getColor());
                             } else if (starter1.getNation().equals(starter2.getNation())) {
@@ -318,8 +318,8 @@ public class CardSlotsRenderer extends BaseCardCanvas {
         int scaledWidth = getScaledWidth();
         int scaledHeight = getScaledHeight();
 
-        float x = slot.getX() * scaledWidth / DebugUtils.getPitchWidth();
-        float y = slot.getY() * scaledHeight / (DebugUtils.getPitchHeight() - 5);
+        float x = (float) (slot.getX() * scaledWidth / SquadUtils.getPitchWidth());
+        float y = (float) (slot.getY() * scaledHeight / (SquadUtils.getPitchHeight() - 5));
 
         ScreenPosition screenPosition = new ScreenPosition();
         screenPosition.x = (int) (x);
@@ -341,7 +341,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
 
     public final void ensureLeagueRepository() {
         if (leagueRepository == null) {
-            leagueRepository = AppUtils.getInstance(getContext()).getLeagueDao();
+            leagueRepository = AppUtils.getDatabaseHelper(getContext()).getFutBadgeLeagueDao();
         }
     }
 
@@ -371,7 +371,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
             // draw nothing
         }
 
-        IChemistryCalculator chemistryCalculator = ChemistryCalculatorFactory.create(chemistryType);
+        ChemistryCalculator chemistryCalculator = ChemistryCalculatorFactory.create(chemistryType);
 
         // For example, 8 cores give 4 threads, and 1 core gives 0, which is raised to 1.
         int nProcessors = Runtime.getRuntime().availableProcessors();
@@ -408,7 +408,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
                     }
                 }
 
-                chemistry = chemistryCalculator.getPlayerCalculator().calculate(slot.getGeneralPosition(squad.getGame()), player, chemistryStarters);
+                chemistry = chemistryCalculator.getScorer().getPlayerChemistry(slot.getGeneralPosition(squad.getGame()), player, chemistryStarters);
             }
 
             // Only card rendering runs on the pool; league lookups and chemistry stay on this

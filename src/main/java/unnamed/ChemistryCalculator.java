@@ -5,10 +5,13 @@ import br.com.elrovo.fut.enums.PositionStrength;
 import br.com.elrovo.fut.interfaces.FutLeague;
 import br.com.elrovo.fut.interfaces.FutPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chemistry calculator.
+ * Chemistry calculator. The static methods hold the rules; an instance, built by
+ * ChemistryCalculatorFactory, holds one chemistry type with its scorer, display options and the
+ * highest squad chemistry.
  */
 public class ChemistryCalculator {
 
@@ -17,7 +20,101 @@ public class ChemistryCalculator {
     public static final int SCORE_OK = 1;
     public static final int SCORE_NONE = 0;
 
+    public ChemistryType type;
+    public ChemistryScorer scorer;
+    public ChemistryOptions options;
+    public int maxChemistry;
+
     public ChemistryCalculator() {
+    }
+
+    public ChemistryCalculator(ChemistryType type, ChemistryScorer scorer, ChemistryOptions options, int maxChemistry) {
+        this.type = type;
+        this.scorer = scorer;
+        this.options = options;
+        this.maxChemistry = maxChemistry;
+    }
+
+    public ChemistryType getType() {
+        return type;
+    }
+
+    public ChemistryScorer getScorer() {
+        return scorer;
+    }
+
+    public ChemistryOptions getOptions() {
+        return options;
+    }
+
+    public int getMaxChemistry() {
+        return maxChemistry;
+    }
+
+    /**
+     * FORMATION chemistry: calculateChemistry over the players of the linked slots.
+     */
+    public static int calculateLinkChemistry(Position position, FutPlayer holderPlayer, List<ChemistryPlayer> linkedPlayers) {
+        List<FutPlayer> players = new ArrayList<>();
+        for (ChemistryPlayer linkedPlayer : linkedPlayers) {
+            players.add(linkedPlayer.getPlayer());
+        }
+        return calculateChemistry(position, holderPlayer, players);
+    }
+
+    /**
+     * PLAYER chemistry: only players in position count, the holder included. Players of the same
+     * club give one point from 2 of them, two from 5 and three from 8; the same nation counts the
+     * same way, and a shared league from 3, 5 and 8. The points add up to at most three, and a
+     * holder out of position scores 0. Example: an in-position holder with two club mates and one
+     * more of his nation has club 3 (one point) and nation 2 (one point), so two.
+     */
+    public static int calculatePlayerChemistry(Position position, FutPlayer holderPlayer, List<ChemistryPlayer> teammates) {
+        if (!isInPosition(position, holderPlayer)) {
+            return SCORE_NONE;
+        }
+        int sameClub = 1;
+        int sameNation = 1;
+        int sameLeague = 1;
+        for (ChemistryPlayer teammate : teammates) {
+            FutPlayer player = teammate.getPlayer();
+            if (player == null || !isInPosition(teammate.getGeneralPosition(), player)) {
+                continue;
+            }
+            if (holderPlayer.getBadge() != null && holderPlayer.getBadge().equals(player.getBadge())) {
+                sameClub++;
+            }
+            if (holderPlayer.getNation() != null && holderPlayer.getNation().equals(player.getNation())) {
+                sameNation++;
+            }
+            if (shareLeague(holderPlayer.getLeagues(), player.getLeagues())) {
+                sameLeague++;
+            }
+        }
+        int points = countPoints(sameClub, 2, 5, 8) + countPoints(sameNation, 2, 5, 8) + countPoints(sameLeague, 3, 5, 8);
+        return Math.min(points, SCORE_BEST);
+    }
+
+    public static int countPoints(int count, int one, int two, int three) {
+        return count >= three ? SCORE_BEST : count >= two ? SCORE_GOOD : count >= one ? SCORE_OK : SCORE_NONE;
+    }
+
+    /**
+     * A player is in position when his position or one of his alternative positions is GREEN for
+     * the slot.
+     */
+    public static boolean isInPosition(Position position, FutPlayer player) {
+        if (getPositionStrength(position, player) == PositionStrength.GREEN) {
+            return true;
+        }
+        if (player.getAltPositionsEnum() != null) {
+            for (Position altPosition : player.getAltPositionsEnum()) {
+                if (PositionCompatibility.getInstance().getStrength(position, altPosition) == PositionStrength.GREEN) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import com.explorestack.iab.vast.view.CircleCountdownView;
 import com.explorestack.iab.vast.view.LinearCountdownView;

@@ -88,11 +88,11 @@ public class FormationLinkPainter implements Runnable {
 			FormationSlot slot1 = link.getSlot1();
 			FormationSlot slot2 = link.getSlot2();
 			// Pitch coordinates are scaled to the bitmap, flipped vertically and lifted by 15px
-			double x1 = ((slot1.getX() / DebugUtils.getPitchWidth())) * width;
-			double y1 = height - ((slot1.getY() / DebugUtils.getPitchHeight()) * height) - 15;
-			double x2 = ((slot2.getX() / DebugUtils.getPitchWidth())) * width;
-			double y2 = height - ((slot2.getY() / DebugUtils.getPitchHeight()) * height) - 15;
-			DebugUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
+			double x1 = ((slot1.getX() / SquadUtils.getPitchWidth())) * width;
+			double y1 = height - ((slot1.getY() / SquadUtils.getPitchHeight()) * height) - 15;
+			double x2 = ((slot2.getX() / SquadUtils.getPitchWidth())) * width;
+			double y2 = height - ((slot2.getY() / SquadUtils.getPitchHeight()) * height) - 15;
+			SquadUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
 
 			if (activity.isSlotEmpty(slot1) && activity.isSlotEmpty(slot2)) {
 				paint.setColor(0xFF7FC336);
@@ -110,7 +110,7 @@ public class FormationLinkPainter implements Runnable {
 	 */
 	public final void ensureLeagueSource() {
 		if (leagueSource == null) {
-			leagueSource = AppUtils.getDatabaseHelper(activity).getLeagueDao();
+			leagueSource = AppUtils.getDatabaseHelper(activity).getFutBadgeLeagueDao();
 		}
 	}
 	
@@ -157,11 +157,11 @@ public class FormationLinkPainter implements Runnable {
 						// Example: with width 300, a slot a quarter of the way across the pitch
 						// gives x = 75. With height 400, a slot at half the pitch height gives y =
 						// 400 - 200 - 15 = 185.
-						float x1 = (float) (((slot1.getX() / DebugUtils.getPitchWidth())) * width);
-						float y1 = (float) (height - ((slot1.getY() / DebugUtils.getPitchHeight()) * height) - 15);
-						float x2 = (float) (((slot2.getX() / DebugUtils.getPitchWidth())) * width);
-						float y2 = (float) (height - ((slot2.getY() / DebugUtils.getPitchHeight()) * height) - 15);
-						DebugUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
+						float x1 = (float) (((slot1.getX() / SquadUtils.getPitchWidth())) * width);
+						float y1 = (float) (height - ((slot1.getY() / SquadUtils.getPitchHeight()) * height) - 15);
+						float x2 = (float) (((slot2.getX() / SquadUtils.getPitchWidth())) * width);
+						float y2 = (float) (height - ((slot2.getY() / SquadUtils.getPitchHeight()) * height) - 15);
+						SquadUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
 
 						// If either slot has no player, the link is dead and no leagues are
 						// loaded.
@@ -234,9 +234,9 @@ public class FormationLinkPainter implements Runnable {
 									paint.setColor(FormationLinkStrength.HYPER_LINK.getColor());
 								} else if (p1.getBadge().equals(p2.getBadge())) {
 									paint.setColor(FormationLinkStrength.STRONG_LINK.getColor());
-								} else if (p1.getNation().equals(p2.getNation()) && LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+								} else if (p1.getNation().equals(p2.getNation()) && ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 									paint.setColor(FormationLinkStrength.STRONG_LINK.getColor());
-								} else if (LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+								} else if (ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 									paint.setColor(FormationLinkStrength.WEAK_LINK.getColor());
 								} else if (p1.getNation().equals(p2.getNation())) {
 									paint.setColor(FormationLinkStrength.WEAK_LINK.getColor());
@@ -263,7 +263,7 @@ public class FormationLinkPainter implements Runnable {
 
 			imageView.setImageBitmap(bitmap);
 			imageView.setVisibility(View.VISIBLE);
-			DebugUtils.log("FormationLinkPaint time: " + (System.currentTimeMillis() - startTime));
+			SquadUtils.log("FormationLinkPaint time: " + (System.currentTimeMillis() - startTime));
 		} catch (Exception e) {
 			e.printStackTrace();
 			activity.getHelper().getContextLogger().logError("internal_error", e);
@@ -296,11 +296,11 @@ public class FormationLinkPainter implements Runnable {
 			
 			FormationSlot slot1 = link.getSlot1();
 			FormationSlot slot2 = link.getSlot2();
-			float x1 = (float) (((slot1.getX() / DebugUtils.getPitchWidth())) * width);
-			float y1 = (float) (height - ((slot1.getY() / DebugUtils.getPitchHeight()) * height) - 15);
-			float x2 = (float) (((slot2.getX() / DebugUtils.getPitchWidth())) * width);
-			float y2 = (float) (height - ((slot2.getY() / DebugUtils.getPitchHeight()) * height)	- 15);
-			DebugUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
+			float x1 = (float) (((slot1.getX() / SquadUtils.getPitchWidth())) * width);
+			float y1 = (float) (height - ((slot1.getY() / SquadUtils.getPitchHeight()) * height) - 15);
+			float x2 = (float) (((slot2.getX() / SquadUtils.getPitchWidth())) * width);
+			float y2 = (float) (height - ((slot2.getY() / SquadUtils.getPitchHeight()) * height)	- 15);
+			SquadUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
 
 
 			FutPlayer p1 = activity.getPlayerForSlot(slot1);
@@ -360,9 +360,9 @@ public class FormationLinkPainter implements Runnable {
 						paint.setColor(FormationLinkStrength.HYPER_LINK.getColor());
 					} else if (p1.getBadge().equals(p2.getBadge())) {
 						paint.setColor(FormationLinkStrength.STRONG_LINK.getColor());
-					} else if (p1.getNation().equals(p2.getNation()) && LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+					} else if (p1.getNation().equals(p2.getNation()) && ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 						paint.setColor(FormationLinkStrength.STRONG_LINK.getColor());
-					} else if (LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+					} else if (ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 						paint.setColor(FormationLinkStrength.WEAK_LINK.getColor());
 					} else if (p1.getNation().equals(p2.getNation())) {
 						paint.setColor(FormationLinkStrength.WEAK_LINK.getColor());
@@ -397,11 +397,11 @@ public class FormationLinkPainter implements Runnable {
 			FormationSlot slot2 = link.getSlot2();
 			// The default colour stays dead when either slot has no player.
 			int color = FormationLinkStrength.DEAD_LINK.getColor();
-			float x1 = (float) (((slot1.getX() / DebugUtils.getPitchWidth())) * width);
-			float y1 = (float) (height - ((slot1.getY() / DebugUtils.getPitchHeight()) * height) - 15);
-			float x2 = (float) (((slot2.getX() / DebugUtils.getPitchWidth())) * width);
-			float y2 = (float) (height - ((slot2.getY() / DebugUtils.getPitchHeight()) * height) - 15);
-			DebugUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
+			float x1 = (float) (((slot1.getX() / SquadUtils.getPitchWidth())) * width);
+			float y1 = (float) (height - ((slot1.getY() / SquadUtils.getPitchHeight()) * height) - 15);
+			float x2 = (float) (((slot2.getX() / SquadUtils.getPitchWidth())) * width);
+			float y2 = (float) (height - ((slot2.getY() / SquadUtils.getPitchHeight()) * height) - 15);
+			SquadUtils.log("Link " + slot1.getUniquePosition() + " - " + slot2.getUniquePosition() + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2 + ", y2=" + y2);
 
 			FutPlayer p1 = activity.getPlayerForSlot(slot1);
 			FutPlayer p2 = activity.getPlayerForSlot(slot2);
@@ -460,9 +460,9 @@ public class FormationLinkPainter implements Runnable {
 						color = FormationLinkStrength.HYPER_LINK.getColor();
 					} else if (p1.getBadge().equals(p2.getBadge())) {
 						color = FormationLinkStrength.STRONG_LINK.getColor();
-					} else if (p1.getNation().equals(p2.getNation()) && LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+					} else if (p1.getNation().equals(p2.getNation()) && ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 						color = FormationLinkStrength.STRONG_LINK.getColor();
-					} else if (LeagueUtils.sharesLeague(p1.getLeagues(), p2.getLeagues())) {
+					} else if (ChemistryCalculator.shareLeague(p1.getLeagues(), p2.getLeagues())) {
 						color = FormationLinkStrength.WEAK_LINK.getColor();
 					} else if (p1.getNation().equals(p2.getNation())) {
 						color = FormationLinkStrength.WEAK_LINK.getColor();

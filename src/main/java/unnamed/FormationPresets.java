@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.entity.Formation;
 import br.com.elrovo.futcardcreator.entity.FormationSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Insets;
 import android.os.Build;
 import android.view.WindowInsetsAnimationController;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a WindowInsetsAnimationController on API 30+. Below that, BaseImpl reports an animation

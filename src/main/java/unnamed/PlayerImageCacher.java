@@ -67,7 +67,7 @@ public class PlayerImageCacher
             }
         }
 
-        File cacheFile = CacheFiles.getCacheFile(context, player.getId());
+        File cacheFile = AppStorage.getPlayerImageFile(context, player);
 
         // Runs even when the download or resize failed, so the in-memory entry for this player's
         // cache file is always dropped.

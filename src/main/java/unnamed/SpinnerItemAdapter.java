@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import br.com.elrovo.futcardcreator.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -106,7 +108,7 @@ public abstract class SpinnerItemAdapter<T> extends BaseAdapter implements Spinn
     }
 
     public int getItemLayoutId(){
-        return AppResources.Layouts.item_select;
+        return R.layout.item_select;
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Used to load players into squad list from Squad Activity
  */
-public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadViewHolder> {
+public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadViewHolder> implements SquadBuilder {
     public SquadActivity activity;
     public List<CustomPlayer> players;
 
@@ -29,8 +29,8 @@ public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadViewHol
      */
     public void addPlayer(PlayerCard player) {
         if (player != null) {
-            if (!players.contains(player.getPlayer())) {
-                players.add(player.getPlayer());
+            if (!players.contains(player.getCustomPlayer())) {
+                players.add(player.getCustomPlayer());
                 activity.refreshSquadState();
             }
         }

@@ -9,7 +9,7 @@ import br.com.elrovo.futcardcreator.squad.CardContainer;
  * Copies the on-screen layout into the squad, saves it in the background, then hands off to a
  * callback or shows a toast.
  */
-public class SquadSaveTask2 extends BaseSquadTask<Void, Void, Squad> {
+public class SquadSaveTask2 extends ActivityTask<Void, Void, Squad> {
     public SquadSaveCallback callback;
     public boolean newSquad;
 
@@ -37,37 +37,37 @@ public class SquadSaveTask2 extends BaseSquadTask<Void, Void, Squad> {
                 // is ignored.
                 switch (cardContainer.getFormationSlot().getIdx()) {
                     case 1:
-                        getSquad().setStarter1(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter1(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 2:
-                        getSquad().setStarter2(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter2(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 3:
-                        getSquad().setStarter3(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter3(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 4:
-                        getSquad().setStarter4(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter4(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 5:
-                        getSquad().setStarter5(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter5(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 6:
-                        getSquad().setStarter6(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter6(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 7:
-                        getSquad().setStarter7(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter7(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 8:
-                        getSquad().setStarter8(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter8(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 9:
-                        getSquad().setStarter9(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter9(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 10:
-                        getSquad().setStarter10(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter10(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 11:
-                        getSquad().setStarter11(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setStarter11(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                 }
             } else {
@@ -76,30 +76,30 @@ public class SquadSaveTask2 extends BaseSquadTask<Void, Void, Squad> {
                 getSquad().setStarterNullByIdx(cardContainer.getFormationSlot().getIdx());
             }
         }
-        for (CardContainer cardContainer : activity.getSubContainers()) {
+        for (CardContainer cardContainer : activity.getSubstituteContainers()) {
             if (cardContainer.getPlayerCard() != null) {
                 // Subs are keyed by container index, 1 to 7, not by formation slot.
                 switch (cardContainer.getIndex()) {
                     case 1:
-                        getSquad().setSub1(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub1(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 2:
-                        getSquad().setSub2(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub2(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 3:
-                        getSquad().setSub3(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub3(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 4:
-                        getSquad().setSub4(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub4(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 5:
-                        getSquad().setSub5(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub5(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 6:
-                        getSquad().setSub6(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub6(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 7:
-                        getSquad().setSub7(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setSub7(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                 }
             } else {
@@ -112,19 +112,19 @@ public class SquadSaveTask2 extends BaseSquadTask<Void, Void, Squad> {
                 // Reserves use container index 1 to 5; an empty one is cleared below.
                 switch (cardContainer.getIndex()) {
                     case 1:
-                        getSquad().setReserve1(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setReserve1(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 2:
-                        getSquad().setReserve2(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setReserve2(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 3:
-                        getSquad().setReserve3(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setReserve3(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 4:
-                        getSquad().setReserve4(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setReserve4(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                     case 5:
-                        getSquad().setReserve5(cardContainer.getPlayerCard().getPlayer());
+                        getSquad().setReserve5(cardContainer.getPlayerCard().getCustomPlayer());
                         break;
                 }
             } else {
@@ -142,7 +142,7 @@ public class SquadSaveTask2 extends BaseSquadTask<Void, Void, Squad> {
             isNew = false;
         }
         this.newSquad = isNew;
-        getSquadDao().save(getSquad());
+        getDao().save(getSquad());
         try {
             // Waits half a second after saving; an interrupt only prints its trace, and the squad
             // is still returned.

@@ -4,52 +4,52 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable snapshot of a squad: its ids, name, link flag and card-to-position entries. Setters
- * return this for chaining.
+ * Serializable snapshot of a squad: its ids, name, link flag and starter entries. Setters return
+ * this for chaining.
  */
 public class SquadState implements Serializable {
     /**
      * Boxed ids may be null.
      */
-    public Integer idSquad;
-    public Integer idFormation;
+    public Integer squadId;
+    public Integer formationId;
     public String name;
-    public boolean showLink;
-    public ArrayList<SquadPosition> positions = new ArrayList<>();
+    public boolean showLinks;
+    public ArrayList<StarterEntry> starters = new ArrayList<>();
 
     /**
-     * Appends without checks, so adding the same card twice keeps both entries.
+     * Appends without checks, so adding the same slot twice keeps both entries.
      */
-    public void addPosition(int cardId, int position) {
-        this.positions.add(new SquadPosition(cardId, position));
+    public void addStarter(int slotIdx, int playerId) {
+        this.starters.add(new StarterEntry(slotIdx, playerId));
     }
 
-    public Integer getIdFormation() {
-        return this.idFormation;
+    public Integer getFormationId() {
+        return this.formationId;
     }
 
-    public Integer getIdSquad() {
-        return this.idSquad;
+    public Integer getSquadId() {
+        return this.squadId;
     }
 
     /**
      * Returns the live list; changes made by the caller alter this state.
      */
-    public ArrayList<SquadPosition> getPositions() {
-        return this.positions;
+    public ArrayList<StarterEntry> getStarters() {
+        return this.starters;
     }
 
-    public boolean isShowLink() {
-        return this.showLink;
+    public boolean isShowLinks() {
+        return this.showLinks;
     }
 
-    public SquadState setIdFormation(Integer idFormation2) {
-        this.idFormation = idFormation2;
+    public SquadState setFormationId(Integer formationId2) {
+        this.formationId = formationId2;
         return this;
     }
 
-    public SquadState setIdSquad(Integer idSquad2) {
-        this.idSquad = idSquad2;
+    public SquadState setSquadId(Integer squadId2) {
+        this.squadId = squadId2;
         return this;
     }
 
@@ -63,21 +63,21 @@ public class SquadState implements Serializable {
     }
 
     /**
-     * Stores the list by reference. A null list is accepted here, and addPosition would then
+     * Stores the list by reference. A null list is accepted here, and addStarter would then
      * throw.
      */
-    public SquadState setPositions(ArrayList<SquadPosition> positions2) {
-        this.positions = positions2;
+    public SquadState setStarters(ArrayList<StarterEntry> starters2) {
+        this.starters = starters2;
         return this;
     }
 
-    public SquadState setShowLink(boolean showLink2) {
-        this.showLink = showLink2;
+    public SquadState setShowLinks(boolean showLinks2) {
+        this.showLinks = showLinks2;
         return this;
     }
 
     @Override
     public String toString() {
-        return "SquadState{idSquad=" + this.idSquad + ", idFormation=" + this.idFormation + ", name='" + this.name + '\'' + ", showLink=" + this.showLink + ", positions=" + this.positions + '}';
+        return "SquadState{squadId=" + this.squadId + ", formationId=" + this.formationId + ", name='" + this.name + '\'' + ", showLinks=" + this.showLinks + ", starters=" + this.starters + '}';
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import br.com.elrovo.fut.enums.Position;
+import br.com.elrovo.fut.interfaces.FutCard;
+import br.com.elrovo.fut.interfaces.FutPlayer;
 import br.com.elrovo.futcardcreator.activity.SquadActivity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.Formation;
@@ -45,11 +47,17 @@ public class SquadUtils {
 	public static double scaleLarge = 1.5;
 
 	/**
+	 * Formation slots place their x and y as percentages of the pitch.
+	 */
+	public static final int PITCH_WIDTH = 100;
+	public static final int PITCH_HEIGHT = 100;
+
+	/**
 	 * Sums per-slot chemistry over starters and skips empty slots. Leagues are reloaded from each
 	 * badge on every call, for the player and every linked player.
 	 */
 	public static int calculateChemistry(Context context, Squad squad) {
-		FutBadgeLeagueDao leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
+		LeagueDao2 leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
 		Formation formation = squad.getFormation();
 
 		int totalChemistry = 0;
@@ -58,20 +66,20 @@ public class SquadUtils {
 			CustomPlayer player = entry.getValue();
 
 			if (player != null) {
-				player.setLeagues(leagueDao.findLeaguesByBadge(player.getBadge()));
+				player.setLeagues(new ArrayList<>(leagueDao.findLeagues(player.getGame(), player.getBadge().getId(), player.getBadge().getFutId(), player.isOnlyFutPlayer())));
 
 				FormationSlot formationSlot = formation.getFormationSlotByIdx(slotIdx);
 				final Position formationPosition = formationSlot.getGeneralPosition();
 				List<CustomPlayer> linkedPlayers = getLinkedPlayers(context, squad, formationSlot);
 
 				for (CustomPlayer linkedPlayer : linkedPlayers) {
-					linkedPlayer.setLeagues(leagueDao.findLeaguesByBadge(linkedPlayer.getBadge()));
+					linkedPlayer.setLeagues(new ArrayList<>(leagueDao.findLeagues(linkedPlayer.getGame(), linkedPlayer.getBadge().getId(), linkedPlayer.getBadge().getFutId(), linkedPlayer.isOnlyFutPlayer())));
 				}
 
 				int slotChemistry = ChemistryCalculator.calculateChemistry(formationPosition, player, linkedPlayers);
 				totalChemistry += slotChemistry;
 
-				Logger.log("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
+				FutCardLogger.info("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
 						+ "]" + ", player: " + "[" + player.getPosition() + ", " + player.getName() + "]"
 						+ ", linked players: " + describeLinkedPlayers(linkedPlayers));
 			}
@@ -95,7 +103,7 @@ public class SquadUtils {
 	 */
 	public static int calculateSquadCompletion(Squad squad) {
 		List<CustomPlayer> playerList = squad.getStarterPlayers();
-		int squadRating = RatingCalculator.calculateRating(playerList);
+		int squadRating = SquadRatingCalculator.calculate(playerList);
 		if (squadRating > 100) {
 			squadRating = 100;
 		}
@@ -115,9 +123,9 @@ public class SquadUtils {
 		switch (player.getFutCard().getCardType()) {
 		case SMALL:
 			if (compactCardSize == null) {
-				int originalWidth = context.getDatabase().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId())
+				int originalWidth = context.getDatabaseHelper().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId())
 						.getCardCompactWidth();
-				int originalHeight = context.getDatabase().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardCompactHeight();
+				int originalHeight = context.getDatabaseHelper().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardCompactHeight();
 				// Multiply before divide to keep precision, e.g. a 200x300 card at width 62 gives
 				// 300*62/200=93.
 				targetHeight = originalHeight * targetWidth / originalWidth;
@@ -127,8 +135,8 @@ public class SquadUtils {
 			return compactCardSize;
 		default:
 			if (fullCardSize == null) {
-				int originalWidth = context.getDatabase().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardWidth();
-				int originalHeight = context.getDatabase().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardHeight();
+				int originalWidth = context.getDatabaseHelper().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardWidth();
+				int originalHeight = context.getDatabaseHelper().getFifaGameDao().findById(player.getFutCard().getFifaGame().getId()).getCardHeight();
 				targetHeight = originalHeight * targetWidth / originalWidth;
 
 				fullCardSize = new IntPair(targetWidth, targetHeight);
@@ -139,6 +147,40 @@ public class SquadUtils {
 
 	public static void log(String text) {
 		// Intentionally empty.
+	}
+
+	public static int getPitchWidth() {
+		return PITCH_WIDTH;
+	}
+
+	public static int getPitchHeight() {
+		return PITCH_HEIGHT;
+	}
+
+	/**
+	 * A card slot on the pitch, the large slot size.
+	 */
+	public static CardSize getContainerSize(Context context) {
+		IntPair size = getLargeSlotSize(context);
+		return new CardSize(size.getFirst(), size.getSecond());
+	}
+
+	/**
+	 * The placeholder of an empty slot, the small slot size.
+	 */
+	public static CardSize getEmptyCardSize(Context context) {
+		IntPair size = getSmallSlotSize(context);
+		return new CardSize(size.getFirst(), size.getSecond());
+	}
+
+	/**
+	 * A player's card in a slot: the large slot width, and the height that keeps the card's aspect
+	 * ratio, e.g. a 200x300 card at width 62 is 93 high.
+	 */
+	public static CardSize getCardSize(Context context, FutPlayer player) {
+		int width = getLargeSlotSize(context).getFirst();
+		FutCard card = player.getFutCard();
+		return new CardSize(width, card.getCardHeight() * width / card.getCardWidth());
 	}
 
 	/**

@@ -33,8 +33,8 @@ public final class ViewUtils {
      */
     public static GradientDrawable createBorderDrawable(final Context context, final int fillColor,
                                                         final int strokeColor, final int strokeWidth) {
-        final int padding = DisplayUtils.dpToPx(context, 0.0F);
-        final int cornerRadius = DisplayUtils.dpToPx(context, 4.0F);
+        final int padding = DensityUtils.dpToPx(context, 0.0F);
+        final int cornerRadius = DensityUtils.dpToPx(context, 4.0F);
         final GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(fillColor);
         drawable.setStroke(strokeWidth, strokeColor);
@@ -231,7 +231,7 @@ public final class ViewUtils {
      * @return the saved image path
      * @throws IOException if some exception occurs while writing image
      */
-    public static File saveViewAsScaledImage(final Context context, final View view, final File outFile, final int newWidth) throws IOException {
+    public static File saveViewToFile(final Context context, final View view, final File outFile, final int newWidth) throws IOException {
         // Height -1 means the height is derived from the width and the aspect ratio.
         return saveViewAsSizedImage(context, view, outFile, newWidth, -1);
     }

@@ -21,7 +21,6 @@ import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.squad.CardContainer;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
@@ -31,6 +30,7 @@ import unnamed.ActivityAdsManager;
 import unnamed.AppUtils;
 import unnamed.BackgroundTask2;
 import unnamed.CardAdapter;
+import unnamed.ChemistryCalculator;
 import unnamed.CollapsiblePanel;
 import unnamed.FormationAdapter;
 import unnamed.FormationCallback;
@@ -38,13 +38,12 @@ import unnamed.FormationLinkPainter;
 import unnamed.FutCardLogger;
 import unnamed.FutPlayerFactory;
 import unnamed.LeagueDao2;
-import unnamed.LeagueUtils;
 import unnamed.PlayerConsumer;
 import unnamed.PlayerPlacementListener;
 import unnamed.PlayerSelector;
 import unnamed.PlayerSelectorDialog;
-import unnamed.RatingUtils;
 import unnamed.SquadBuilder;
+import unnamed.SquadRatingCalculator;
 
 /**
  * Draft screen. It keeps three sets of card containers: one per formation slot for the starters, 7
@@ -52,25 +51,18 @@ import unnamed.SquadBuilder;
  */
 public class DraftActivity extends BaseSquadActivity implements FormationCallback, PlayerConsumer, PlayerPlacementListener {
 
-    @BindView(R.id.tvFormation)
     public TextView tvFormation;
 
-    @BindView(R.id.ltChemistry)
     public View ltChemistry;
 
-    @BindView(R.id.ltRating)
     public View ltRating;
 
-    @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
 
-    @BindView(R.id.tvRating)
     public TextView tvRating;
 
-    @BindView(R.id.ltSquadFormation)
     public ViewGroup squadFormationContainer;
 
-    @BindView(R.id.ltSquadLinks)
     public ImageView squadLinksContainer;
 
     public ActivityAdsManager<DraftActivity> presenter;
@@ -399,7 +391,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
     public final void placePlayer(CardContainer container, Player player)  {
         LeagueDao2 dao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
         FutPlayer fut = FutPlayerFactory.create(this, player);
-        fut.setLeagues( new ArrayList<>( dao.getLeagues(fut.getGame(), fut.getBadge().getId(), fut.getBadge().getFutId(), fut.isOnlyFutPlayer() ) ));
+        fut.setLeagues( new ArrayList<>( dao.findLeagues(fut.getGame(), fut.getBadge().getId(), fut.getBadge().getFutId(), fut.isOnlyFutPlayer() ) ));
         PlayerCard card = new PlayerCard( this, fut );
         card.setVisibility(View.VISIBLE);
         container.attachPlayerCard(card);
@@ -421,7 +413,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
                 // One is added to each player's computed chemistry before it is shown and summed.
                 // For example, 11 players computing 9 each give 10 each, a total of 110, which the
                 // cap below reduces to 100.
-                int chemistry = LeagueUtils.computeChemistry(refPosistion, fut, players) + 1;
+                int chemistry = ChemistryCalculator.calculateChemistry(refPosistion, fut, players) + 1;
                 container.updateChemistry(chemistry);
                 total += chemistry;
 
@@ -453,7 +445,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
                     players.add(card.getPlayer());
             }
         }
-        int rating = RatingUtils.computeRating(players);
+        int rating = SquadRatingCalculator.calculate(players);
         // The rating is capped at 100 first, then scaled by how many of 11 places are filled.
         if (rating > 100)
         {

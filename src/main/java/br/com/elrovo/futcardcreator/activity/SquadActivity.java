@@ -59,7 +59,6 @@ import br.com.elrovo.futcardcreator.squad.ManagerCard;
 import br.com.elrovo.futcardcreator.squad.ManagerCardContainer;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -76,9 +75,7 @@ import unnamed.ActivityAdsManager;
 import unnamed.AppFlags;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
-import unnamed.AvailablePlayersAdapter;
 import unnamed.BackgroundTask3;
-import unnamed.CacheFiles;
 import unnamed.CardDragListener;
 import unnamed.CardModelSource;
 import unnamed.CardResources;
@@ -90,16 +87,16 @@ import unnamed.ChemistryScorer;
 import unnamed.ChemistryType;
 import unnamed.CollapsiblePanel;
 import unnamed.CustomPlayerDao;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 import unnamed.DrawableLoader;
 import unnamed.FileExportedListener;
 import unnamed.FormationLinkPainter;
 import unnamed.FormationListAdapter;
 import unnamed.FutCardDao;
 import unnamed.FutCardLogger;
-import unnamed.FutPlayerConverter;
 import unnamed.ItemSource;
 import unnamed.LeagueDao2;
+import unnamed.PlayerCardSaver;
 import unnamed.PlayerImageCacher;
 import unnamed.PlayersDrawer;
 import unnamed.ScreenUtil;
@@ -108,7 +105,8 @@ import unnamed.SquadEditor;
 import unnamed.SquadHost;
 import unnamed.SquadImageExporter;
 import unnamed.SquadRatingCalculator;
-import unnamed.SquadSaveTask;
+import unnamed.SquadAdapter;
+import unnamed.SquadSaveTask2;
 import unnamed.SquadState;
 import unnamed.StarterEntry;
 import unnamed.ToastHelper;
@@ -125,7 +123,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     public ActivityAdsManager<SquadActivity> delegate;
     public ChemistryCalculator chemistryProvider;
     public Squad squad;
-    public AvailablePlayersAdapter playerAdapter;
+    public SquadAdapter playerAdapter;
     public Formation formation;
     public FormationListAdapter formationAdapter;
     public RecyclerView playersRecycler;
@@ -144,65 +142,35 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     public int formationWidth;
     public int formationHeight;
     public FootballVariant variant;
-    @BindView(R.id.tvSquadName)
     public TextView tvSquadName;
-    @BindView(R.id.tvRating)
     public TextView tvRating;
-    @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
-    @BindView(R.id.ltCardActions)
     public ViewGroup ltCardActions;
-    @BindView(R.id.imSquadNation)
     public ImageView imSquadNation;
-    @BindView(R.id.imSquadSettings)
     public ImageView imSquadSettings;
-    @BindView(R.id.ltChangePlayer)
     public ViewGroup ltChangePlayer;
-    @BindView(R.id.ltRemovePlayer)
     public ViewGroup ltRemovePlayer;
-    @BindView(R.id.ltFutSearch)
     public ViewGroup ltFutSearch;
-    @BindView(R.id.ltPlayerInfo)
     public ViewGroup ltPlayerInfo;
-    @BindView(R.id.ltRawSquad)
     public ViewGroup ltRawSquad;
-    @BindView(R.id.ltSquad)
     public ViewGroup squadContainer;
-    @BindView(R.id.ltSquadFormation)
     public ViewGroup squadFormationContainer;
-    @BindView(R.id.ltSquadLinks)
     public ImageView squadLinksContainer;
-    @BindView(R.id.imAddPlayers)
     public ImageView imAddPlayers;
-    @BindView(R.id.imCollapseAvailablePlayers)
     public ImageView imCollapseAvailablePlayers;
-    @BindView(R.id.imNextFormation)
     public ImageView imNextFormation;
-    @BindView(R.id.imPreviousFormation)
     public ImageView imPreviousFormation;
-    @BindView(R.id.tvSquadClub)
     public TextView tvSquadClub;
-    @BindView(R.id.imSquadClub)
     public ImageView imSquadClub;
-    @BindView(R.id.tvFormation)
     public TextView tvFormation;
-    @BindView(R.id.ltChemistry)
     public View ltChemistry;
-    @BindView(R.id.ltRating)
     public View ltRating;
-    @BindView(R.id.ltManagerContainer)
     public ViewGroup ltManagerContainer;
-    @BindView(R.id.btSave)
     public ImageButton btSave;
-    @BindView(R.id.btClearSquad)
     public ImageButton btClearSquad;
-    @BindView(R.id.btDelete)
     public ImageButton btDelete;
-    @BindView(R.id.btShare)
     public ImageButton btShare;
-    @BindView(R.id.btDownload)
     public ImageButton btDownload;
-    @BindView(R.id.pbLoading)
     public ProgressBar pbLoading;
     public boolean formationLoaded = false;
     public boolean reservesLoaded = false;
@@ -391,10 +359,10 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         applySquad(squad);
     }
 
-    private void onSquadSaved(boolean showToast, SquadSaveTask pdfCreator, Squad savedSquad, File thePDF) {
+    private void onSquadSaved(boolean showToast, SquadSaveTask2 pdfCreator, Squad savedSquad, File thePDF) {
         // The save task is finished and the toast shown only when the caller asked for a message.
         if (showToast) {
-            pdfCreator.finish();
+            pdfCreator.dismissProgress();
             ToastHelper.show(this, R.string.squad_saved);
         }
         // Analytics tell a first save apart from an update.
@@ -405,7 +373,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         }
     }
 
-    private void exportAfterSave(boolean showToast, SquadSaveTask pdfCreator, Squad saved) {
+    private void exportAfterSave(boolean showToast, SquadSaveTask2 pdfCreator, Squad saved) {
         SquadImageExporter pdfExporter = new SquadImageExporter(this);
         // The exported image is passed on to onSquadSaved together with the save task.
         pdfExporter.setOnExportedListener(pdf -> onSquadSaved(showToast, pdfCreator, saved, pdf)).start();
@@ -449,6 +417,23 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     @Override
     public void openManagerSelect() {
         new ManagerSelectDialog(this, squad).show();
+    }
+
+    /**
+     * An empty slot was tapped, or a card was dropped on the change area: the slot is filled from
+     * the player selection.
+     */
+    @Override
+    public void setCardContainer(CardContainer cardContainerView) {
+        openPlayerSelect(cardContainerView);
+    }
+
+    /**
+     * The empty manager slot was tapped: the manager is chosen from the manager selection.
+     */
+    @Override
+    public void clearSquad() {
+        openManagerSelect();
     }
 
     public void showProgressDialog(String message) {
@@ -525,12 +510,12 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         if (getHelper().isAdsRemoved()) {
             float bottom = getResources().getDimension(R.dimen.squad_formation_container_margin_bottom);
             float top = getResources().getDimension(R.dimen.squad_formation_container_margin_top);
-            ViewUtils.setMargins(ltRawSquad, 0, (int) top, 0, (int) bottom);
+            ViewUtils.setMargins2(ltRawSquad, 0, (int) top, 0, (int) bottom);
         }
 
         int displayHeight = ScreenUtil.getScreenHeight(this);
         int navBarHeight = ScreenUtil.getNavigationBarHeight(this);
-        int buffer = DisplayUtils.dpToPx(this, 2.0F);
+        int buffer = DensityUtils.dpToPx(this, 2.0F);
         int adHeight = (int) getResources().getDimension(R.dimen.ads_height_banner);
         // The sheet fills the screen above the banner ad and the navigation bar, with a 2 dp gap.
         // For example, 1920 - 150 - 126 - 6 = 1638 px on a density-3 screen.
@@ -541,7 +526,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         playerSearch = new FutPlayerSearch(this, ltFutSearch, ltPlayerInfo);
 
         playerSearch.setListener(this::addPlayerFromSearch);
-        searchSheet.I0(new BottomSheetBehavior.BottomSheetCallback() {
+        searchSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
@@ -926,7 +911,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     }
 
     @Override
-    public AvailablePlayersAdapter getSquadBuilder() {
+    public SquadAdapter getSquadBuilder() {
         return playerAdapter;
     }
 
@@ -1065,7 +1050,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         new Handler().post(this::refreshSquadState);
     }
 
-    private void refreshSquadState() {
+    public void refreshSquadState() {
         if (getCardAdapter().showsLinks()) {
             if (squad.isShowLinks()) {
                 logSquad("Reloading formation links: " + formation.getFormation() + ", links: " + formation.getLinks().toString());
@@ -1165,7 +1150,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     public final void openSquadSettings() {
         SquadSettingsDialog dialog = new SquadSettingsDialog(this, squad);
-        dialog.setOnSaveListener(this::onSquadSettingsSaved);
+        dialog.setListener(this::onSquadSettingsSaved);
         dialog.show();
     }
 
@@ -1229,8 +1214,8 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
             }
         }
         // The steps run in this order: save, then export the image, then log analytics.
-        SquadSaveTask pdfCreator = new SquadSaveTask(this);
-        pdfCreator.setOnSavedListener(saved -> exportAfterSave(showMessage, pdfCreator, saved));
+        SquadSaveTask2 pdfCreator = new SquadSaveTask2(this);
+        pdfCreator.setCallback(saved -> exportAfterSave(showMessage, pdfCreator, saved));
         pdfCreator.start();
     }
 
@@ -1297,7 +1282,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
             // so clearing the pitch does not drop players from the picker.
             if (playerCard != null) {
                 if (playerAdapter != null) {
-                    playerAdapter.addPlayerCard(playerCard);
+                    playerAdapter.addPlayer(playerCard);
                 }
                 container.clearPlayerCard();
             }
@@ -1321,8 +1306,8 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         new BackgroundTask3<Void, Void, CustomPlayer>() {
             @Override
             public CustomPlayer doInBackground(Void... voids) {
-                FutPlayerConverter playerConverter = new FutPlayerConverter(SquadActivity.this, player, false);
-                CustomPlayer customPlayer = playerConverter.convert();
+                PlayerCardSaver playerConverter = new PlayerCardSaver(SquadActivity.this, player, false);
+                CustomPlayer customPlayer = playerConverter.save();
                 return customPlayer;
             }
 
@@ -1369,7 +1354,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     public void setPlayerInSlot(CardContainer cardContainer, CustomPlayer player) {
         PlayerCard c = new PlayerCard(this, player);
         cardContainer.attachPlayerCard(c);
-        playerAdapter.removePlayerCard(c);
+        playerAdapter.removePlayer(c);
         // Only a container with a formation slot triggers a squad refresh.
         if (cardContainer.getFormationSlot() != null) {
             refreshSquad();
@@ -1378,7 +1363,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
             // For a FUT-only player with base and FUT ids and no cached image file, the image is
             // cached in the background and the squad is refreshed afterwards.
             if (player.isOnlyFutPlayer() && player.getBaseId() != null && player.getFutId() != null) {
-                File file = CacheFiles.getPlayerImageFile(this, player.getId());
+                File file = AppStorage.getPlayerImageFile(this, player);
                 if (file == null || !file.exists()) {
                     FutCard futCard = getCardDao().findById(player.getFutCard().getId());
                     int game = futCard.getFifaGame().getVersion();
@@ -1386,7 +1371,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                         @Override
                         public Boolean doInBackground(Void... voids) {
                             PlayerImageCacher splitFaceCreator = new PlayerImageCacher(SquadActivity.this, game, player);
-                            return splitFaceCreator.cache();
+                            return splitFaceCreator.cacheImage();
                         }
 
                         @Override
@@ -1612,11 +1597,11 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
             super.onPostExecute(players);
             // The adapter is created on the first load and refilled in place afterwards.
             if (playerAdapter == null) {
-                playerAdapter = new AvailablePlayersAdapter(SquadActivity.this, players);
+                playerAdapter = new SquadAdapter(SquadActivity.this, players);
                 playersRecycler.setAdapter(playerAdapter);
             } else {
                 playerAdapter.clear();
-                playerAdapter.addAll(players);
+                playerAdapter.addAllPlayers(players);
                 playerAdapter.notifyDataSetChanged();
             }
         }

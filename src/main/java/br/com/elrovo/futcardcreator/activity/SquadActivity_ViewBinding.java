@@ -35,41 +35,41 @@ public class SquadActivity_ViewBinding implements Unbinder {
 
     // Each id must resolve in the current layout to a view of the class given, and that class must
     // fit the target field's declared type.
-    target.ltManagerContainer = ViewBindingUtils.findViewAsType(source, R.id.ltManagerContainer, "field 'ltManagerContainer'", ViewGroup.class);
+    target.ltManagerContainer = Utils.findRequiredViewAsType(source, R.id.ltManagerContainer, "field 'ltManagerContainer'", ViewGroup.class);
     // ltChemistry and ltRating are found without a class, so their fields only need to accept a
     // plain View.
-    target.ltChemistry = ViewBindingUtils.findView(source, R.id.ltChemistry, "field 'ltChemistry'");
-    target.ltRating = ViewBindingUtils.findView(source, R.id.ltRating, "field 'ltRating'");
+    target.ltChemistry = Utils.findRequiredView(source, R.id.ltChemistry, "field 'ltChemistry'");
+    target.ltRating = Utils.findRequiredView(source, R.id.ltRating, "field 'ltRating'");
     // Some field names differ from their ids: squadContainer binds R.id.ltSquad,
     // squadFormationContainer binds R.id.ltSquadFormation and squadLinksContainer binds
     // R.id.ltSquadLinks.
-    target.squadContainer = ViewBindingUtils.findViewAsType(source, R.id.ltSquad, "field 'squadContainer'", ViewGroup.class);
-    target.squadFormationContainer = ViewBindingUtils.findViewAsType(source, R.id.ltSquadFormation, "field 'squadFormationContainer'", ViewGroup.class);
-    target.squadLinksContainer = ViewBindingUtils.findViewAsType(source, R.id.ltSquadLinks, "field 'squadLinksContainer'", ImageView.class);
-    target.ltRawSquad = ViewBindingUtils.findViewAsType(source, R.id.ltRawSquad, "field 'ltRawSquad'", ViewGroup.class);
-    target.tvFormation = ViewBindingUtils.findViewAsType(source, R.id.tvFormation, "field 'tvFormation'", TextView.class);
-    target.imAddPlayers = ViewBindingUtils.findViewAsType(source, R.id.imAddPlayers, "field 'imAddPlayers'", ImageView.class);
-    target.imCollapseAvailablePlayers = ViewBindingUtils.findViewAsType(source, R.id.imCollapseAvailablePlayers, "field 'imCollapseAvailablePlayers'", ImageView.class);
-    target.btSave = ViewBindingUtils.findViewAsType(source, R.id.btSave, "field 'btSave'", ImageButton.class);
-    target.btDownload = ViewBindingUtils.findViewAsType(source, R.id.btDownload, "field 'btDownload'", ImageButton.class);
-    target.btDelete = ViewBindingUtils.findViewAsType(source, R.id.btDelete, "field 'btDelete'", ImageButton.class);
-    target.btShare = ViewBindingUtils.findViewAsType(source, R.id.btShare, "field 'btShare'", ImageButton.class);
-    target.btClearSquad = ViewBindingUtils.findViewAsType(source, R.id.btClearSquad, "field 'btClearSquad'", ImageButton.class);
-    target.imPreviousFormation = ViewBindingUtils.findViewAsType(source, R.id.imPreviousFormation, "field 'imPreviousFormation'", ImageView.class);
-    target.imNextFormation = ViewBindingUtils.findViewAsType(source, R.id.imNextFormation, "field 'imNextFormation'", ImageView.class);
-    target.tvSquadName = ViewBindingUtils.findViewAsType(source, R.id.tvSquadName, "field 'tvSquadName'", TextView.class);
-    target.tvChemistry = ViewBindingUtils.findViewAsType(source, R.id.tvChemistry, "field 'tvChemistry'", TextView.class);
-    target.tvRating = ViewBindingUtils.findViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
-    target.pbLoading = ViewBindingUtils.findViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-    target.imSquadSettings = ViewBindingUtils.findViewAsType(source, R.id.imSquadSettings, "field 'imSquadSettings'", ImageView.class);
-    target.tvSquadClub = ViewBindingUtils.findViewAsType(source, R.id.tvSquadClub, "field 'tvSquadClub'", TextView.class);
-    target.imSquadClub = ViewBindingUtils.findViewAsType(source, R.id.imSquadClub, "field 'imSquadClub'", ImageView.class);
-    target.imSquadNation = ViewBindingUtils.findViewAsType(source, R.id.imSquadNation, "field 'imSquadNation'", ImageView.class);
-    target.ltChangePlayer = ViewBindingUtils.findViewAsType(source, R.id.ltChangePlayer, "field 'ltChangePlayer'", ViewGroup.class);
-    target.ltRemovePlayer = ViewBindingUtils.findViewAsType(source, R.id.ltRemovePlayer, "field 'ltRemovePlayer'", ViewGroup.class);
-    target.ltCardActions = ViewBindingUtils.findViewAsType(source, R.id.ltCardActions, "field 'ltCardActions'", ViewGroup.class);
-    target.ltFutSearch = ViewBindingUtils.findViewAsType(source, R.id.ltFutSearch, "field 'ltFutSearch'", ViewGroup.class);
-    target.ltPlayerInfo = ViewBindingUtils.findViewAsType(source, R.id.ltPlayerInfo, "field 'ltPlayerInfo'", ViewGroup.class);
+    target.squadContainer = Utils.findRequiredViewAsType(source, R.id.ltSquad, "field 'squadContainer'", ViewGroup.class);
+    target.squadFormationContainer = Utils.findRequiredViewAsType(source, R.id.ltSquadFormation, "field 'squadFormationContainer'", ViewGroup.class);
+    target.squadLinksContainer = Utils.findRequiredViewAsType(source, R.id.ltSquadLinks, "field 'squadLinksContainer'", ImageView.class);
+    target.ltRawSquad = Utils.findRequiredViewAsType(source, R.id.ltRawSquad, "field 'ltRawSquad'", ViewGroup.class);
+    target.tvFormation = Utils.findRequiredViewAsType(source, R.id.tvFormation, "field 'tvFormation'", TextView.class);
+    target.imAddPlayers = Utils.findRequiredViewAsType(source, R.id.imAddPlayers, "field 'imAddPlayers'", ImageView.class);
+    target.imCollapseAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.imCollapseAvailablePlayers, "field 'imCollapseAvailablePlayers'", ImageView.class);
+    target.btSave = Utils.findRequiredViewAsType(source, R.id.btSave, "field 'btSave'", ImageButton.class);
+    target.btDownload = Utils.findRequiredViewAsType(source, R.id.btDownload, "field 'btDownload'", ImageButton.class);
+    target.btDelete = Utils.findRequiredViewAsType(source, R.id.btDelete, "field 'btDelete'", ImageButton.class);
+    target.btShare = Utils.findRequiredViewAsType(source, R.id.btShare, "field 'btShare'", ImageButton.class);
+    target.btClearSquad = Utils.findRequiredViewAsType(source, R.id.btClearSquad, "field 'btClearSquad'", ImageButton.class);
+    target.imPreviousFormation = Utils.findRequiredViewAsType(source, R.id.imPreviousFormation, "field 'imPreviousFormation'", ImageView.class);
+    target.imNextFormation = Utils.findRequiredViewAsType(source, R.id.imNextFormation, "field 'imNextFormation'", ImageView.class);
+    target.tvSquadName = Utils.findRequiredViewAsType(source, R.id.tvSquadName, "field 'tvSquadName'", TextView.class);
+    target.tvChemistry = Utils.findRequiredViewAsType(source, R.id.tvChemistry, "field 'tvChemistry'", TextView.class);
+    target.tvRating = Utils.findRequiredViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.imSquadSettings = Utils.findRequiredViewAsType(source, R.id.imSquadSettings, "field 'imSquadSettings'", ImageView.class);
+    target.tvSquadClub = Utils.findRequiredViewAsType(source, R.id.tvSquadClub, "field 'tvSquadClub'", TextView.class);
+    target.imSquadClub = Utils.findRequiredViewAsType(source, R.id.imSquadClub, "field 'imSquadClub'", ImageView.class);
+    target.imSquadNation = Utils.findRequiredViewAsType(source, R.id.imSquadNation, "field 'imSquadNation'", ImageView.class);
+    target.ltChangePlayer = Utils.findRequiredViewAsType(source, R.id.ltChangePlayer, "field 'ltChangePlayer'", ViewGroup.class);
+    target.ltRemovePlayer = Utils.findRequiredViewAsType(source, R.id.ltRemovePlayer, "field 'ltRemovePlayer'", ViewGroup.class);
+    target.ltCardActions = Utils.findRequiredViewAsType(source, R.id.ltCardActions, "field 'ltCardActions'", ViewGroup.class);
+    target.ltFutSearch = Utils.findRequiredViewAsType(source, R.id.ltFutSearch, "field 'ltFutSearch'", ViewGroup.class);
+    target.ltPlayerInfo = Utils.findRequiredViewAsType(source, R.id.ltPlayerInfo, "field 'ltPlayerInfo'", ViewGroup.class);
   }
 
   @Override

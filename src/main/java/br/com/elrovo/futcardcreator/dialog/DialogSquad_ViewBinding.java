@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's annotated view fields from the inflated layout. Each view is looked up as
@@ -24,11 +24,11 @@ public class DialogSquad_ViewBinding implements Unbinder {
   public DialogSquad_ViewBinding(DialogSquad target, View source) {
     this.target = target;
 
-    target.etSquadName = ViewFinder.findRequiredView(source, R.id.et_squad_name, "field 'etSquadName'", EditText.class);
-    target.etSquadRating = ViewFinder.findRequiredView(source, R.id.et_squad_rating, "field 'etSquadRating'", EditText.class);
-    target.etSquadChemistry = ViewFinder.findRequiredView(source, R.id.et_squad_chemistry, "field 'etSquadChemistry'", EditText.class);
-    target.cbShowLinks = ViewFinder.findRequiredView(source, R.id.cb_show_links, "field 'cbShowLinks'", CheckBox.class);
-    target.spVariant = ViewFinder.findRequiredView(source, R.id.sp_variant, "field 'spVariant'", Spinner.class);
+    target.etSquadName = Utils.findRequiredViewAsType(source, R.id.et_squad_name, "field 'etSquadName'", EditText.class);
+    target.etSquadRating = Utils.findRequiredViewAsType(source, R.id.et_squad_rating, "field 'etSquadRating'", EditText.class);
+    target.etSquadChemistry = Utils.findRequiredViewAsType(source, R.id.et_squad_chemistry, "field 'etSquadChemistry'", EditText.class);
+    target.cbShowLinks = Utils.findRequiredViewAsType(source, R.id.cb_show_links, "field 'cbShowLinks'", CheckBox.class);
+    target.spVariant = Utils.findRequiredViewAsType(source, R.id.sp_variant, "field 'spVariant'", Spinner.class);
   }
 
   @Override

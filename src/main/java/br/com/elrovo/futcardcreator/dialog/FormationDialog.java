@@ -9,11 +9,10 @@ import android.widget.ListView;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Formation;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.FormationAdapter;
-import unnamed.FormationSelectedListener;
+import unnamed.FormationCallback;
+import unnamed.FormationListAdapter;
 
 /**
  * Lists formations from an adapter supplied by the caller. Picking one reports it to the listener
@@ -21,16 +20,15 @@ import unnamed.FormationSelectedListener;
  */
 public class FormationDialog extends BaseDialog {
 
-  @BindView(R.id.lvFormations)
   public ListView lvFormations;
 
-  public FormationAdapter adapter;
-  public FormationSelectedListener formationListener;
+  public FormationListAdapter adapter;
+  public FormationCallback formationListener;
 
   /**
    * buildContent runs inside the constructor, so the adapter is assigned first.
    */
-  public FormationDialog(Activity activity, FormationAdapter adapter) {
+  public FormationDialog(Activity activity, FormationListAdapter adapter) {
     super(activity, false, R.style.AppDialogDark);
 
     this.adapter = adapter;
@@ -66,7 +64,7 @@ public class FormationDialog extends BaseDialog {
     setCloseable(true);
   }
 
-  public void setFormationListener(FormationSelectedListener listener) {
+  public void setFormationListener(FormationCallback listener) {
     formationListener = listener;
   }
 }

@@ -18,7 +18,6 @@ import br.com.elrovo.futcardcreator.activity.SquadActivity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.Squad;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
@@ -26,23 +25,20 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.AppStorage;
 import unnamed.ManagerSelectCallback;
 
 /**
- * Dialog that lists the current game's manager cards in a horizontal row. Tapping a card sets it
+ * Dialog that lists the club's manager cards in a horizontal row. Tapping a card sets it
  * on the squad screen, Remove clears the manager card, and Add opens the card editor to create a
  * new manager.
  */
 public class ManagerSelectDialog extends BaseDialog {
 
-	@BindView(R.id.rvManagers)
 	public RecyclerView rvManagers;
 
-	@BindView(R.id.tvNoAvailableManagers)
 	public TextView tvNoAvailableManagers;
 
-	@BindView(R.id.etAutoCompleteManagers)
 	public EditText etAutoCompleteManagers;
 
 	public ManagerAdapter adapter;
@@ -98,7 +94,7 @@ public class ManagerSelectDialog extends BaseDialog {
 
 		final SquadActivity activity = ((SquadActivity) getActivity());
 
-		managers = activity.getServices().getCustomPlayerService().findManagers(activity.getHelper().getCurrentGame());
+		managers = activity.getPlayerDao().listManagersByClub(activity.getHelper().getSelectedClub());
 
 		// When the list is empty, only the visibility changes. The empty adapter is still attached
 		// below.
@@ -162,11 +158,11 @@ public class ManagerSelectDialog extends BaseDialog {
 
 			final CustomPlayer manager = managers.get(position);
 
-			int width = activity.getServices().getCardRenderer().getCardWidth(manager.getFutCard());
-			int height = activity.getServices().getCardRenderer().getCardHeight(manager.getFutCard());
+			int width = manager.getFutCard().getCardWidth();
+			int height = manager.getFutCard().getCardHeight();
 			// Thumbnails load at half the rendered card size. For example, a 300x420 card gives a
 			// 150x210 image.
-			Picasso.get().load(AppUtils.getCardImage(getActivity(), manager)).resize((int) (width * 0.5), (int) (height * 0.5))
+			Picasso.get().load(AppStorage.getPlayerFile(getActivity(), manager)).resize((int) (width * 0.5), (int) (height * 0.5))
 					.into(holder.image);
 			holder.image.setOnClickListener(new View.OnClickListener() {
 

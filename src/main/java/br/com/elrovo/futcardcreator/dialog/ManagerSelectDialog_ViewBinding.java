@@ -24,9 +24,9 @@ public class ManagerSelectDialog_ViewBinding implements Unbinder {
   public ManagerSelectDialog_ViewBinding(ManagerSelectDialog target, View source) {
     this.target = target;
 
-    target.rvManagers = Utils.findRequiredView(source, R.id.rvManagers, "field 'rvManagers'", RecyclerView.class);
-    target.tvNoAvailableManagers = Utils.findRequiredView(source, R.id.tvNoAvailableManagers, "field 'tvNoAvailableManagers'", TextView.class);
-    target.etAutoCompleteManagers = Utils.findRequiredView(source, R.id.etAutoCompleteManagers, "field 'etAutoCompleteManagers'", EditText.class);
+    target.rvManagers = Utils.findRequiredViewAsType(source, R.id.rvManagers, "field 'rvManagers'", RecyclerView.class);
+    target.tvNoAvailableManagers = Utils.findRequiredViewAsType(source, R.id.tvNoAvailableManagers, "field 'tvNoAvailableManagers'", TextView.class);
+    target.etAutoCompleteManagers = Utils.findRequiredViewAsType(source, R.id.etAutoCompleteManagers, "field 'etAutoCompleteManagers'", EditText.class);
   }
 
   @Override

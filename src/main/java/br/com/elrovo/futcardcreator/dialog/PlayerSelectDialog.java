@@ -24,7 +24,6 @@ import br.com.elrovo.futcardcreator.entity.FormationSlot;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.squad.CardContainer;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
@@ -34,6 +33,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.PositionComparator;
 import unnamed.StringUtils3;
@@ -44,28 +44,20 @@ import unnamed.StringUtils3;
  */
 public class PlayerSelectDialog extends BaseDialog {
 
-	@BindView(R.id.tvPosition)
 	public TextView tvPosition;
 
-	@BindView(R.id.rvPlayersByPosition)
 	public RecyclerView rvPlayersByPosition;
 
-	@BindView(R.id.rvPlayers)
 	public RecyclerView rvPlayers;
 
-	@BindView(R.id.tvNoAvailablePlayers)
 	public TextView tvNoAvailablePlayers;
 
-	@BindView(R.id.tvNoAvailableRemainderPlayers)
 	public TextView tvNoAvailableRemainderPlayers;
 
-	@BindView(R.id.etAutoCompletePlayers)
 	public EditText etAutoCompletePlayers;
 
-	@BindView(R.id.ltPlayersByPosition)
 	public ViewGroup ltPlayersByPosition;
 
-	@BindView(R.id.ltPlayers)
 	public ViewGroup ltPlayers;
 
 	public FormationSlot formationSlot;
@@ -132,7 +124,7 @@ public class PlayerSelectDialog extends BaseDialog {
 		// Without a position, the by-position section is hidden and every player falls into the
 		// remainder row.
 		if (this.position != null) {
-			tvPosition.setText(AppUtils.getPositionName(getActivity(), this.position));
+			tvPosition.setText(AppUtils.getPositionLabel(getActivity(), this.position));
 		}
 		else {
 			ltPlayersByPosition.setVisibility(View.GONE);
@@ -298,17 +290,26 @@ public class PlayerSelectDialog extends BaseDialog {
 	public final List<CustomPlayer> filterPlayers(boolean positionMatch) {
 		List<CustomPlayer> result = new ArrayList<>();
 		for (CustomPlayer p : allPlayers) {
-			Position pos = p.getPositionEnum();
-			if (pos == null) {
-				pos = AppUtils.findPosition(getActivity(), p.getPosition());
-			}
+			Position pos = positionOf(p);
 			boolean matches = pos != null && position != null && position.equals(pos);
 			if (matches == positionMatch) {
 				result.add(p);
 			}
 		}
-		Collections.sort(result, new PositionComparator(getActivity(), this.position));
+		PositionComparator comparator = new PositionComparator();
+		Collections.sort(result, (one, other) -> comparator.compare(positionOf(one), positionOf(other)));
 		return result;
+	}
+
+	/**
+	 * The player's position, or the one his position abbreviation names.
+	 */
+	public final Position positionOf(CustomPlayer p) {
+		Position pos = p.getPositionEnum();
+		if (pos == null) {
+			pos = AppUtils.findPositionByAbbrev(getActivity(), p.getPosition());
+		}
+		return pos;
 	}
 
 	public List<CustomPlayer> findPositionPlayers() {
@@ -366,10 +367,10 @@ public class PlayerSelectDialog extends BaseDialog {
 
 			final CustomPlayer player = players.get(position);
 
-			int width = activity.getServices().getCardRenderer().getCardWidth(player.getFutCard());
-			int height = activity.getServices().getCardRenderer().getCardHeight(player.getFutCard());
+			int width = player.getFutCard().getCardWidth();
+			int height = player.getFutCard().getCardHeight();
 			// The image is half the rendered card size, the same as in the manager list.
-			Picasso.get().load(AppUtils.getCardImage(getActivity(), player)).resize((int) (width * 0.5), (int) (height * 0.5))
+			Picasso.get().load(AppStorage.getPlayerFile(getActivity(), player)).resize((int) (width * 0.5), (int) (height * 0.5))
 		     		.into(holder.image);
 			holder.image.setOnClickListener(v -> this.onPlayerClick(player, v));
 

@@ -26,14 +26,14 @@ public class PlayerSelectDialog_ViewBinding implements Unbinder {
   public PlayerSelectDialog_ViewBinding(PlayerSelectDialog target, View source) {
     this.target = target;
 
-    target.etAutoCompletePlayers = Utils.findRequiredView(source, R.id.etAutoCompletePlayers, "field 'etAutoCompletePlayers'", EditText.class);
-    target.ltPlayers = Utils.findRequiredView(source, R.id.ltPlayers, "field 'ltPlayers'", ViewGroup.class);
-    target.ltPlayersByPosition = Utils.findRequiredView(source, R.id.ltPlayersByPosition, "field 'ltPlayersByPosition'", ViewGroup.class);
-    target.tvNoAvailablePlayers = Utils.findRequiredView(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
-    target.tvNoAvailableRemainderPlayers = Utils.findRequiredView(source, R.id.tvNoAvailableRemainderPlayers, "field 'tvNoAvailableRemainderPlayers'", TextView.class);
-    target.tvPosition = Utils.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
-    target.rvPlayers = Utils.findRequiredView(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
-    target.rvPlayersByPosition = Utils.findRequiredView(source, R.id.rvPlayersByPosition, "field 'rvPlayersByPosition'", RecyclerView.class);
+    target.etAutoCompletePlayers = Utils.findRequiredViewAsType(source, R.id.etAutoCompletePlayers, "field 'etAutoCompletePlayers'", EditText.class);
+    target.ltPlayers = Utils.findRequiredViewAsType(source, R.id.ltPlayers, "field 'ltPlayers'", ViewGroup.class);
+    target.ltPlayersByPosition = Utils.findRequiredViewAsType(source, R.id.ltPlayersByPosition, "field 'ltPlayersByPosition'", ViewGroup.class);
+    target.tvNoAvailablePlayers = Utils.findRequiredViewAsType(source, R.id.tvNoAvailablePlayers, "field 'tvNoAvailablePlayers'", TextView.class);
+    target.tvNoAvailableRemainderPlayers = Utils.findRequiredViewAsType(source, R.id.tvNoAvailableRemainderPlayers, "field 'tvNoAvailableRemainderPlayers'", TextView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+    target.rvPlayers = Utils.findRequiredViewAsType(source, R.id.rvPlayers, "field 'rvPlayers'", RecyclerView.class);
+    target.rvPlayersByPosition = Utils.findRequiredViewAsType(source, R.id.rvPlayersByPosition, "field 'rvPlayersByPosition'", RecyclerView.class);
   }
 
   @Override

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import br.com.elrovo.futcardcreator.R;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.CustomValueListener;
@@ -21,10 +20,8 @@ import unnamed.CustomValueListener;
  */
 public class SquadCustomValueDialog extends BaseDialog {
 
-    @BindView(R.id.cbCustomizeValue)
     public CheckBox cbCustomizeValue;
 
-    @BindView(R.id.etValue)
     public EditText etValue;
 
     public int value;
@@ -92,12 +89,12 @@ public class SquadCustomValueDialog extends BaseDialog {
         etValue.setText(String.valueOf(customValue));
         setTitle(getString(value));
         setView(container);
-        l(true);
+        setCancelable(true);
         // The listener is attached after setChecked, so setting the initial state does not run
         // onCustomizeToggled.
         cbCustomizeValue.setOnCheckedChangeListener((cb, checked) -> onCustomizeToggled(cb, checked));
-        I(getString(R.string.ok), (dialogInterface, i) -> confirmValue(dialogInterface, i));
-        z(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> confirmValue(dialogInterface, i));
+        setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dismissDialog();

@@ -19,9 +19,9 @@ import unnamed.AppUtils;
 import unnamed.CardDragListener;
 import unnamed.CardSize;
 import unnamed.ColorConverter;
-import unnamed.DebugUtils;
-import unnamed.DisplayUtils;
-import unnamed.PositionMatcher;
+import unnamed.SquadUtils;
+import unnamed.DensityUtils;
+import unnamed.PositionCompatibility;
 import unnamed.ViewUtils;
 
 /**
@@ -93,10 +93,10 @@ public class CardContainer extends RelativeLayout {
 		ViewGroup.LayoutParams layoutParams = card.getLayoutParams();
 		try {
 			if (!(layoutParams instanceof RelativeLayout.LayoutParams)) {
-				CardSize cardSize = DebugUtils.getCardSize(activity, playerCard.getCustomPlayer());
+				CardSize cardSize = SquadUtils.getCardSize(activity, playerCard.getCustomPlayer());
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-					DisplayUtils.dpToPx(getContext(), cardSize.getWidth()),
-					DisplayUtils.dpToPx(getContext(), cardSize.getHeight())
+					DensityUtils.dpToPx(getContext(), cardSize.getWidth()),
+					DensityUtils.dpToPx(getContext(), cardSize.getHeight())
 				);
 				params.addRule(ALIGN_PARENT_BOTTOM);
 				card.setLayoutParams(params);
@@ -134,11 +134,11 @@ public class CardContainer extends RelativeLayout {
 	public final void initLayout() {
 		View.inflate(getContext(), R.layout.card_container, this);
 
-		CardSize containerSize = DebugUtils.getContainerSize(activity);
+		CardSize containerSize = SquadUtils.getContainerSize(activity);
 
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-			DisplayUtils.dpToPx(getContext(), containerSize.getWidth()),
-			DisplayUtils.dpToPx(getContext(), containerSize.getHeight())
+			DensityUtils.dpToPx(getContext(), containerSize.getWidth()),
+			DensityUtils.dpToPx(getContext(), containerSize.getHeight())
 		);
 		setLayoutParams(layoutParams);
 
@@ -146,8 +146,8 @@ public class CardContainer extends RelativeLayout {
 
 		int height = containerSize.getHeight() - 10;
 		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
-			DisplayUtils.dpToPx(getContext(), containerSize.getWidth()),
-			DisplayUtils.dpToPx(getContext(), height)
+			DensityUtils.dpToPx(getContext(), containerSize.getWidth()),
+			DensityUtils.dpToPx(getContext(), height)
 		);
 		cardHolder.setLayoutParams(layoutParams2);
 		EmptyCard emptyCard = new EmptyCard(activity);
@@ -292,13 +292,13 @@ public class CardContainer extends RelativeLayout {
 
 		Squad squad = activity.getSquad();
 		Position containerPosition = slot.getGeneralPosition(squad.getGame());
-		PositionStrength positionStrength = PositionMatcher.getInstance().getStrength(containerPosition, playerPosition);
+		PositionStrength positionStrength = PositionCompatibility.getInstance().getStrength(containerPosition, playerPosition);
 
 		// Alternative positions are tried until one is GREEN. If none is, the strength from the
 		// last alternative is used, not the primary one.
 		if (positionStrength != PositionStrength.GREEN && player.getAltPositionsEnum() != null) {
 			for (Position altPosition : player.getAltPositionsEnum()) {
-				positionStrength = PositionMatcher.getInstance().getStrength(containerPosition, altPosition);
+				positionStrength = PositionCompatibility.getInstance().getStrength(containerPosition, altPosition);
 				if (positionStrength == PositionStrength.GREEN)
 					break;
 			}
@@ -335,13 +335,13 @@ public class CardContainer extends RelativeLayout {
 	 */
 	public void setCardContainerLocation(double x, double y) {
 		// Scales formation coordinates to the field size; y is measured from the bottom
-		double left = (x / DebugUtils.getScreenWidth()) * cellWidth - getWidth() / 2;
+		double left = (x / SquadUtils.getPitchWidth()) * cellWidth - getWidth() / 2;
 
-		double top2 = ((y / DebugUtils.getScreenHeight()) * cellHeight) + getHeight();
+		double top2 = ((y / SquadUtils.getPitchHeight()) * cellHeight) + getHeight();
 		double top = cellHeight - top2;
 
 		Position positionEnum = slot.getGeneralPosition(activity.getSquad().getGame());
-		DebugUtils.logDebug(positionEnum.toString() + ", x=" + left + ", y=" + top);
+		SquadUtils.log(positionEnum.toString() + ", x=" + left + ", y=" + top);
 		ViewUtils.setLeftTopMargins(this, (int) left, (int) top);
 
 		setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.BaseSquadActivity;
 
 import unnamed.CardSize;
-import unnamed.DebugUtils;
-import unnamed.DisplayUtils;
+import unnamed.SquadUtils;
+import unnamed.DensityUtils;
 import unnamed.DrawableLoader;
 import unnamed.ViewUtils;
 
@@ -48,12 +48,12 @@ public class EmptyCard extends AppCompatImageView {
 	public void setupCard() {
 		setScaleType(ScaleType.FIT_XY);
 		setImageDrawable(DrawableLoader.loadDrawable(getContext(), R.drawable.im_card_container_empty));
-		CardSize cardSize = DebugUtils.getEmptyCardSize(activity);
-		int width = DisplayUtils.dpToPx(getContext(), cardSize.getWidth());
-		int height = DisplayUtils.dpToPx(getContext(), cardSize.getHeight());
+		CardSize cardSize = SquadUtils.getEmptyCardSize(activity);
+		int width = DensityUtils.dpToPx(getContext(), cardSize.getWidth());
+		int height = DensityUtils.dpToPx(getContext(), cardSize.getHeight());
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
 		// Leaves a 3 dp gap at the bottom inside the view.
-		setPadding(0, 0, 0, DisplayUtils.dpToPx(getContext(), 3.0F));
+		setPadding(0, 0, 0, DensityUtils.dpToPx(getContext(), 3.0F));
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		setLayoutParams(params);

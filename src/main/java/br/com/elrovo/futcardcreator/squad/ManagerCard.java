@@ -13,8 +13,8 @@ import java.io.File;
 
 import unnamed.AppStorage;
 import unnamed.CardSize;
-import unnamed.DebugUtils;
-import unnamed.DisplayUtils;
+import unnamed.SquadUtils;
+import unnamed.DensityUtils;
 
 /**
  * Image view for a manager. With a null manager it loads nothing and gets no layout params.
@@ -42,17 +42,17 @@ public class ManagerCard extends AppCompatImageView {
 
 		File file = AppStorage.getPlayerFile(getContext(), manager);
 
-		int width = activity.getAppModel().getCardSizes().getCardWidth(manager.getFutCard());
-		int height = activity.getAppModel().getCardSizes().getCardHeight(manager.getFutCard());
+		int width = manager.getFutCard().getCardWidth();
+		int height = manager.getFutCard().getCardHeight();
 		// The bitmap is decoded at half the app model's card size, so 400x600 becomes 200x300. The
 		// view's size comes separately from getCardSize.
 		double ratio = 0.5;
 		Picasso.get().load(file).resize((int) (width * ratio), (int) (height * ratio)).into(this);
 
-		CardSize cardSize = DebugUtils.getCardSize(activity, manager);
+		CardSize cardSize = SquadUtils.getCardSize(activity, manager);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-			DisplayUtils.dpToPx(getContext(), cardSize.getWidth()),
-			DisplayUtils.dpToPx(getContext(), cardSize.getHeight())
+			DensityUtils.dpToPx(getContext(), cardSize.getWidth()),
+			DensityUtils.dpToPx(getContext(), cardSize.getHeight())
 		);
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		setLayoutParams(params);

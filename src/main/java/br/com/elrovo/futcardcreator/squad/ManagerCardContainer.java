@@ -10,8 +10,8 @@ import br.com.elrovo.futcardcreator.dialog.ManagerSelectDialog;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 
 import unnamed.CardSize;
-import unnamed.DebugUtils;
-import unnamed.DisplayUtils;
+import unnamed.SquadUtils;
+import unnamed.DensityUtils;
 
 /**
  * Holder for the manager card. Tapping the container opens ManagerSelectDialog for the current
@@ -52,10 +52,10 @@ public class ManagerCardContainer extends RelativeLayout {
 		ViewGroup.LayoutParams layoutParams = managerCard.getLayoutParams();
 		try {
 			if (!(layoutParams instanceof RelativeLayout.LayoutParams)) {
-				CardSize cardSize = DebugUtils.getCardSize(activity, managerCard.getManager());
+				CardSize cardSize = SquadUtils.getCardSize(activity, managerCard.getManager());
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-					DisplayUtils.dpToPx(getContext(), cardSize.getWidth()),
-					DisplayUtils.dpToPx(getContext(), cardSize.getHeight())
+					DensityUtils.dpToPx(getContext(), cardSize.getWidth()),
+					DensityUtils.dpToPx(getContext(), cardSize.getHeight())
 				);
 				params.addRule(ALIGN_PARENT_BOTTOM);
 				managerCard.setLayoutParams(params);
@@ -72,11 +72,11 @@ public class ManagerCardContainer extends RelativeLayout {
 	public final void initLayout() {
 		View.inflate(getContext(), R.layout.manager_card_container, this);
 
-		CardSize containerSize = DebugUtils.getContainerSize(activity);
+		CardSize containerSize = SquadUtils.getContainerSize(activity);
 
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-			DisplayUtils.dpToPx(getContext(), containerSize.getWidth()),
-			DisplayUtils.dpToPx(getContext(), containerSize.getHeight())
+			DensityUtils.dpToPx(getContext(), containerSize.getWidth()),
+			DensityUtils.dpToPx(getContext(), containerSize.getHeight())
 		);
 		setLayoutParams(layoutParams);
 
@@ -84,8 +84,8 @@ public class ManagerCardContainer extends RelativeLayout {
 
 		int height = containerSize.getHeight() - 10;
 		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
-			DisplayUtils.dpToPx(getContext(), containerSize.getWidth()),
-			DisplayUtils.dpToPx(getContext(), height)
+			DensityUtils.dpToPx(getContext(), containerSize.getWidth()),
+			DensityUtils.dpToPx(getContext(), height)
 		);
 		cardHolder.setLayoutParams(layoutParams2);
 		// attachManagerCard below removes this placeholder again when a manager card was passed

@@ -17,9 +17,9 @@ import unnamed.AppStorage;
 import unnamed.CardExportSettings;
 import unnamed.CardRenderer2;
 import unnamed.CardSize;
-import unnamed.CardTouchListener;
-import unnamed.DebugUtils;
-import unnamed.DisplayUtils;
+import unnamed.SquadUtils;
+import unnamed.DensityUtils;
+import unnamed.DragStartTouchListener;
 
 /**
  * Image view for one player card. The touch listener is set again on every load, replacing the
@@ -47,10 +47,10 @@ public class PlayerCard extends AppCompatImageView {
 	 * applied.
 	 */
 	public void loadCard() {
-		setOnTouchListener(new CardTouchListener());
+		setOnTouchListener(new DragStartTouchListener());
 		if (player != null) {
-			int width = activity.getAppModel().getCardSizes().getCardWidth(player.getFutCard());
-			int height = activity.getAppModel().getCardSizes().getCardHeight(player.getFutCard());
+			int width = player.getFutCard().getCardWidth();
+			int height = player.getFutCard().getCardHeight();
 
 			// The decoded image is half the app model card size. The on-screen size comes from
 			// getCardSize, not from these values.
@@ -58,13 +58,13 @@ public class PlayerCard extends AppCompatImageView {
 			width = (int) (width * ratio);
 			height = (int) (height * ratio);
 
-			CardSize cardSize = DebugUtils.getCardSize(activity, player);
+			CardSize cardSize = SquadUtils.getCardSize(activity, player);
 			int widthPx = cardSize.getWidth();
 			int heightPx = cardSize.getHeight();
 
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-				DisplayUtils.dpToPx(getContext(), widthPx),
-				DisplayUtils.dpToPx(getContext(), heightPx)
+				DensityUtils.dpToPx(getContext(), widthPx),
+				DensityUtils.dpToPx(getContext(), heightPx)
 			);
 			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			setLayoutParams(params);

@@ -12,12 +12,11 @@ import androidx.appcompat.app.AlertDialog;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Formation;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.FormationAdapter;
+import unnamed.FormationListAdapter;
 import unnamed.FormationListener;
 
 /**
@@ -28,7 +27,6 @@ public class DraftSelectFormationDialog extends Dialog {
     public Activity activity;
     public List<Formation> formations;
 
-    @BindView(R.id.lvFormations)
     public ListView lvFormations;
 
     public AlertDialog alertDialog;
@@ -64,7 +62,7 @@ public class DraftSelectFormationDialog extends Dialog {
 
         alertDialogBuilder.setView(view);
 
-        lvFormations.setAdapter(new FormationAdapter(activity, formations));
+        lvFormations.setAdapter(new FormationListAdapter(activity, formations));
         lvFormations.setOnItemClickListener(this::onItemClick);
 
         alertDialog = alertDialogBuilder.create();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback that can be attached to ManagerSelectDialog.
+ */
+public interface ManagerSelectCallback {
+}
