@@ -8,7 +8,7 @@ import br.com.elrovo.futcardcreator.entity.Squad;
 /**
  * Background task of the squad screen, working on the screen's squad.
  */
-public abstract class ActivityTask<Params, Progress, Result> extends BackgroundTask3<Params, Progress, Result> {
+public abstract class ActivityTask<Params, Progress, Result> extends BackgroundTask2<Params, Progress, Result> {
 
     public SquadActivity activity;
 

@@ -13,7 +13,7 @@ import java.io.File;
  * Opens the export dialog for a squad of the squads list, drawing the squad's image first when it
  * has none.
  */
-public class ExportTask extends BackgroundTask3<Void, Void, File> {
+public class ExportTask extends BackgroundTask2<Void, Void, File> {
 
     public Activity activity;
     public ExportTo exportTo;

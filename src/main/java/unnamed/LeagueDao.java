@@ -28,16 +28,16 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
     }
 
     private void deleteLogoFile(League league) {
-        File logoFile = FutCardStorage.getLeagueLogoFile(getContext(), league);
+        File logoFile = AppStorage.getLeagueLogoFile(getContext(), league);
 
         if (logoFile != null && logoFile.exists()) {
 
-            Logger.log("clearFiles - Deleting file: " + logoFile.getPath());
+            FutCardLogger.log("clearFiles - Deleting file: " + logoFile.getPath());
 
             logoFile.delete();
 
         } else {
-            Logger.log("clearFiles - File not found: " + (logoFile != null ? logoFile.getPath() : "null"));
+            FutCardLogger.log("clearFiles - File not found: " + (logoFile != null ? logoFile.getPath() : "null"));
         }
     }
 

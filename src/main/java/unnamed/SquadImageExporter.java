@@ -14,7 +14,7 @@ import java.io.File;
  * Renders the squad of the squad screen into the squad's image file, then hands the file to the
  * listener. startWith(true) also hides the screen's progress dialog once the file is written.
  */
-public class SquadImageExporter extends BackgroundTask3<Boolean, Void, File> {
+public class SquadImageExporter extends BackgroundTask2<Boolean, Void, File> {
 
     public SquadActivity activity;
     public Squad squad;

@@ -14,7 +14,7 @@ import java.io.File;
  * file (or the squad's image file), laid out with or without the background, and the export file
  * is added to the gallery.
  */
-public class SquadImageTask extends BackgroundTask3<File, Void, File> {
+public class SquadImageTask extends BackgroundTask2<File, Void, File> {
 
     public Activity activity;
     public Squad squad;

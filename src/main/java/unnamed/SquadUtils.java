@@ -79,7 +79,7 @@ public class SquadUtils {
 				int slotChemistry = ChemistryCalculator.calculateChemistry(formationPosition, player, linkedPlayers);
 				totalChemistry += slotChemistry;
 
-				FutCardLogger.info("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
+				FutCardLogger.log("SquadUtils.CalcChemistry: " + slotChemistry + ", formationPosition: " + "[" + formationPosition
 						+ "]" + ", player: " + "[" + player.getPosition() + ", " + player.getName() + "]"
 						+ ", linked players: " + describeLinkedPlayers(linkedPlayers));
 			}

@@ -75,7 +75,7 @@ import unnamed.ActivityAdsManager;
 import unnamed.AppFlags;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
-import unnamed.BackgroundTask3;
+import unnamed.BackgroundTask2;
 import unnamed.CardDragListener;
 import unnamed.CardModelSource;
 import unnamed.CardResources;
@@ -1303,7 +1303,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     public final void addPlayer(Player player) {
         player.setId(null);
-        new BackgroundTask3<Void, Void, CustomPlayer>() {
+        new BackgroundTask2<Void, Void, CustomPlayer>() {
             @Override
             public CustomPlayer doInBackground(Void... voids) {
                 PlayerCardSaver playerConverter = new PlayerCardSaver(SquadActivity.this, player, false);
@@ -1367,7 +1367,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                 if (file == null || !file.exists()) {
                     FutCard futCard = getCardDao().findById(player.getFutCard().getId());
                     int game = futCard.getFifaGame().getVersion();
-                    new BackgroundTask3<Void, Void, Boolean>() {
+                    new BackgroundTask2<Void, Void, Boolean>() {
                         @Override
                         public Boolean doInBackground(Void... voids) {
                             PlayerImageCacher splitFaceCreator = new PlayerImageCacher(SquadActivity.this, game, player);
@@ -1475,7 +1475,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         }
     }
 
-    public class LoadFormationsTask extends BackgroundTask3<Void, Void, List<Formation>> {
+    public class LoadFormationsTask extends BackgroundTask2<Void, Void, List<Formation>> {
 
         public Context context;
 
@@ -1516,7 +1516,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     }
 
-    public class UpdateFormationTask extends BackgroundTask3<Void, Void, Formation> {
+    public class UpdateFormationTask extends BackgroundTask2<Void, Void, Formation> {
 
         public Context context;
 
@@ -1575,7 +1575,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     }
 
-    public class LoadPlayersTask extends BackgroundTask3<Void, Void, List<CustomPlayer>> {
+    public class LoadPlayersTask extends BackgroundTask2<Void, Void, List<CustomPlayer>> {
 
         @Override
         public List<CustomPlayer> doInBackground(Void... params) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AsyncTask2;
+import unnamed.BackgroundTask2;
 import unnamed.FifaGameAdapter;
 import unnamed.FifaGameConsumer;
 import unnamed.VersionComparator;
@@ -85,8 +85,8 @@ public class SelectFifaGameDialog extends BaseDialog {
         recyclerView.setAdapter(adapter);
         setView(this.contentView);
 
-        l(true);
-        this.z(this.getString3(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        this.setNegativeButton(this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Clears the list so that a later buildContent on this instance reloads from the
                 // DAO instead of reusing stale games.
@@ -114,7 +114,7 @@ public class SelectFifaGameDialog extends BaseDialog {
         return this;
     }
 
-    public class LoadGamesTask extends AsyncTask2<Void, Void, List<FifaGame>> {
+    public class LoadGamesTask extends BackgroundTask2<Void, Void, List<FifaGame>> {
 
         @Override
         public void onPreExecute() {

@@ -44,6 +44,7 @@ import br.com.elrovo.fut.enums.WeakFoot;
 import br.com.elrovo.fut.enums.Workrate;
 import br.com.elrovo.fut.interfaces.FutCard;
 
+import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -54,18 +55,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.PositionFilterAdapter;
-import unnamed.CardProvider;
+import unnamed.FutCardSource;
 import unnamed.TraitLoader;
 import unnamed.ModelCardAdapter;
 import unnamed.ChipItem;
 import unnamed.FilterValueMapper;
-import unnamed.ClubAdapter;
+import unnamed.ClubSelectAdapter;
 import unnamed.LeagueListener;
 import unnamed.SpecialityChip;
 import unnamed.CardModeHelper;
 import unnamed.StringUtils3;
 import unnamed.AttributeSpinnerAdapter;
-import unnamed.LeagueAdapter;
+import unnamed.LeagueSelectAdapter;
 import unnamed.ChemistryChip;
 import unnamed.PresetListener;
 import unnamed.ClubLoader;
@@ -76,7 +77,7 @@ import unnamed.BackgroundTask2;
 import unnamed.RangeFilter;
 import unnamed.LeagueRepository;
 import unnamed.TextFormatter;
-import unnamed.NationAdapter;
+import unnamed.NationSelectAdapter;
 import unnamed.FootCriteria;
 import unnamed.TraitChip;
 import unnamed.BaseFilterDialog;
@@ -86,7 +87,6 @@ import unnamed.NationLoader;
 import unnamed.FutCardChip;
 import unnamed.SpecialitySelectAdapter;
 import unnamed.DialogBuilder;
-import unnamed.SeekBarConfigBuilder;
 import unnamed.SpecialityLoader;
 import unnamed.ViewUtils;
 import unnamed.SectionTextProvider;
@@ -259,8 +259,8 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 	{
 		WorkrateFilterItem workrateFilterItem = (WorkrateFilterItem)filter;
 		int defaultMin = Workrate.LOW.ordinal(), defaultMax = Workrate.HIGH.ordinal();
-		int minWorkrate = workrateFilterItem.getMinRate() == null ? 0 : workrateFilterItem.getMinRate().ordinal();
-		int maxWorkrate = workrateFilterItem.getMaxRate() == null ? 0 : workrateFilterItem.getMaxRate().ordinal();
+		int minWorkrate = workrateFilterItem.getMin() == null ? 0 : workrateFilterItem.getMin().ordinal();
+		int maxWorkrate = workrateFilterItem.getMax() == null ? 0 : workrateFilterItem.getMax().ordinal();
 
 		configureMinSeekBarWithDefaults(minWorkrate, defaultMin, defaultMax,
 		    2, true, true, true, workrateMapper);
@@ -409,10 +409,10 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 		}
 
 		// get all cards
-		if (getActivity() instanceof CardProvider)
+		if (getActivity() instanceof FutCardSource)
 		{
-			// Without a CardProvider activity, allCards is empty and every search returns nothing.
-			allCards = ((CardProvider)getActivity()).getCards(cardVersion);
+			// Without a FutCardSource activity, allCards is empty and every search returns nothing.
+			allCards = ((FutCardSource)getActivity()).getFutCards(cardVersion);
 		}
 		else
 		{
@@ -620,7 +620,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			public List<Nation> doInBackground(Void... params)
 			{
 				NationLoader loader = new NationLoader(getActivity(), cardVersion);
-				return loader.loadByVersion(cardVersion);
+				return loader.getNations(cardVersion);
 			}
 
 			@Override
@@ -629,7 +629,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 				super.onPostExecute(result);
 
 				List<Nation> selectedNations = chemistryChip.getNations();
-				NationAdapter adapter = new NationAdapter(getActivity(), result, selectedNations);
+				NationSelectAdapter adapter = new NationSelectAdapter(getActivity(), result, selectedNations);
 				nationRecyclerView.setAdapter(adapter);
 			}
 		};
@@ -674,7 +674,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 				List<League> selectedLeagues = chemistryChip.getLeagues();
 				final RecyclerView rvLeagues = (RecyclerView)contentLayout.findViewById(R.id.rvLeagues);
 				rvLeagues.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-				LeagueAdapter ladapter = new LeagueAdapter(getActivity(), theme, cardVersion, result, selectedLeagues);
+				LeagueSelectAdapter ladapter = new LeagueSelectAdapter(getActivity(), theme, cardVersion, result, selectedLeagues);
 				ladapter.setLeagueListener(SearchFilterDialog.this);
 				rvLeagues.setAdapter(ladapter);
 
@@ -1089,17 +1089,17 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			SeekBarSetup.setSectionText(minSeekBar, mapper.getSectionText(progress));
 		}
 
-		minSeekBar.setOnProgressChangedListener(new BubbleSeekBar.k()
+		minSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener()
 		{
 
 			@Override
-			public void a(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
+			public void getProgressOnFinally(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
 			{
 				FutCardLogger.logMessage("progress finally = [" + progress + "]");
 			}
 
 			@Override
-			public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
+			public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
 			{
 				if (mapper != null)
 				{
@@ -1135,7 +1135,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			}
 
 			@Override
-			public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
+			public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
 			{
 				FutCardLogger.logMessage("progress action up = [" + progress + "]");
 			}
@@ -1168,16 +1168,16 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			SeekBarSetup.setSectionText(maxSeekBar, mapper.getSectionText(progress));
 		}
 
-		maxSeekBar.setOnProgressChangedListener(new BubbleSeekBar.k()
+		maxSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener()
 		{
 
 			@Override
-			public void a(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
+			public void getProgressOnFinally(final BubbleSeekBar bubbleSeekBar, final int progress, final float progressFloat, final boolean fromUserTouch)
 			{
 			}
 
 			@Override
-			public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
+			public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch)
 			{
 				int minProgress = minSeekBar.getProgress();
 
@@ -1208,7 +1208,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			}
 
 			@Override
-			public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
+			public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat)
 			{
 			}
 		});
@@ -1299,25 +1299,25 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 	public final void configureSeekBar(BubbleSeekBar sb, int progress, int min, int max, int progressTextSize, boolean showSectionMark, boolean showSectionText,
 	                              boolean showSectionNumbers, boolean useTransparent)
 	{
-		SeekBarConfigBuilder config = sb.getConfigBuilder();
+		BubbleConfigBuilder config = sb.getConfigBuilder();
 		config.min(min).max(max).progress(progress);
 
 		if (showSectionMark)
 		{
-			config.showSectionMarks();
+			config.showSectionMark();
 		}
 
 		if (useTransparent)
 		{
-			config.setTextColor(getContext().getResources().getColor(R.color.transparent));
+			config.bubbleTextColor(getContext().getResources().getColor(R.color.transparent));
 		}
 		else
 		{
-			config.setTextColor(getContext().getResources().getColor(R.color.bubble_text_color));
+			config.bubbleTextColor(getContext().getResources().getColor(R.color.bubble_text_color));
 
 			if (progressTextSize > 0)
 			{
-				config.setTextSize(progressTextSize);
+				config.sectionCount(progressTextSize);
 			}
 		}
 
@@ -1437,9 +1437,9 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 		return maxSeekBar;
 	}
 
-	public BubbleSeekBar.j weakFootLabels = (sectionCount, array) -> buildWeakFootLabels(sectionCount, array);
-	public BubbleSeekBar.j workrateLabels = (sectionCount, array) -> buildWorkrateLabels(sectionCount, array);
-	public BubbleSeekBar.j footLabels = (sectionCount, array) -> buildFootLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray weakFootLabels = (sectionCount, array) -> buildWeakFootLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray workrateLabels = (sectionCount, array) -> buildWorkrateLabels(sectionCount, array);
+	public BubbleSeekBar.CustomSectionTextArray footLabels = (sectionCount, array) -> buildFootLabels(sectionCount, array);
 
   /**
    * Labels are keyed by ordinal, so label k names progress k; sectionCount is ignored.
@@ -1564,7 +1564,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 					{
 						clubsLayout.setVisibility(View.VISIBLE);
 						rvClubs.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-						ClubAdapter cladapter = new ClubAdapter(getActivity(), cardVersion, result, selectedClubs);
+						ClubSelectAdapter cladapter = new ClubSelectAdapter(getActivity(), cardVersion, result, selectedClubs);
 						rvClubs.setAdapter(cladapter);
 					}
 					else

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The host of the comparison: its player source renders each compared player's card.
+ */
+public interface DbListenerProvider {
+
+    PlayerSource getPlayerSource();
+}
