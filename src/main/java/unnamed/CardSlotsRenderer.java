@@ -67,9 +67,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
     }
 
     public CardSlotsRenderer(Context ctx, Squad squad, int targetWidth, CardExportSettings renderOptions) {
-        // ARGB_4444 uses two bytes per pixel, half of ARGB_8888; for a 1536 x 2048 canvas that is
-        // about 6 MB instead of 12 MB.
-        super(ctx, Bitmap.Config.ARGB_4444);
+        super(ctx);
         this.squad = squad;
         this.targetWidth = targetWidth;
         this.renderOptions = renderOptions;

@@ -192,7 +192,7 @@ public class PlayerCardRenderer extends BaseCardCanvas {
         }
 
         int imageWidth2 = (int) (getCanvasWidth() / 2.0);
-        drawText(paint,
+        drawTextCenter(paint,
                 abrevName, textColor, getTextSizeLarge(),
                 imageWidth2,
                 getTextY() - getNameTextSizeSmall() + 10, 1.0f);
@@ -217,7 +217,7 @@ public class PlayerCardRenderer extends BaseCardCanvas {
     public Bitmap buildBitmap2() {
         // Draw order sets layering, since later calls paint over earlier ones.
         if (AppFlags.isDebugMode) {
-            drawDebugOverlay();
+            drawText(getCanvasWidth() + " x " + getCanvasHeight());
         }
         drawPositionContainer();
         drawPositionText();

@@ -58,7 +58,7 @@ public class PlayerImageCacher
 
         if (remoteImageFile != null && remoteImageFile.exists()) {
             try {
-                BitmapResizer.resize(remoteImageFile, playerImageFile);
+                FileUtils.copyFile(remoteImageFile, playerImageFile);
                 resized = true;
             } catch (IOException e) {
                 // A failed resize is only logged; resized stays false, so the method returns false

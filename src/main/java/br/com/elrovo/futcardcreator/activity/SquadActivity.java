@@ -1010,7 +1010,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         List<FutCardModel> items = new ArrayList<>();
         // A model is kept only when the game's model table knows it. Cards without a model are
         // skipped, and a model shared by several cards appears once per card.
-        List<FutCardModel> models = FutDatabaseManager.getHelper(AppFlags.appContext, gameId).getCardModelDao().getModels();
+        List<FutCardModel> models = FutDatabaseManager.getHelper(AppFlags.appContext, gameId).getPlayerDao().listCardModels();
         for (FutCard card : allCards) {
             if (card.getModel() == null || !models.contains(card.getModel()))
                 continue;
@@ -1030,7 +1030,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     @Override
     public List<Integer> getCardIds(int gameId) {
         List<Integer> items = new ArrayList<Integer>();
-        List<Integer> srcIds = FutDatabaseManager.getHelper(AppFlags.appContext, gameId).getCardModelDao().getCardIds();
+        List<Integer> srcIds = FutDatabaseManager.getHelper(AppFlags.appContext, gameId).getPlayerDao().listRarityIds();
         for (Integer id : srcIds) {
             // Each id is turned into a full card id for the given game.
             items.add(AppUtils.toFullCardId(gameId, id));

@@ -61,7 +61,7 @@ public class FormationDialog extends BaseDialog {
 
     setTitle(getString(R.string.squad_select_formation));
     setView(view);
-    setCloseable(true);
+    setCancelable(true);
   }
 
   public void setFormationListener(FormationCallback listener) {

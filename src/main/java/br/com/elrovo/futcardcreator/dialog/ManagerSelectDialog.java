@@ -89,7 +89,7 @@ public class ManagerSelectDialog extends BaseDialog {
 	@Override
 	public void buildContent() {
 
-		View v = inflate2(R.layout.dialog_manager_select);
+		View v = inflate(R.layout.dialog_manager_select);
 		ButterKnife.bind(this, v);
 
 		final SquadActivity activity = ((SquadActivity) getActivity());
@@ -112,11 +112,11 @@ public class ManagerSelectDialog extends BaseDialog {
 
 		setTitle(getActivity().getString(R.string.select_manager));
 		setView(v);
-		setDialogCancelable(true);
+		setCancelable(true);
 		// The positive button is labelled Remove and clears the card. Add is the neutral button.
 		setPositiveButton(R.string.remove, (dialog, which) -> ManagerSelectDialog.this.onRemoveClick(activity, dialog, which));
 		setNegativeButton(R.string.close, (dialog, which) -> ManagerSelectDialog.this.onCloseClick(dialog, which));
-		setNeutralDialogButton(R.string.add, (dialog, which) -> ManagerSelectDialog.this.onAddClick(activity, dialog, which));
+		setNeutralButton(R.string.add, (dialog, which) -> ManagerSelectDialog.this.onAddClick(activity, dialog, which));
 	}
 
 	public void setCallback(ManagerSelectCallback callback) {

@@ -114,7 +114,7 @@ public class PlayerSelectDialog extends BaseDialog {
 	@Override
 	public void buildContent() {
 
-		View v = inflate2(R.layout.dialog_player_select);
+		View v = inflate(R.layout.dialog_player_select);
 
 		ButterKnife.bind(this, v);
 
@@ -273,7 +273,7 @@ public class PlayerSelectDialog extends BaseDialog {
 		}
 		setTitle(getActivity().getString(R.string.select_player, posLabel));
 		setView(v);
-		setDialogCancelable(true);
+		setCancelable(true);
 		setNegativeButton(R.string.cancel, (dialog, which) -> PlayerSelectDialog.this.onCancelClick(dialog, which));
 		// The positive button opens the full player search for this slot and position.
 		setPositiveButton(R.string.fut, (dialog, which) -> PlayerSelectDialog.this.onConfirmClick(dialog, which));

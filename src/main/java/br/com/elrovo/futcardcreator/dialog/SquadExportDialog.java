@@ -11,11 +11,12 @@ import br.com.elrovo.futcardcreator.enums.ImageType;
 import java.io.File;
 
 import unnamed.AppStorage;
+import unnamed.ExportListener;
 import unnamed.LifecycleListener;
 import unnamed.SquadImageExportTask;
 import unnamed.SquadImageTask;
 
-public class SquadExportDialog extends ExportDialog implements LifecycleListener {
+public class SquadExportDialog extends ExportDialog implements LifecycleListener, ExportListener {
 
     public Squad squad;
     public File file;
@@ -197,6 +198,28 @@ public class SquadExportDialog extends ExportDialog implements LifecycleListener
                 isFirstOwnerChecked(), isChemistryChecked(), isDividerChecked(),
                 isAltPositionsChecked(), isMask1Checked(), isMask2Checked())
                 .execute(this.getFiles());
+    }
+
+    /**
+     * The first background of the pager is the transparent one: with it the squad is exported
+     * without a background.
+     */
+    @Override
+    public void onSave() {
+        if (getSelectedBackground() != backgroundIds[0]) {
+            onStart();
+        } else {
+            onStop();
+        }
+    }
+
+    @Override
+    public void onShare() {
+        if (getSelectedBackground() != backgroundIds[0]) {
+            onResume();
+        } else {
+            onPause();
+        }
     }
 
     /**

@@ -71,7 +71,7 @@ public class PlayerCard extends AppCompatImageView {
 
 			// Players with an id are loaded from their stored file.
 			if (player.getId() != null) {
-				File file = AppStorage.getPlayerFile(getContext(), player);
+				File file = AppStorage.getPlayerFile(getContext(), getCustomPlayer());
 				Picasso.get().load(file).resize(width, height).into(this);
 			} else {
 				// Players without a stored image are rendered on the fly
