@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,13 +32,13 @@ public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHold
 
     // Whether the clone option is shown in the long-press menu
     public boolean showDelete;
-    public HostFragment fragment;
+    public BaseCardListFragment fragment;
 
     /**
      * Static accessor that returns whatever fragment the adapter holds at the time of the call;
      * the field is public and may be reassigned.
      */
-    public static HostFragment getFragment(SquadAdapter2 adapter) {
+    public static BaseCardListFragment getFragment(SquadAdapter2 adapter) {
         return adapter.fragment;
     }
 
@@ -44,7 +46,7 @@ public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHold
      * The fragment must already be attached, since its activity becomes the adapter's context and
      * that context is later cast to Activity and FutCardBuilderActivity.
      */
-    public SquadAdapter2(HostFragment fragment, boolean showDelete) {
+    public SquadAdapter2(BaseCardListFragment fragment, boolean showDelete) {
         super(fragment.getActivity());
         this.fragment = fragment;
         this.showDelete = showDelete;
@@ -120,7 +122,7 @@ public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHold
             }
             // The menu is shown through this helper, not through popupMenu.show(), so that icons
             // can be forced visible.
-            b5 menuHelper = new b5(getContext(), (v4) popupMenu.getMenu(), view);
+            MenuPopupHelper menuHelper = new MenuPopupHelper(getContext(), (MenuBuilder) popupMenu.getMenu(), view);
             menuHelper.setForceShowIcon(true);
             menuHelper.show();
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,19 +12,23 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 
 /**
- * Renders the squad of the squad screen into the squad's image file, then hands the file to the
- * listener. startWith(true) also hides the screen's progress dialog once the file is written.
+ * Renders a squad into the squad's image file, then hands the file to the listener. From the
+ * squad screen, startWith(true) also hides the screen's progress dialog once the file is written.
  */
 public class SquadImageExporter extends BackgroundTask2<Boolean, Void, File> {
 
-    public SquadActivity activity;
+    public Activity activity;
     public Squad squad;
     public FileExportedListener listener;
     public boolean hideProgress;
 
     public SquadImageExporter(SquadActivity activity) {
+        this(activity, activity.getSquad());
+    }
+
+    public SquadImageExporter(Activity activity, Squad squad) {
         this.activity = activity;
-        this.squad = activity.getSquad();
+        this.squad = squad;
     }
 
     /**
@@ -59,8 +64,8 @@ public class SquadImageExporter extends BackgroundTask2<Boolean, Void, File> {
     @Override
     public void onPostExecute(File file) {
         super.onPostExecute(file);
-        if (hideProgress) {
-            activity.hideProgressDialog();
+        if (hideProgress && activity instanceof SquadActivity) {
+            ((SquadActivity) activity).hideProgressDialog();
         }
         if (listener != null) {
             listener.onFileExported(file);

@@ -110,7 +110,7 @@ public class SquadPlayerAdder extends BaseActivityHelper {
                     getDatabaseHelper().getSquadDao().save(squad);
                     // The squad image is written asynchronously. Picasso's cache is invalidated
                     // for both files so stale images aren't shown.
-                    new SquadSaveTask(getActivity(), squad).setOnSavedListener(savedFile -> {
+                    new SquadImageExporter(getActivity(), squad).setOnExportedListener(savedFile -> {
                         File squadFile = AppStorage.getSquadFile(getActivity(), squad);
                         Picasso.get().invalidate(savedFile);
                         Picasso.get().invalidate(squadFile);
