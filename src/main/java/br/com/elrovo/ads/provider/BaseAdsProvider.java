@@ -306,7 +306,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
     /**
      * Three cases: no view means load; no request yet means recreate; otherwise recreate only if
      * more than NEW_BANNER_AD_REQUEST_TIME has passed. For example, 2500 ms since the last request
-     * is skipped, while 3001 ms reloads. Logs through Logger3 directly, bypassing the debug/log
+     * is skipped, while 3001 ms reloads. Logs through FutCardLogger directly, bypassing the debug/log
      * flags.
      */
     public void reloadBannerAd() {

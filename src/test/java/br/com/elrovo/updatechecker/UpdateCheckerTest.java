@@ -1,0 +1,86 @@
+package br.com.elrovo.updatechecker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The daily update check: the alarm at the configured time, the receiver that asks the store and
+ * posts the notification, the screen that opens the store page and the close action.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckerTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void schedulesADailyAlarmAtTheConfiguredTime() {
+        UpdateCheckerConfig config = new UpdateCheckerConfig(app);
+        config.setHourCheck(7);
+        config.setMinuteCheck(30);
+        config.save();
+
+        new UpdateCheckerSchedulerReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(7, time.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, time.get(Calendar.MINUTE));
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+        assertEquals(UpdateCheckerBroadcastReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void availableUpdateIsNotifiedAndOpensTheStorePage() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int id = UpdateCheckerConstants.getNotificationId(app);
+
+        new UpdateCheckerBroadcastReceiver().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("no update, no notification", shadowOf(notifications).getNotification(id));
+
+        // The store stand-in answers from this setting.
+        app.getSharedPreferences("app_update", Context.MODE_PRIVATE).edit().putInt("available_version_code", 999).commit();
+        new UpdateCheckerBroadcastReceiver().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification notification = shadowOf(notifications).getNotification(id);
+        assertNotNull(notification);
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(UpdateCheckerActivity.class.getName(), open.getComponent().getClassName());
+
+        UpdateCheckerActivity activity = Robolectric.buildActivity(UpdateCheckerActivity.class, open).create().get();
+        Intent market = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
+        assertNull(shadowOf(notifications).getNotification(id));
+
+        new UpdateCheckerBroadcastReceiver().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        new UpdateCheckerCloseNotificationBroadcastReceiver().onReceive(app, new Intent());
+        assertNull(shadowOf(notifications).getNotification(id));
+    }
+}
