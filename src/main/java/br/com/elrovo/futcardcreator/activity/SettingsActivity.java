@@ -136,11 +136,11 @@ public class SettingsActivity extends BaseActivity {
      * without being recreated.
      */
     public final void updateLanguageUi() {
-        LocaleHelper.setLocale(this, language.getTag());
+        LocaleHelper.setLanguage(this, language.getTag());
         languageLabel.setText(getText(R.string.language));
         languageAdapter.notifyDataSetChanged();
         setTitle(getText(R.string.activity_settings));
-        getSupportActionBar().u0(getText(R.string.activity_settings));
+        getSupportActionBar().setTitle(getText(R.string.activity_settings));
         this.updateDrawerBadges();
 
         invalidateOptionsMenu();
