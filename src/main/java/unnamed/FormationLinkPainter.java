@@ -270,7 +270,7 @@ public class FormationLinkPainter implements Runnable {
 		} catch (OutOfMemoryError e) {
 			e.printStackTrace();
 
-			Bundle bundle = CrashBundles.build(activity, e);
+			Bundle bundle = CrashReportBundles.buildBundle(activity, e);
 			bundle.putString("bitmap_size", "w: " + width + ", h: " + height);
 			activity.getHelper().getContextLogger().logEvent("out_of_memory", bundle);
 		}

@@ -27,7 +27,7 @@ import unnamed.ImageRequestListener;
 import unnamed.ImageResult;
 import unnamed.CardUtils;
 import androidx.annotation.Nullable;
-import unnamed.ColorUtils2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws the card background, the divider and the dynamic portrait layer for the card being edited.
@@ -241,7 +241,7 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
                 ImageView imLayer = imLayerDynamicPortrait;
 
                 Picasso.get().load(getDynamicLayerResId()).into(imLayer);
-                ColorUtils2.withAlpha(cardColor, 255);
+                ColorUtils.setAlphaComponent(cardColor, 255);
                 imLayer.setVisibility(View.VISIBLE);
                 // SRC_IN recolors the layer's shape with the mask color and keeps its
                 // transparency.
