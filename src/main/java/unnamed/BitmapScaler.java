@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
 /**
@@ -86,5 +91,66 @@ public final class BitmapScaler {
 
     public static Bitmap scale(Bitmap source, int width, int height, boolean keepAspectRatio, boolean scaleUp, boolean filter) {
         return BitmapResizer.resize(source, width, height, keepAspectRatio, scaleUp, filter);
+    }
+
+    /**
+     * Gaussian blur through RenderScript; the radius is capped at 25, RenderScript's limit.
+     */
+    @SuppressWarnings("deprecation")
+    public static Bitmap blur(Context context, Bitmap source, int radius) {
+        Bitmap result = source.copy(Bitmap.Config.ARGB_8888, true);
+        RenderScript rs = RenderScript.create(context);
+        try {
+            Allocation input = Allocation.createFromBitmap(rs, result);
+            Allocation output = Allocation.createTyped(rs, input.getType());
+            ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            script.setRadius(Math.max(1, Math.min(25, radius)));
+            script.setInput(input);
+            script.forEach(output);
+            output.copyTo(result);
+        } finally {
+            rs.destroy();
+        }
+        return result;
+    }
+
+    /**
+     * The same blur without RenderScript: three box blurs of the radius, horizontal then vertical,
+     * which come close to a Gaussian.
+     */
+    public static Bitmap blurFallback(Context context, Bitmap source, int radius) {
+        int width = source.getWidth();
+        int height = source.getHeight();
+        int[] pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] buffer = new int[pixels.length];
+        int r = Math.max(1, radius / 3);
+        for (int pass = 0; pass < 3; pass++) {
+            boxBlur(pixels, buffer, width, height, r, true);
+            boxBlur(buffer, pixels, width, height, r, false);
+        }
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        return result;
+    }
+
+    private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {
+        int lines = horizontal ? height : width;
+        int length = horizontal ? width : height;
+        for (int line = 0; line < lines; line++) {
+            for (int i = 0; i < length; i++) {
+                int a = 0, red = 0, green = 0, blue = 0, count = 0;
+                for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++) {
+                    int c = horizontal ? in[line * width + k] : in[k * width + line];
+                    a += c >>> 24;
+                    red += (c >> 16) & 0xFF;
+                    green += (c >> 8) & 0xFF;
+                    blue += c & 0xFF;
+                    count++;
+                }
+                int index = horizontal ? line * width + i : i * width + line;
+                out[index] = ((a / count) << 24) | ((red / count) << 16) | ((green / count) << 8) | (blue / count);
+            }
+        }
     }
 }

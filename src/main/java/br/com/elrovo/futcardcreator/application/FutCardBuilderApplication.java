@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import br.com.elrovo.firebase.helper.FirebaseHelper;
 import br.com.elrovo.futcardcreator.billing.BillingProcessor;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import unnamed.AdRemovalStore;
@@ -23,6 +24,7 @@ public class FutCardBuilderApplication extends Application implements AdRemovalS
     public void onCreate() {
         super.onCreate();
         AppFlags.appContext = this;
+        FirebaseHelper.init(this);
         billingHolder = new BillingHolder(new BillingProcessor(this));
     }
 
