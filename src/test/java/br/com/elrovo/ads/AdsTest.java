@@ -86,6 +86,15 @@ public class AdsTest {
     }
 
     @Test
+    public void dialogBannerIsAddedOnceLoaded() {
+        FrameLayout dialogContainer = new FrameLayout(activity);
+        AdMobAdsProvider.createBannerAd(null, activity, 720, dialogContainer, "unit");
+        assertEquals(0, dialogContainer.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogContainer.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
     public void loadBannerReportsWhyItCannotLoad() {
         TestProvider notInitialized = new TestProvider(activity, AdsProviderNetwork.ADMOB, "unit", R.id.ads);
         notInitialized.initialized = false;
