@@ -216,6 +216,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         }
     }
 
+    public boolean isOfflineMode() {
+        return isOfflineModeActive();
+    }
+
     public boolean isAdsRemoved(){
         return application.isPurchased("remove_ads");
     }
@@ -520,6 +524,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     /**
      * Reacquires the helper if it was cleared by release or found closed.
      */
+    public FutCardBuilderDatabaseHelper getDatabase() {
+        return getDatabaseHelper();
+    }
+
     public FutCardBuilderDatabaseHelper getDaoSession() {
         return getDatabaseHelper();
     }
@@ -566,6 +574,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     }
 
     public CardRenderer getExportTracker() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getStatistics() {
         return getAnalytics();
     }
 
