@@ -217,6 +217,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         }
     }
 
+    public boolean isOfflineMode() {
+        return isOfflineModeActive();
+    }
+
     public boolean isAdsRemoved(){
         return application.isPurchased("remove_ads");
     }
@@ -521,6 +525,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     /**
      * Reacquires the helper if it was cleared by release or found closed.
      */
+    public FutCardBuilderDatabaseHelper getDatabase() {
+        return getDatabaseHelper();
+    }
+
     public FutCardBuilderDatabaseHelper getDaoSession() {
         return getDatabaseHelper();
     }
@@ -567,6 +575,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     }
 
     public CardRenderer getExportTracker() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getStatistics() {
         return getAnalytics();
     }
 
