@@ -24,7 +24,5 @@ public interface PlayerSource {
 
     CardImage createCardImage(Player player, boolean showName);
 
-    boolean hasPlayerCard(Player player);
-
     PlayerSource getPlayerSource();
 }

@@ -128,6 +128,11 @@ import unnamed.TaskHandle;
 import br.com.elrovo.drawer.SecondaryDrawerItem;
 import unnamed.LeagueDao3;
 import unnamed.ImageSource;
+import unnamed.FutDbListenerProvider;
+import unnamed.DbListenerProvider;
+import unnamed.PlayerPanelProvider;
+import unnamed.SquadPlacement;
+import unnamed.SquadPlayerAdder;
 
 /**
  * Serves as its own player, club, nation, league and card source. The get...Source and
@@ -136,7 +141,9 @@ import unnamed.ImageSource;
 public class FutCardBuilderActivity extends DrawerActivity implements
 		ItemSource, FormationSource, SquadSource,
 		CardResourceProvider, ClubImageLoader, NationImageLoader, LeagueImageLoader, PlayerCallback,
-		PlayerSource, ClubSource, DefaultSelectionProvider, FutCardSource {
+		PlayerSource, ClubSource, DefaultSelectionProvider, FutCardSource,
+		FutDbListenerProvider, FutDbListenerProvider.CardListener, FutDbListenerProvider.SquadListener, DbListenerProvider,
+		PlayerPanelProvider {
 
 	//region Constants
 	public static final String STATE_CURRENT_SELECTION = "CURRENT_SELECTION";
@@ -1287,7 +1294,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	}
 
 	@Override
-	public boolean hasPlayerCard(Player player) {
+	public boolean savePlayer(Player player) {
 		// A player has a card when its card image can be built
 		PlayerCardSaver builder = new PlayerCardSaver(this, player);
 		return builder.save() != null;
@@ -1406,5 +1413,41 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	@Override
 	public ClubImageLoader getClubImageLoader() {
 		return this;
+	}
+
+	@Override
+	public FutDbListenerProvider.CardListener getCardListener() {
+		return this;
+	}
+
+	@Override
+	public FutDbListenerProvider.SquadListener getSquadListener() {
+		return this;
+	}
+
+	@Override
+	public NationImageLoader getFutDbListener() {
+		return this;
+	}
+
+	@Override
+	public CardResourceProvider getOtherCardListener() {
+		return this;
+	}
+
+	/**
+	 * Puts the player in a saved squad of the selected club.
+	 */
+	@Override
+	public SquadPlacement.Result addToSquad(Player player, boolean addToDeck, ISquad squad) {
+		return new SquadPlayerAdder(this).addPlayerToExistingSquad(player, addToDeck, squad);
+	}
+
+	/**
+	 * Makes a squad of the selected club with the given name and formation and puts the player in it.
+	 */
+	@Override
+	public SquadPlacement.Result addToNewSquad(Player player, boolean addToDeck, IFormation formation, String name) {
+		return new SquadPlayerAdder(this).createSquad(player, addToDeck, name, formation);
 	}
 }
