@@ -1214,7 +1214,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	public List<Integer> getPlayerIds(int game) {
 		List<Integer> ids = new ArrayList<Integer>();
 		// Database player ids are converted to full card ids for the given game.
-		for (Integer id : FutDatabaseManager.getHelper(AppFlags.appContext, game).getPlayerDao().listPlayerIds()) {
+		for (Integer id : FutDatabaseManager.getHelper(AppFlags.appContext, game).getPlayerDao().listRarityIds()) {
 			ids.add(AppUtils.toFullCardId(game, id));
 		}
 		return ids;
@@ -1225,7 +1225,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		List<FutCard> cards = getFutCardRepository().findPlayerCards(game);
 		List<FutCardModel> models = new ArrayList<FutCardModel>();
 		// Keep only the models known to the FUT database of the game
-		List<FutCardModel> allowedModels = FutDatabaseManager.getHelper(AppFlags.appContext, game).getPlayerDao().listModels();
+		List<FutCardModel> allowedModels = FutDatabaseManager.getHelper(AppFlags.appContext, game).getPlayerDao().listCardModels();
 		for (FutCard card : cards) {
 			// Cards without a model, or with a model unknown to that game's database, are skipped.
 			// Cards sharing a model add it once each.
