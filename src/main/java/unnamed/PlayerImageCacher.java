@@ -58,7 +58,7 @@ public class PlayerImageCacher
 
         if (remoteImageFile != null && remoteImageFile.exists()) {
             try {
-                BitmapResizer.resize(remoteImageFile, playerImageFile);
+                FileUtils.copyFile(remoteImageFile, playerImageFile);
                 resized = true;
             } catch (IOException e) {
                 // A failed resize is only logged; resized stays false, so the method returns false
@@ -67,7 +67,7 @@ public class PlayerImageCacher
             }
         }
 
-        File cacheFile = CacheFiles.getCacheFile(context, player.getId());
+        File cacheFile = AppStorage.getPlayerImageFile(context, player);
 
         // Runs even when the download or resize failed, so the in-memory entry for this player's
         // cache file is always dropped.
