@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import unnamed.ActivityAdsManager;
-import unnamed.CardRenderer;
+import unnamed.EditFutCardPlayerLayout;
 import androidx.annotation.Nullable;
 
 /**
@@ -39,7 +39,7 @@ public class ActivitySaveImageTest extends AppCompatActivity {
 
     @BindView(R.id.btSave)
     public Button btSave;
-    public CardRenderer cardRenderer;
+    public EditFutCardPlayerLayout cardRenderer;
 
     /**
      * Stretches bm to exactly newWidth x newHeight, ignoring aspect ratio. Scaling pivots on the
@@ -112,7 +112,7 @@ public class ActivitySaveImageTest extends AppCompatActivity {
         // Requires at least one saved custom player. With an empty table, get(0) throws
         // IndexOutOfBoundsException.
         CustomPlayer customPlayer = databaseHelper.getDatabaseHelper().getCustomPlayerDao().queryForAll().get(0);
-        cardRenderer = new CardRenderer(this, customPlayer, ltCardContainer);
+        cardRenderer = new EditFutCardPlayerLayout(this, customPlayer, ltCardContainer);
         cardRenderer.updateCardLayout();
         cardRenderer.updateCardValues();
 

@@ -34,7 +34,7 @@ import unnamed.AppExecutors;
 import unnamed.AppUtils;
 import unnamed.BitmapSaver;
 import unnamed.CardExportSettings;
-import unnamed.CardRenderer;
+import unnamed.FutCardImageBuilder;
 import androidx.annotation.Nullable;
 
 /**
@@ -99,7 +99,7 @@ public class CanvasTestActivity extends AppCompatActivity {
         settings.setCardSize(644);
 
 
-        CardRenderer renderer = new CardRenderer(this, customPlayer, ImageType.WITHOUT_BACKGROUND, settings,  false);
+        FutCardImageBuilder renderer = new FutCardImageBuilder(this, customPlayer, ImageType.WITHOUT_BACKGROUND, settings,  false);
         Bitmap bitmap = renderer.render();
 
         imageView.setImageBitmap(bitmap);
