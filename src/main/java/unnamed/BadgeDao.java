@@ -49,7 +49,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
     public Badge createBadgeForPlayer(Player player) {
         Badge badge = null;
         String resourceName = "badge_" + StringSlugger.slugify(player.getClub().getName());
-        if (ResourceUtils.resourceExists(getContext(), resourceName) != 0) {
+        if (LayoutResolver.getDrawableId(getContext(), resourceName) != 0) {
             badge = new Badge();
             badge.setName(player.getClub().getName());
             badge.setBadgeDrawable(resourceName);
@@ -58,16 +58,16 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             badge.setResourceName(resourceName);
 
             if (player.getLeague() != null) {
-                LeagueDao leagueDao = getHelper().getLeagueDao();
+                LeagueDao3 leagueDao = getHelper().getLeagueDao();
                 // The league is found by league id, then by logo drawable. It is created at level
                 // 1 only if its logo resource exists.
-                League league = leagueDao.findByLeagueId(player.getLeague().getId());
+                League league = leagueDao.findById(player.getLeague().getId());
                 if (league == null) {
                     league = leagueDao.findByLogoDrawable(player.getLeague().getResName());
                 }
                 if (league == null) {
                     resourceName = player.getLeague().getResName();
-                    if (ResourceUtils.resourceExists(getContext(), resourceName) != 0) {
+                    if (LayoutResolver.getDrawableId(getContext(), resourceName) != 0) {
                         league = new League();
                         league.setLeagueId(player.getLeague().getId());
                         league.setName(player.getLeague().getName());
@@ -115,7 +115,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             data.setRemoved(true);
             return update(data);
         } else {
-            getHelper().getBadgeLeagueDao().clearBadgeLinks(data);
+            getHelper().getBadgeLeagueDao().deleteByBadge(data);
             CustomPlayerDao customPlayerDao = getHelper().getCustomPlayerDao();
             ClubDao clubDao = getHelper().getClubDao();
 
@@ -299,19 +299,18 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
 
 
     public void loadDefaultBadgesWithFlag(boolean flagForRemoval) {
-        List<Badge> badges = BadgeCatalog.getAllBadges();
+        List<Badge> badges = DefaultCards.getDefaultBadges();
 
         saveDefaultBadges(badges, flagForRemoval);
     }
 
-    @Override
     public int update2(Badge data) {
         // The league list is copied before the base update, so the link update works from the
         // leagues as they were passed in.
         ArrayList<League> links = new ArrayList<>(data.getLeagues());
-        int result = super.update2(data);
+        int result = super.update(data);
 
-        getHelper().getBadgeLeagueDao().updateLeagues(data, links);
+        getHelper().getBadgeLeagueDao().setLeagues(data, links);
         clearObjectCache();
         return result;
     }

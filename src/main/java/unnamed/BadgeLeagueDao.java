@@ -231,10 +231,10 @@ public class BadgeLeagueDao extends BaseDao2<BadgeLeague, FutCardBuilderDatabase
         Iterator<BadgeLeague> badgeLeaguesIterator = badgeLeagues.iterator();
         while (badgeLeaguesIterator.hasNext()) {
             BadgeLeague badgeLeague = badgeLeaguesIterator.next();
-            // With a club id, the badge is found by id; without one, it is looked up by badge
+            // With a club id, the badge is found by its FUT id; without one, it is looked up by badge
             // name.
             if (badgeLeague.getFutClubId() != null) {
-                Badge badge = badgeDao.findById(badgeLeague.getFutClubId());
+                Badge badge = badgeDao.findByFutId(badgeLeague.getFutClubId());
                 if (badge == null) {
                     badgeLeaguesIterator.remove();
                     continue;

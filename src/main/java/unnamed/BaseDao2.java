@@ -12,6 +12,9 @@ import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 
+import org.joda.time.DateTime;
+
+import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.List;
@@ -76,6 +79,21 @@ public class BaseDao2<T, H> {
 
     public void clearObjectCache() {
         dao.clearObjectCache();
+    }
+
+    /**
+     * A row without id is created, any other is updated.
+     */
+    public int save(T data) {
+        try {
+            if (dao.extractId(data) == null) {
+                return create(data);
+            }
+            return update(data);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
     }
 
     public int create(T data) {
@@ -160,6 +178,17 @@ public class BaseDao2<T, H> {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
         }
+    }
+
+    /**
+     * The id must be an Integer.
+     */
+    public T findById(Serializable id) {
+        return queryForId((Integer) id);
+    }
+
+    public List<T> findAll() {
+        return queryForAll();
     }
 
     public T queryForId(Integer id) {
@@ -277,6 +306,34 @@ public class BaseDao2<T, H> {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
         }
+    }
+
+    /**
+     * Gives the rows without a timestamp (column ts) the current time.
+     */
+    public int updateTimestamps() {
+        try {
+            UpdateBuilder<T, Integer> updateBuilder = updateBuilder();
+            updateBuilder.updateColumnValue("ts", new DateTime());
+            updateBuilder.where().isNull("ts");
+            int result = updateBuilder.update();
+            clearObjectCache();
+            return result;
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    /**
+     * Deletes every row of the table.
+     */
+    public int clearTable(String tableName) {
+        return executeRawNoArgs("DELETE FROM " + tableName);
+    }
+
+    public int dropTableByName(String tableName) {
+        return executeRawNoArgs("DROP TABLE IF EXISTS " + tableName);
     }
 
     public GenericRawResults<String[]> queryRaw(String query, String... arguments) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.Club;
@@ -194,10 +195,10 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
      * resource.
      */
     public Club createClub() {
-        Nation nation = getHelper().getNationDao().getDefaultNation();
-        Badge badge = getHelper().getBadgeDao().getDefaultBadge();
+        Nation nation = getHelper().getNationDao().getFallbackNation();
+        Badge badge = getHelper().getBadgeDao().findDefaultBadge();
         Club entity = new Club();
-        entity.setName(getString(2131756349));
+        entity.setName(getContext().getString(R.string.default_club_name));
         entity.setNation(nation);
         entity.setBadge(badge);
         return entity;

@@ -72,7 +72,7 @@ public class ClubPlayerRepository extends BaseDao2<ClubPlayer, FutCardBuilderDat
      * Same as addPlayerToClub, with the club taken from the club DAO's current club.
      */
     public void addPlayerToCurrentClub(final CustomPlayer player) {
-        Club club = getHelper().getClubDao().getCurrentClub();
+        Club club = getHelper().getClubDao().getDefaultClub();
         if (!isPlayerInClub(club, player)) {
             ClubPlayer clubPlayer = new ClubPlayer();
             clubPlayer.setPlayer(player);

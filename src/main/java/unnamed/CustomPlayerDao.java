@@ -258,12 +258,12 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
 
         int result = super.create(player);
 
-        ClubPlayerDao repo = getHelper().getClubPlayerDao();
+        ClubPlayerRepository repo = getHelper().getClubPlayerDao();
         if(club != null) {
-            repo.assignToClub(club, player);
+            repo.addPlayerToClub(club, player);
         }
-        // Club links are refreshed even when no club was given.
-        repo.refreshClubLinks(player);
+        // The player joins the current club even when no club was given.
+        repo.addPlayerToCurrentClub(player);
 
         return result;
 
@@ -277,7 +277,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         CustomPlayer player = createBasePlayer();
 
         // card do treinador atual
-        FutCard card = getHelper().getFutCardDao().findFirstForVersion(24);
+        FutCard card = getHelper().getFutCardDao().findGoldRareManagerCard(24);
         player.setFutCard(card);
 
         // nome padrão genérico de treinador
@@ -297,7 +297,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         BadgeDao badgeRepo = getHelper().getBadgeDao();
         NationDao nationDao = getHelper().getNationDao();
         getHelper().getLeagueDao();
-        LeagueDao2 leagueDao2 = getHelper().getFutBadgeLeagueDao();
+        FutBadgeLeagueDao leagueDao2 = getHelper().getFutBadgeLeagueDao();
         Nation defaultNation = nationDao.getNationById(45);
         Badge defaultBadge = badgeRepo.findById(10);
 
@@ -331,7 +331,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
 
         CustomPlayer player = CardUtils.newBlankPlayer(getContext());
 
-        CornerType cornerType = getHelper().getConfigurationDao().getCurrent().getCornerType();
+        CornerType cornerType = getHelper().getConfigurationDao().getConfiguration().getCornerType();
         if(cornerType == null){
             cornerType = CornerType.ROUNDED;
         }
@@ -423,7 +423,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
                 // The loop ends only when a card different from the base card is drawn, so the
                 // game version needs at least one other card.
                 do{
-                    card = getHelper().getFutCardDao().findRandomForVersion(version);
+                    card = getHelper().getFutCardDao().findRandomCard(version);
                     if(card.equals(baseCard)) card = null;
                 }while(card == null);
 
@@ -476,12 +476,12 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         NationDao nationDao = getHelper().getNationDao();
         boolean debugMode = AppFlags.isDebugMode;
 
-        FutCard card = getHelper().getFutCardDao().findRandomForVersion(24);
+        FutCard card = getHelper().getFutCardDao().findRandomCard(24);
 
         player.setFutCard(card);
         player.setImageResourceDrawable(br.com.elrovo.fut.database.R.drawable.player_none);
-        player.setNation(nationDao.getDefaultNation());
-        player.setBadge(badgeRepo.getDefaultBadge());
+        player.setNation(nationDao.getFallbackNation());
+        player.setBadge(badgeRepo.findDefaultBadge());
 
         if(card.getModelType() == CardModelType.SPECIAL){
             player.setShowMask2(true);
@@ -548,7 +548,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         cp.setOnlyFutPlayer(!createFullEntry);
 
         // general card type, then updated to special type based on found card
-        FutCard card = getHelper().getFutCardDao().findCard(player.getGame(),
+        FutCard card = getHelper().getFutCardDao().getCardFor(player.getGame(),
                 player.getRarityId(), player.getQuality(), player.getCard(),
                 useSmallCard ? CardType.SMALL : CardType.NORMAL);
 
@@ -557,7 +557,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         if(card == null){
 
             // no card found, fall back to a default card of the same game
-            List<FutCard> cards = getHelper().getFutCardDao().listByGame(player.getGame());
+            List<FutCard> cards = getHelper().getFutCardDao().findPlayerCards(player.getGame());
             for(FutCard c : cards){
                 if(c.getModel() == FutCardModel.CONCEPT){
                     card = c;
@@ -592,7 +592,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         cp.setNation(getHelper().getNationDao().getNationById(player.getNation().getId()));
         cp.setBadge(getHelper().getBadgeDao().findById(player.getClub().getId()));
         if(player.getLeague() != null) {
-            cp.setLeague(getHelper().getLeagueDao().getLeagueById(player.getLeague().getId()));
+            cp.setLeague(getHelper().getLeagueDao().findById(player.getLeague().getId()));
         }
 
         // save custom properties
@@ -652,7 +652,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
 
         // Stats are applied before the block below, which then overwrites the first six attribute
         // values with the player's own numbers.
-        PlayerStatsLoader.applyStats(getContext(), player.getGame(), cp);
+        PlayerStatsLoader.loadPlayerStats(getContext(), player.getGame(), cp);
 
         // quando a posicao é de goleiro, repassa os stats de goleiro
         if(player.getPosition() == Position.GK){
@@ -735,7 +735,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
     @Override
     public int deleteById(Integer id) {
         // An unknown id returns 0 without touching Squad or any files.
-        CustomPlayer player = queryById(id);
+        CustomPlayer player = findById(id);
         if(player != null){
             return delete(player);
         }
@@ -947,7 +947,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
      */
     public List<CustomPlayer> listByGameVersion(int gameVersion){
         QueryBuilder<CustomPlayer, Integer> builder = queryBuilder();
-        List<FutCard> cardList = getHelper().getFutCardDao().listByVersionAndCategory(gameVersion, CardCategory.PLAYER);
+        List<FutCard> cardList = getHelper().getFutCardDao().findNonCustomCards(gameVersion, CardCategory.PLAYER);
         try {
             Where<CustomPlayer, Integer> where = builder.where();
             where.in("futCard_id", cardList);
@@ -1245,9 +1245,9 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
             player.setDbUpdateVersion(FutCardBuilderDatabaseHelper.version);
         }
         int result = super.update(player);
-        ClubPlayerDao repo = getHelper().getClubPlayerDao();
-        repo.assignToClub(club, player);
-        repo.refreshClubLinks(player);
+        ClubPlayerRepository repo = getHelper().getClubPlayerDao();
+        repo.addPlayerToClub(club, player);
+        repo.addPlayerToCurrentClub(player);
         return result;
     }
 
@@ -1275,7 +1275,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
     public void clearTable() {
         // Unlike delete(), this leaves Squad slots, Club_Player rows and image files untouched.
         // clearOrphanSquadRefs and deleteUnusedFiles deal with those.
-        deleteAllRows("CustomPlayer");
+        clearTable("CustomPlayer");
     }
 
     public void syncFromFifaData() {
@@ -1288,7 +1288,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
 
             for(CustomPlayer cup : cardUserPlayers){
 
-                FifaGame game = getHelper().getFifaGameDao().queryById(cup.getFutCard().getFifaGame().getId());
+                FifaGame game = getHelper().getFifaGameDao().findById(cup.getFutCard().getFifaGame().getId());
                 FifaPlayerLoader loader = new FifaPlayerLoader(getContext(), game.getVersion());
                 Player fifaPlayer = loader.loadPlayer(cup.getFutId());
 

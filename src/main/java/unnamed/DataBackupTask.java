@@ -231,7 +231,7 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
 
 
             log("Zip! "+backupDirSrc.getAbsolutePath()+" to "+backupSrcFile.getAbsolutePath()+"...");
-            ZipHelper.zip(backupDirSrc.getAbsolutePath(), backupSrcFile.getAbsolutePath(), "YOUR_ZIP_PASSWORD", true);
+            MediaFileUtils.encodeFile(backupDirSrc.getAbsolutePath(), backupSrcFile.getAbsolutePath(), "YOUR_ZIP_PASSWORD", true);
 
             // backup complete, now copy the file to the storage
 
@@ -268,7 +268,7 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
     }
 
     /**
-     * Returns only entries whose lower-cased name equals DATABASE_NAME. Side files such as a
+     * Returns only entries whose lower-cased name equals databaseName. Side files such as a
      * -journal file have longer names and are discarded. The folder must exist, because
      * listFiles() gives null otherwise.
      */
@@ -278,7 +278,7 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
 
         List<File> result = new ArrayList<>();
 
-        String name = FutCardBuilderDatabaseHelper.DATABASE_NAME;
+        String name = FutCardBuilderDatabaseHelper.databaseName;
 
         File [] files = new File(folderPath).listFiles();
         for(File file : files) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import br.com.elrovo.fut.database.FutDatabaseHelper;
+import br.com.elrovo.fut.database.FutDatabaseManager;
 
 import java.sql.SQLException;
 
@@ -23,7 +24,7 @@ public class DatabaseOpener
 	
 	public FutDatabaseHelper getHelper()
 	{
-		return FutDatabaseManager.getDatabase(this.context, this.version);
+		return FutDatabaseManager.getHelper(this.context, this.version);
 	}
 	
 	public void handleError(Exception e)
@@ -38,11 +39,11 @@ public class DatabaseOpener
 		{
 			if(((SQLException) e).getErrorCode() == 1)
 			{
-				helper.reload();
+				helper.reloadDatabase();
 			}
 			else if(((SQLException) e).getErrorCode() == 5)
 			{
-				helper.reload();
+				helper.reloadDatabase();
 			}
 			else
 			{
@@ -51,7 +52,7 @@ public class DatabaseOpener
 		}
 		else
 		{
-			helper.reload();
+			helper.reloadDatabase();
 		}
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fixed data for game version 13: sixteen card designs, with no badges or leagues.
  */
-public class DefaultCardDataSource implements CardDataSource {
+public class DefaultCardDataSource implements GameDataSource {
 
     @Override
     public List<Badge> getBadges() {
@@ -106,8 +106,8 @@ public class DefaultCardDataSource implements CardDataSource {
     @Override
     public List<BadgeLeague> getBadgeLeagues() { return null; }
     @Override
-    public List<FutCard> getSpecialCards() { return null; }
+    public List<FutCard> getManagerCards() { return null; }
     @Override
-    public List<FutCard> getRareCards() { return null; }
+    public List<FutCard> getCustomCards() { return null; }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fixed data for the FIFA 09 set: three card designs, and no leagues or badges.
  */
-public class Fifa09GameDataSource implements CardDataSource {
+public class Fifa09GameDataSource implements GameDataSource {
 
     @Override
     public FifaGame getGame() {
@@ -43,12 +43,12 @@ public class Fifa09GameDataSource implements CardDataSource {
      * empty lists, so callers must null-check the former.
      */
     @Override
-    public List<FutCard> getPromoCards() {
+    public List<FutCard> getManagerCards() {
         return null;
     }
 
     @Override
-    public List<FutCard> getBonusCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 

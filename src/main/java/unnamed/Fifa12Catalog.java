@@ -11,7 +11,7 @@ import java.util.List;
  * lists, while getBadgeLeagues, getSpecialCards and getBonusCards return null, so callers must
  * null-check those three.
  */
-public class Fifa12Catalog implements CardDataSource {
+public class Fifa12Catalog implements GameDataSource {
 
     @Override
     public  List<br.com.elrovo.futcardcreator.entity.Badge> getBadges () {
@@ -50,12 +50,12 @@ public class Fifa12Catalog implements CardDataSource {
     }
 
     @Override
-    public List<br.com.elrovo.futcardcreator.entity.FutCard> getSpecialCards() {
+    public List<br.com.elrovo.futcardcreator.entity.FutCard> getManagerCards() {
         return null;
     }
 
     @Override
-    public List<br.com.elrovo.futcardcreator.entity.FutCard> getBonusCards() {
+    public List<br.com.elrovo.futcardcreator.entity.FutCard> getCustomCards() {
         return null;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 public class Fifa15GameDataSource implements GameDataSource {
 
     @Override
-    public List<FutCard> buildFutCards() {
+    public List<FutCard> getFutCards() {
         // Ids are the game version followed by a three-digit sequence. For example, 15009 is
         // version 15, entry 009.
         List<FutCard> cards = new ArrayList<>();
@@ -62,7 +62,7 @@ public class Fifa15GameDataSource implements GameDataSource {
         fifa15Game.setCardHeight(288);
         // buildFutCards builds a fresh list on each call, so each FifaGame gets its own card
         // objects.
-        fifa15Game.addFutCards(buildFutCards());
+        fifa15Game.addFutCards(getFutCards());
         return fifa15Game;
     }
 
@@ -84,13 +84,13 @@ public class Fifa15GameDataSource implements GameDataSource {
     }
 
     @Override
-    public List<FutCard> getLimitedCards() {
+    public List<FutCard> getManagerCards() {
         // Returns null, not an empty list.
         return null;
     }
 
     @Override
-    public List<FutCard> getSpecialCards() {
+    public List<FutCard> getCustomCards() {
         // Returns null, not an empty list.
         return null;
     }

@@ -23,7 +23,7 @@ public class Fifa16DataSource implements GameDataSource {
      * getBadges and getLeagues, which hand back empty lists.
      */
     @Override
-    public List<FutCard> getExtraCards() {
+    public List<FutCard> getManagerCards() {
         return null;
     }
 
@@ -1191,7 +1191,7 @@ public class Fifa16DataSource implements GameDataSource {
      * Returns null, like getExtraCards. Callers must null-check before use.
      */
     @Override
-    public List<FutCard> getPromoCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 }

@@ -465,7 +465,7 @@ public class Fifa17CardData implements GameDataSource {
      * null before iterating.
      */
     @Override
-    public List<FutCard> getPromoCards() {
+    public List<FutCard> getManagerCards() {
         return null;
     }
 
@@ -473,7 +473,7 @@ public class Fifa17CardData implements GameDataSource {
      * Also null rather than empty, so it needs the same null check.
      */
     @Override
-    public List<FutCard> getTemplateCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 

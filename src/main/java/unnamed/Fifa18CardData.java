@@ -812,7 +812,7 @@ public class Fifa18CardData implements GameDataSource {
      * for null before iterating.
      */
     @Override
-    public List<FutCard> getSecondaryFutCards() {
+    public List<FutCard> getManagerCards() {
         return null;
     }
 
@@ -820,7 +820,7 @@ public class Fifa18CardData implements GameDataSource {
      * Null as well, so the same null check applies.
      */
     @Override
-    public List<FutCard> getTertiaryFutCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class Fifa20GameData implements GameDataSource {
 
     /**
-     * Builds the game object. getFutCards and getCustomFutCards run here, so every call creates
+     * Builds the game object. getFutCards and getManagerCards run here, so every call creates
      * 148 new FutCard objects (68 full, 68 small, 12 manager). Extra cards, badges, badge leagues
      * and leagues are not attached here; callers get them from this source separately.
      */
@@ -36,7 +36,7 @@ public class Fifa20GameData implements GameDataSource {
         fifa20.setResourceLayout("item_fut_card_fifa20");
         fifa20.setResourceLayoutSmall("item_fut_card_fifa20_small");
         // Managers get their own layout names but reuse the player card drawables; see the
-        // resource names in getCustomFutCards.
+        // resource names in getManagerCards.
         fifa20.setResourceManagerLayout("item_fut_card_fifa20_manager");
         fifa20.setResourceManagerLayoutSmall("item_fut_card_fifa20_manager_small");
         fifa20.setCardFontFamilyBold("fonts/DINPro-CondBold.otf");
@@ -56,7 +56,7 @@ public class Fifa20GameData implements GameDataSource {
         // through addCustomFutCards. Both lists are built fresh for this call, so no other caller
         // holds them.
         fifa20.addFutCards(getFutCards());
-        fifa20.addCustomFutCards(getCustomFutCards());
+        fifa20.addCustomFutCards(getManagerCards());
         return fifa20;
     }
 
@@ -291,7 +291,7 @@ public class Fifa20GameData implements GameDataSource {
      * it, and any other caller must check for null before iterating.
      */
     @Override
-    public List<FutCard> getExtraFutCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 
@@ -302,7 +302,7 @@ public class Fifa20GameData implements GameDataSource {
      * createManagerCard on the small ones.
      */
     @Override
-    public List<FutCard> getCustomFutCards() {
+    public List<FutCard> getManagerCards() {
         List<FutCard> cards = new ArrayList<>();
 
         // common

@@ -40,7 +40,7 @@ public class Fifa22MobileData implements GameDataSource {
      * call returns a new empty list.
      */
     @Override
-    public List<FutCard> getPromoCards() {
+    public List<FutCard> getManagerCards() {
         return new ArrayList<>();
     }
 
@@ -49,7 +49,7 @@ public class Fifa22MobileData implements GameDataSource {
      * call returns a new empty list.
      */
     @Override
-    public List<FutCard> getSpecialCards() {
+    public List<FutCard> getCustomCards() {
         return new ArrayList<>();
     }
 
@@ -59,7 +59,7 @@ public class Fifa22MobileData implements GameDataSource {
      * calls. getGame calls it too, so each getGame also logs.
      */
     @Override
-    public List<FutCard> getMobileCards() {
+    public List<FutCard> getFutCards() {
 
         // The list keeps insertion order and allows repeats. The order of the add calls below is
         // the order callers see.
@@ -770,7 +770,7 @@ public class Fifa22MobileData implements GameDataSource {
         fifaGame.setCardCompactHeight(256);
         // The cards are added last, after the layout, fonts and sizes are set. The list passed in
         // is fresh from this call, so the game does not share it with any other caller.
-        fifaGame.addFutCards(getMobileCards());
+        fifaGame.addFutCards(getFutCards());
         return fifaGame;
     }
 

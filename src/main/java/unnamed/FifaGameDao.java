@@ -41,6 +41,35 @@ public class FifaGameDao extends BaseDao2<FifaGame, FutCardBuilderDatabaseHelper
         }
     }
 
+    /**
+     * Stores the game under its version: the row of that version is updated, or created when there
+     * is none.
+     */
+    public int saveGame(FifaGame game) {
+        FifaGame stored = findByVersion(game.getVersion());
+        if (stored != null) {
+            game.setId(stored.getId());
+            return update(game);
+        }
+        return create(game);
+    }
+
+    /**
+     * Overwrites the two card layouts on every row with this version.
+     */
+    public void updateResourceLayouts(int version, String resourceLayout, String resourceLayoutSmall) {
+        try {
+            UpdateBuilder<FifaGame, Integer> updateBuilder = updateBuilder();
+            updateBuilder.where().eq("version", version);
+            updateBuilder.updateColumnValue("resourceLayout", resourceLayout);
+            updateBuilder.updateColumnValue("resourceLayoutSmall", resourceLayoutSmall);
+            updateBuilder.update();
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
     @Override
     public List<FifaGame> findAll() {
         try {

@@ -771,7 +771,7 @@ public class Fut21DataSource implements GameDataSource {
      * changed on one side therefore has to be changed on the other by hand.
      */
     @Override
-    public List<FutCard> getCustomFutCards() {
+    public List<FutCard> getManagerCards() {
         List<FutCard> list = new ArrayList<>();
         // This constructor takes the category and an extra leading flag before the arguments the
         // plain constructor in getFutCards takes. From CardModelType onwards the two argument
@@ -900,7 +900,7 @@ public class Fut21DataSource implements GameDataSource {
         list.add(new FutCard(CardModelType.SPECIAL, FutCardModel.WHAT_IF_PLUS, 2100813, "fut_card_21_what_if_plus", "fut_card_21_what_if_plus", true, 16777215, false, 16777215, true, 16777215, false, 16777215, true, 16777215, false, 16777215, 8945362, 197636));
         // The concept card uses a four-digit suffix, 1003, giving 2101003. A regular suffix has to
         // stay below 2000, because 2100000 + 2001 = 2102001 is already the full-size manager
-        // bronze card in getCustomFutCards. Its small partner is 2101003 + 10000 = 2111003.
+        // bronze card in getManagerCards. Its small partner is 2101003 + 10000 = 2111003.
         list.add(new FutCard(CardModelType.RARE, FutCardModel.CONCEPT, 2101003, "fut_card_21_concept", "fut_card_21_concept", true, 15132390, false, 15132390, true, 15132390, false, 15132390, true, 15132390, false, 15132390, 12632515));
         list.add(new FutCard(CardModelType.COMMON, FutCardModel.FUT_SWAP_DEALS, 2100923, "fut_card_21_icon_swaps_2", "fut_card_21_icon_swaps_2", true, 4602917, false, 4602917, true, 4602917, false, 6707254, true, 4668710, false, 4602917, 8549973));
         // Only the fourth int differs here (13027810). The small partner at 2110493 therefore
@@ -1024,7 +1024,7 @@ public class Fut21DataSource implements GameDataSource {
      * code that iterates over it has to test for null first. getGame does not add reserve cards.
      */
     @Override
-    public List<FutCard> getReserveFutCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 
@@ -1061,10 +1061,10 @@ public class Fut21DataSource implements GameDataSource {
         game.setCardDividerSmall("");
         game.setCardDividerManager("");
         game.setCardDividerManagerSmall("");
-        // getFutCards and getCustomFutCards run again here, so each call to getGame receives new
+        // getFutCards and getManagerCards run again here, so each call to getGame receives new
         // lists rather than lists shared with an earlier call.
         game.addFutCards(this.getFutCards());
-        game.addCustomFutCards(this.getCustomFutCards());
+        game.addCustomFutCards(this.getManagerCards());
 
         return game;
     }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class FutCardCatalog implements GameDataSource {
     @Override
-    public List<FutCard> getCards() {
+    public List<FutCard> getFutCards() {
         // A new list and new card objects are built on every call. Callers, including getGame,
         // each get their own copy, and changing it does not affect what later calls return.
         List<FutCard> cards = new ArrayList<>();
@@ -296,7 +296,7 @@ public class FutCardCatalog implements GameDataSource {
 
         // Cards are added after all layout and size settings. Calling getCards here gives each
         // game its own fresh list of 166 card objects.
-        game.addFutCards(this.getCards());
+        game.addFutCards(this.getFutCards());
 
         return game;
     }
@@ -314,14 +314,14 @@ public class FutCardCatalog implements GameDataSource {
     }
 
     @Override
-    public List<FutCard> getExtraCards() {
+    public List<FutCard> getCustomCards() {
         // Returns null rather than an empty list. Extra cards are not part of the 166 entries from
         // getCards.
         return null;
     }
 
     @Override
-    public List<FutCard> getBonusCards() {
+    public List<FutCard> getManagerCards() {
         // Returns null rather than an empty list. Bonus cards are not part of the 166 entries from
         // getCards.
         return null;

@@ -158,6 +158,23 @@ public class FutCardDao extends BaseDao2<FutCard, FutCardBuilderDatabaseHelper> 
         }
     }
 
+    /**
+     * Sets the six text colours of the card with this card id; nothing happens when there is none.
+     */
+    public void setColors(int cardId, int ratingColor, int positionColor, int nameColor, int attributeColor,
+            int attributeValueColor, int chemistryColor) {
+        FutCard card = findByCardId(cardId);
+        if (card != null) {
+            card.setRatingColor(ratingColor);
+            card.setPositionColor(positionColor);
+            card.setNameColor(nameColor);
+            card.setAttributeColor(attributeColor);
+            card.setAttributeValueColor(attributeValueColor);
+            card.setChemistryColor(chemistryColor);
+            update(card);
+        }
+    }
+
     public void setCardModel(Integer cardId, FutCardModel model) {
         FutCard card = findByCardId(cardId);
         if (card != null) {
@@ -525,7 +542,7 @@ public class FutCardDao extends BaseDao2<FutCard, FutCardBuilderDatabaseHelper> 
      */
     public final List<FutCard> query(int version, boolean customCard, CardType cardType, CardCategory category) {
         try {
-            RuntimeExceptionDao<FifaGame, Integer> fifaDao = getFifaGameDao();
+            FifaGameDao fifaDao = getFifaGameDao();
             QueryBuilder<FutCard, Integer> queryBuilder = queryBuilder();
             QueryBuilder<FifaGame, Integer> inner = fifaDao.queryBuilder();
             inner.where().eq("version", version);
@@ -793,7 +810,7 @@ public class FutCardDao extends BaseDao2<FutCard, FutCardBuilderDatabaseHelper> 
 
         FifaGameDao fifaGameDao = getFifaGameDao();
         card.setFifaGame(fifaGameDao.findByVersion(version));
-        insert(card);
+        create(card);
     }
 
     /**
@@ -816,7 +833,7 @@ public class FutCardDao extends BaseDao2<FutCard, FutCardBuilderDatabaseHelper> 
                     FutCardLogger.info("Card doesn't exists, adding");
 
                     card.setFifaGame(game);
-                    FutCardLogger.info("Card added: " + insert(card));
+                    FutCardLogger.info("Card added: " + create(card));
                 } else {
                     FutCardLogger.info("Card exists, setting id and updating");
                     // Copying the stored primary id makes the update hit the existing row instead
@@ -845,7 +862,7 @@ public class FutCardDao extends BaseDao2<FutCard, FutCardBuilderDatabaseHelper> 
             for (FutCard card : cards) {
                 if (!cardExists(card.getCardId())) {
                     card.setFifaGame(game);
-                    insert(card);
+                    create(card);
                 }
             }
         }

@@ -2143,7 +2143,7 @@ public class FutCardData implements GameDataSource {
     }
 
     @Override
-    public List<FutCard> getExtraCards() {
+    public List<FutCard> getCustomCards() {
         return null;
     }
 }

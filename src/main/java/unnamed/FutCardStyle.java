@@ -554,9 +554,9 @@ public class FutCardStyle extends CardLayoutBase {
     try {
       final VignetteParams vParams = new VignetteParams();
       vParams.setCenter(new PointF(0.5f, 0.5f));
-      vParams.setTint(new float[]{0, 0, 0});
-      vParams.setInnerRadius(0);
-      vParams.setOuterRadius(0.75f);
+      vParams.setColor(new float[]{0, 0, 0});
+      vParams.setStart(0);
+      vParams.setEnd(0.75f);
       
       final VignetteFilter filter = new VignetteFilter(context);
       filter.setSource(nationBmp);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import br.com.elrovo.fut.database.enums.FutPlayerType;
 
+import com.amazonaws.auth.PEM;
+import com.amazonaws.services.cloudfront.CloudFrontUrlSigner;
+import com.amazonaws.services.cloudfront.util.SignerUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.PrivateKey;
@@ -87,7 +91,7 @@ public class FutImageUrls {
         CDN_PLAYER_IDS.add(999997);
     }
 
-    public static final UrlBuilder.UrlScheme URL_SCHEME = UrlBuilder.UrlScheme.https;
+    public static final SignerUtils.Protocol URL_SCHEME = SignerUtils.Protocol.https;
     /**
      * The same fixed date is passed to every signing call, rather than the current time.
      */
@@ -188,12 +192,12 @@ public class FutImageUrls {
     public static String buildSignedUrl(Context context, int year, boolean prefixed, int playerId) throws InvalidKeySpecException, IOException {
         // The path comes from cdnPlayerPath, so prefixed has to match the template the callers
         // fall back to.
-        String url = UrlBuilder.buildUrl(URL_SCHEME, CDN_HOST, cdnPlayerPath(year, prefixed, playerId));
+        String url = SignerUtils.generateResourcePath(URL_SCHEME, CDN_HOST, cdnPlayerPath(year, prefixed, playerId));
         // the signing key is read from the assets once and cached
         if (CDN_PRIVATE_KEY == null) {
             InputStream inputStream = context.getAssets().open("ka");
             try {
-                CDN_PRIVATE_KEY = KeyLoader.loadPrivateKey(inputStream);
+                CDN_PRIVATE_KEY = PEM.readPrivateKey(inputStream);
             } finally {
                 // Close errors are swallowed so they cannot replace an exception thrown by
                 // loadPrivateKey.
@@ -203,7 +207,7 @@ public class FutImageUrls {
                 }
             }
         }
-        return UrlSigner.signUrl(url, CIPHER_KEY_TEXT,
+        return CloudFrontUrlSigner.getSignedURLWithCannedPolicy(url, CIPHER_KEY_TEXT,
                 CDN_PRIVATE_KEY,
                 CIPHER_DATE);
     }
@@ -217,7 +221,7 @@ public class FutImageUrls {
             if (CDN_PRIVATE_KEY == null) {
                 InputStream inputStream = context.getAssets().open("ka");
                 try {
-                    CDN_PRIVATE_KEY = KeyLoader.loadPrivateKey(inputStream);
+                    CDN_PRIVATE_KEY = PEM.readPrivateKey(inputStream);
                 } finally {
                     try {
                         inputStream.close();
@@ -225,7 +229,7 @@ public class FutImageUrls {
                     }
                 }
             }
-            return UrlSigner.signUrl(url, CIPHER_KEY_TEXT, CDN_PRIVATE_KEY,
+            return CloudFrontUrlSigner.getSignedURLWithCannedPolicy(url, CIPHER_KEY_TEXT, CDN_PRIVATE_KEY,
                     CIPHER_DATE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,16 +33,16 @@ public class FutPlayerFactory {
      * player on each call, so later edits to the player show through.
      */
     public static FutPlayer create(Context context, Player player) {
-        FutCardDao futCardDao = FutCardBuilderDatabaseHelper.getInstance(context).futCardDao();
-        NationDao nationDao = FutCardBuilderDatabaseHelper.getInstance(context).nationDao();
-        BadgeDao badgeDao = FutCardBuilderDatabaseHelper.getInstance(context).badgeDao();
+        FutCardDao futCardDao = FutCardBuilderDatabaseHelper.getInstance(context).getFutCardDao();
+        NationDao nationDao = FutCardBuilderDatabaseHelper.getInstance(context).getNationDao();
+        BadgeDao badgeDao = FutCardBuilderDatabaseHelper.getInstance(context).getBadgeDao();
 
         // Looked up once by game, rarity and quality for the NORMAL card type; getFutCard returns
         // this same object.
         final FutCard futCard = futCardDao.getCardFor(player.getGame(), player.getRarityId(), player.getQuality(), null, CardType.NORMAL);
         // The player's nation and club must be non-null, or this throws NullPointerException.
         final Nation nation = nationDao.getNationById(player.getNation().getId());
-        final Badge badge = badgeDao.getClubBadge(player.getClub().getId(), player.getGame());
+        final Badge badge = badgeDao.findByFutId(player.getClub().getId());
 
         final String baseImageUrl = FutImageUrls.portraitUrl(player.getGame(), player.getBaseId());
         final String imageUrl;

@@ -150,7 +150,7 @@ public class LeagueDao3 extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
         QueryBuilder<League, Integer> queryBuilder = queryBuilder();
         try {
             League league = queryBuilder.orderBy("", false).where().eq("futDefault", Boolean.FALSE).queryForFirst();
-            return league != null ? league.getNation() : getHelper().getNationDao().findDefault();
+            return league != null ? league.getNation() : getHelper().getNationDao().getFallbackNation();
         } catch (SQLException e) {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);

@@ -8,42 +8,42 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class LeagueRepository extends DatabaseHelper2 {
+public class LeagueRepository extends DatabaseOpener {
 
 	public LeagueRepository(Context context, int dbVersion) {
 		super(context, dbVersion);
 	}
 	
 	/**
-	 * On failure, handleException runs and the insert is retried by recursion until
-	 * handleException throws DatabaseException; then 0 is returned.
+	 * On failure, handleError runs and the insert is retried by recursion until
+	 * handleError throws RepositoryException; then 0 is returned.
 	 */
 	public int insertLeagues(Collection<League> leagues) {
-		LeagueDao leagueDao = getHelper().getLeagueDao();
+		LeagueDao2 leagueDao = getHelper().getLeagueDao();
 		try {
 			return leagueDao.create(leagues);
 		} catch (Exception ex) {
 			try {
-				handleException(ex);
+				handleError(ex);
 				return insertLeagues(leagues);
-			} catch (DatabaseException e) {}
+			} catch (RepositoryException e) {}
 		}
 		
 		return 0;
 	}
 	
 	/**
-	 * Same retry pattern; returns an empty list once handleException gives up.
+	 * Same retry pattern; returns an empty list once handleError gives up.
 	 */
 	public List<League> getLeaguesById(int leagueId) {
-		LeagueDao leagueDao = getHelper().getLeagueDao();
+		LeagueDao2 leagueDao = getHelper().getLeagueDao();
 		try {
-			return leagueDao.queryById(leagueId);
+			return leagueDao.getTopLeagues(leagueId);
 		} catch (Exception ex) {
 			try {
-				handleException(ex);
+				handleError(ex);
 				return getLeaguesById(leagueId);
-			} catch (DatabaseException e) {}
+			} catch (RepositoryException e) {}
 		}
 		
 		return new ArrayList<League>();
@@ -53,14 +53,14 @@ public class LeagueRepository extends DatabaseHelper2 {
 	 * Same retry pattern as above; an empty list means retrying stopped.
 	 */
 	public List<League> getLeaguesByIds(List<Integer> leaguesIds) {
-		LeagueDao leagueDao = getHelper().getLeagueDao();
+		LeagueDao2 leagueDao = getHelper().getLeagueDao();
 		try {
-			return leagueDao.queryByIds(leaguesIds);
+			return leagueDao.findByIds(leaguesIds);
 		} catch (Exception ex) {
 			try {
-				handleException(ex);
+				handleError(ex);
 				return getLeaguesByIds(leaguesIds);
-			} catch (DatabaseException e) {}
+			} catch (RepositoryException e) {}
 		}
 		
 		return new ArrayList<League>();

@@ -67,7 +67,7 @@ public class NationDao extends BaseDao2<Nation, FutCardBuilderDatabaseHelper> {
     public void resetClubNations() {
         // Orphaned clubs get the current club's nation. A null current club or nation ends in a
         // NullPointerException.
-        executeRaw(UNLINK_CLUBS_QUERY, getHelper().getClubDao().getCurrentClub().getNation().getId().toString());
+        executeRaw(UNLINK_CLUBS_QUERY, getHelper().getClubDao().getDefaultClub().getNation().getId().toString());
     }
 
     /**
@@ -129,7 +129,7 @@ public class NationDao extends BaseDao2<Nation, FutCardBuilderDatabaseHelper> {
             final ClubDao clubDao = getHelper().getClubDao();
             clearObjectCache();
 
-            if (!customPlayerDao.isNationUsed(nation) && !clubDao.isNationUsed(nation)) {
+            if (!customPlayerDao.isNationUsed(nation) && !clubDao.existsWithNation(nation)) {
                 final int result = super.delete(nation);
                 deleteNationFiles(nation);
                 // Also sweeps flag files of any other nation ids that are gone.
@@ -277,11 +277,10 @@ public class NationDao extends BaseDao2<Nation, FutCardBuilderDatabaseHelper> {
         saveDefaultNations(DefaultCards.getDefaultNations(), reset);
     }
 
-    @Override
     public int insertNation(final Nation entity) {
         // Cached objects are dropped before the insert so later reads include the new row.
         clearObjectCache();
-        return super.insertNation(entity);
+        return super.create(entity);
     }
 
     @Override

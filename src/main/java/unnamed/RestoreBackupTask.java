@@ -91,7 +91,7 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
                 MediaFileUtils.applyTags(
                         backupFile.getAbsolutePath(),
                         extractDir.getAbsolutePath(),
-                        "<backup-zip-password>");
+                        "YOUR_ZIP_PASSWORD");
 
                 File filesDirExtract = new File(extractDir, "/files/");
                 File sharedPrefsDirExtract = new File(extractDir, "/shared_prefs/");
@@ -133,14 +133,14 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
     @Override
     public void onPostExecute(LabeledToggle toggle) {
         super.onPostExecute(toggle);
-        getActivity().hideLoading();
+        getActivity().hideProgressDialog();
 
         if (toggle.isEnabled()) {
             log("App successfully restored, restarting...");
 
             String message = getActivity().getString(R.string.backup_restore_success);
             ToastUtils.showTextShortAlt(getActivity(), message, 2000L);
-            DeviceUtils.restartApp(getActivity());
+            AppUtils.restartApp(getActivity());
         } else {
             log("Error restoring app: " + toggle.getLabel());
             String message = getActivity().getString(R.string.backup_restore_error, toggle.getLabel());
@@ -152,6 +152,6 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
     public void onPreExecute() {
         super.onPreExecute();
         // The loading view is hidden in onPostExecute on both outcomes.
-        activity.showLoading(R.string.loading);
+        activity.showProgressDialogById(R.string.loading);
     }
 }

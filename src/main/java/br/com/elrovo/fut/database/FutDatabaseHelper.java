@@ -20,19 +20,21 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.sql.SQLException;
 import java.text.MessageFormat;
 
 import unnamed.AppFlags;
 import unnamed.AssetUtils;
 import unnamed.BaseDao2;
-import unnamed.ClubDao;
+import unnamed.ClubDao2;
 import unnamed.ConfigurationDao;
 import unnamed.DatabaseFileNames;
-import unnamed.LeagueDao;
-import unnamed.NationDao;
+import unnamed.LeagueDao2;
+import unnamed.NationDao2;
 import unnamed.PlayerDao;
 import unnamed.PlayerSpecialityDao;
 import unnamed.PlayerTraitDao;
+import unnamed.WrappedRuntimeException;
 import unnamed.ZipUtils;
 
 /**
@@ -54,9 +56,9 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
     // Read when each helper is constructed, so a later change only affects new instances.
     public static int DATABASE_VERSION = 1;
 
-    public NationDao nationDao;
-    public LeagueDao leagueDao;
-    public ClubDao clubDao;
+    public NationDao2 nationDao;
+    public LeagueDao2 leagueDao;
+    public ClubDao2 clubDao;
     public PlayerDao playerDao;
     public PlayerSpecialityDao playerSpecialityDao;
     public PlayerTraitDao playerTraitDao;
@@ -75,23 +77,28 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
     }
 
     // DAOs are built on first use and cached until close() clears them.
-    public LeagueDao getLeagueDao() {
+    public LeagueDao2 getLeagueDao() {
         if (leagueDao == null) {
-            leagueDao = new LeagueDao(this, context, BaseDao2.createDao(context, getConnectionSource(), League.class));
+            leagueDao = new LeagueDao2(this, context, BaseDao2.createDao(context, getConnectionSource(), League.class));
         }
         return leagueDao;
     }
 
-    public NationDao getNationDao() {
+    public NationDao2 getNationDao() {
         if (nationDao == null) {
-            nationDao = new NationDao(this, context, BaseDao2.createDao(context, getConnectionSource(), Nation.class));
+            nationDao = new NationDao2(this, context, BaseDao2.createDao(context, getConnectionSource(), Nation.class));
         }
         return nationDao;
     }
 
     public PlayerDao getPlayerDao() {
         if (playerDao == null) {
-            playerDao = new PlayerDao(this, context, BaseDao2.createDao(context, getConnectionSource(), Player.class));
+            try {
+                playerDao = new PlayerDao(this, context, BaseDao2.createDao(context, getConnectionSource(), Player.class));
+            } catch (SQLException e) {
+                e.printStackTrace();
+                throw new WrappedRuntimeException(e);
+            }
         }
         return playerDao;
     }
@@ -147,7 +154,7 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
     }
 
     public boolean hasPlayerData() {
-        return getPlayerDao().hasData();
+        return getPlayerDao().countOf() > 0;
     }
 
     // Checks only that the file exists, not that it holds data.
@@ -207,6 +214,20 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
         }
     }
 
+    /**
+     * After a failed query: closes the connection, so that the next use opens the file again, and
+     * copies the game's database from the assets when the file is gone.
+     */
+    public void recover() {
+        log("recover()");
+        closeConnection();
+        try {
+            createDatabaseIfNeeded(false);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     public void createDatabase() throws IOException {
         log("createDatabase()");
         createDatabaseIfNeeded(false);
@@ -261,9 +282,9 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
         log("onUpgrade()");
     }
 
-    public ClubDao getClubDao() {
+    public ClubDao2 getClubDao() {
         if (clubDao == null) {
-            clubDao = new ClubDao(this, context, BaseDao2.createDao(context, getConnectionSource(), Club.class));
+            clubDao = new ClubDao2(this, context, BaseDao2.createDao(context, getConnectionSource(), Club.class));
         }
         return clubDao;
     }

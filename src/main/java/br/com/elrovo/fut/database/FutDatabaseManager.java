@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DatabaseNames;
-import unnamed.GameIds;
+import unnamed.DatabaseFileNames;
+import unnamed.GameVersions;
 import unnamed.FutCardLogger;
 
 /**
@@ -32,13 +32,13 @@ public class FutDatabaseManager {
     public static final Map<Integer, FutDatabaseHelper> helpers = new HashMap<>();
 
     /**
-     * A game listed here skips createDatabase2 on later opens. closeHelper removes the entry, so
-     * the next open runs createDatabase2 again.
+     * A game listed here skips createDatabase on later opens. closeHelper removes the entry, so
+     * the next open runs createDatabase again.
      */
     public static final Map<Integer, Boolean> initializedGames = new HashMap<>();
 
     static {
-        for (int id : GameIds.GAME_IDS) {
+        for (int id : GameVersions.VERSIONS) {
             gameIds.add(id);
         }
     }
@@ -65,7 +65,7 @@ public class FutDatabaseManager {
     }
 
     public static void closeAll() {
-        for (int game : GameIds.GAME_IDS) {
+        for (int game : GameVersions.VERSIONS) {
             closeHelper(game);
         }
     }
@@ -85,7 +85,7 @@ public class FutDatabaseManager {
     }
 
     public static boolean deleteDatabase(Context context, int game) {
-        return context.getDatabasePath(DatabaseNames.getDatabaseName(game)).delete();
+        return context.getDatabasePath(DatabaseFileNames.fileName(game)).delete();
     }
 
     public static List<Integer> getGameIds() {
@@ -114,11 +114,11 @@ public class FutDatabaseManager {
                         if (FutDatabaseManager.initializedGames.containsKey(gameId)) {
                             FutDatabaseManager.helpers.put(gameId, helper);
                         } else {
-                            // If createDatabase2 throws, the new helper is still returned but is
+                            // If createDatabase throws, the new helper is still returned but is
                             // neither cached nor marked initialized, so the next call creates and
                             // tries again.
                             try {
-                                helper.createDatabase2();
+                                helper.createDatabase();
                                 FutDatabaseManager.helpers.put(gameId, helper);
                                 FutDatabaseManager.initializedGames.put(gameId, true);
                             } catch (IOException e) {
@@ -151,6 +151,11 @@ public class FutDatabaseManager {
                 FutCardLogger.info("Getting FUTDatabaseHelper instance, context = ["
                         + context + "], game = [" + gameId + "], attempt = ["
                         + i + "]");
+                // The first caller hands on the application context that openHelper builds
+                // helpers with.
+                if (appContext == null && context != null) {
+                    setContext(context.getApplicationContext());
+                }
                 // The current game changes before the open, even if the open then returns null.
                 currentGame = gameId;
                 helper = openHelper(context, gameId, i);
