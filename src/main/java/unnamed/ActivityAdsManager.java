@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.NonNull;
 
@@ -214,6 +215,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         }else{
             return false;
         }
+    }
+
+    public boolean isOfflineMode() {
+        return isOfflineModeActive();
     }
 
     public boolean isAdsRemoved(){
@@ -520,6 +525,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     /**
      * Reacquires the helper if it was cleared by release or found closed.
      */
+    public FutCardBuilderDatabaseHelper getDatabase() {
+        return getDatabaseHelper();
+    }
+
     public FutCardBuilderDatabaseHelper getDaoSession() {
         return getDatabaseHelper();
     }
@@ -566,6 +575,10 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     }
 
     public CardRenderer getExportTracker() {
+        return getAnalytics();
+    }
+
+    public CardRenderer getStatistics() {
         return getAnalytics();
     }
 

@@ -68,9 +68,13 @@ public class CropImage {
         }
 
         public void start(Activity activity) {
+            start(activity, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        public void start(Activity activity, int requestCode) {
             Intent intent = new Intent(activity, CropImageActivity.class);
             intent.putExtras(extras);
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 }
