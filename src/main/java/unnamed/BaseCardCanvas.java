@@ -28,9 +28,18 @@ public abstract class BaseCardCanvas {
     private double exportScale = 1;
     private Bitmap bitmap;
     private Canvas canvas;
+    private final Bitmap.Config config;
 
     public BaseCardCanvas(Context context) {
+        this(context, Bitmap.Config.ARGB_8888);
+    }
+
+    /**
+     * The canvas bitmap takes the given pixel format (RGB_565 keeps no transparency).
+     */
+    public BaseCardCanvas(Context context, Bitmap.Config config) {
         this.context = context;
+        this.config = config;
     }
 
     public Bitmap render() {
@@ -128,6 +137,10 @@ public abstract class BaseCardCanvas {
         return (int) (value * scale);
     }
 
+    public int scaleDimension(int value) {
+        return scale(value);
+    }
+
     public int getScaledWidth() {
         return scale(width);
     }
@@ -144,6 +157,13 @@ public abstract class BaseCardCanvas {
         this.exportScale = exportScale;
     }
 
+    /**
+     * Lower edge of a footer laid along the bottom of the canvas.
+     */
+    public int getFooterTop() {
+        return getHeight();
+    }
+
     //——— Bitmap and canvas ———
 
     /**
@@ -151,7 +171,7 @@ public abstract class BaseCardCanvas {
      */
     public Bitmap getBitmap() {
         if (bitmap == null) {
-            bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), config);
             canvas = new Canvas(bitmap);
         }
         return bitmap;

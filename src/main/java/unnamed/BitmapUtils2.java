@@ -208,11 +208,11 @@ public class BitmapUtils2
         {
             if (defResId != 0)
             {
-                drawable = ColorResources.getDrawable2(context, defResId);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, defResId);
             }
             else
             {
-                drawable = ColorResources.getDrawable2(context, R.drawable.no_image);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.no_image);
             }
         }
         return drawable;
@@ -235,11 +235,11 @@ public class BitmapUtils2
         {
             if (defResId != 0)
             {
-                drawable = ColorResources.getDrawable2(context, defResId);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, defResId);
             }
             else
             {
-                drawable = ColorResources.getDrawable2(context, R.drawable.no_image);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.no_image);
             }
         }
         return drawable;
@@ -411,14 +411,14 @@ public class BitmapUtils2
             view.setDrawingCacheEnabled(true);
             Bitmap b = view.getDrawingCache();
             if (b != null) {
-                bitmap = BitmapUtils.fitBitmapToSize(b, width, height);
+                bitmap = fitBitmapToSize(b, width, height);
             } else
             {
                 // With no drawing cache, the view is drawn directly at its current laid-out size.
                 bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 view.draw(canvas);
-                bitmap = BitmapUtils.fitBitmapToSize(bitmap, width, height);
+                bitmap = fitBitmapToSize(bitmap, width, height);
             }
 
             if (bitmap != null)

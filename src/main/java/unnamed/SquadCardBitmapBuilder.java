@@ -195,7 +195,7 @@ public class SquadCardBitmapBuilder extends BaseCardCanvas {
 			int width = outputWidth;
 			int height = (int) ((double) width * getBitmapHeight() / getBitmapWidth());
 			log("buildBitmap() - resizing bitmap, width = [" + width + "], height = [" + height + "]");
-			bitmap = BitmapUtils.resize(bitmap, width, height);
+			bitmap = BitmapUtils2.scaleBitmap(bitmap, width, height);
 		}
 
 		if (bitmap != null) {
