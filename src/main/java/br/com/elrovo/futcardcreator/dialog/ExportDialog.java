@@ -404,9 +404,9 @@ public abstract class ExportDialog extends BaseDialog {
             cbAltPositions.setChecked(cardSettings.isShowAltPositions());
 
             // Mask 1 wins if both flags are set.
-            if (cardSettings.isMask1()) {
+            if (cardSettings.isShowMask1()) {
                 rbMask1.setChecked(true);
-            } else if (cardSettings.isMask2()) {
+            } else if (cardSettings.isShowMask2()) {
                 rbMask2.setChecked(true);
             } else {
                 rbMaskNone.setChecked(true);
@@ -546,8 +546,8 @@ public abstract class ExportDialog extends BaseDialog {
             cardSettings.setShowFirstOwner(isFirstOwnerChecked());
             cardSettings.setShowDivider(isDividerChecked());
             cardSettings.setShowAltPositions(isAltPositionsChecked());
-            cardSettings.setMask1(isMask1Checked());
-            cardSettings.setMask2(isMask2Checked());
+            cardSettings.setShowMask1(isMask1Checked());
+            cardSettings.setShowMask2(isMask2Checked());
         }
 
         CardExportPreferences.save(getActivity(), cardSettings);
