@@ -5,6 +5,8 @@ import android.view.View;
 
 import br.com.elrovo.fut.database.entity.Player;
 
+import unnamed.FutCardLogger;
+
 /**
  * Opens the info panel for one row's player.
  */
@@ -20,7 +22,7 @@ public class ItemInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        search.logDebug("Expand Player Info clicked");
+        FutCardLogger.debug("Expand Player Info clicked");
 
         // This Handler uses the calling thread's looper; posting defers showPlayerInfo until the
         // click handling has returned.

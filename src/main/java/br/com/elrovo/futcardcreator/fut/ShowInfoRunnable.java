@@ -13,6 +13,6 @@ public class ShowInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.search.showPlayerInfo(listener.player);
+        listener.search.expandPlayerInfo(listener.player);
     }
 }
