@@ -21,6 +21,7 @@ import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.squad.CardContainer;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
@@ -51,18 +52,25 @@ import unnamed.SquadRatingCalculator;
  */
 public class DraftActivity extends BaseSquadActivity implements FormationCallback, PlayerConsumer, PlayerPlacementListener {
 
+    @BindView(R.id.tvFormation)
     public TextView tvFormation;
 
+    @BindView(R.id.ltChemistry)
     public View ltChemistry;
 
+    @BindView(R.id.ltRating)
     public View ltRating;
 
+    @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
 
+    @BindView(R.id.tvRating)
     public TextView tvRating;
 
+    @BindView(R.id.ltSquadFormation)
     public ViewGroup squadFormationContainer;
 
+    @BindView(R.id.ltSquadLinks)
     public ImageView squadLinksContainer;
 
     public ActivityAdsManager<DraftActivity> presenter;

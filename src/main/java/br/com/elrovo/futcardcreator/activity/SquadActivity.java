@@ -59,6 +59,7 @@ import br.com.elrovo.futcardcreator.squad.ManagerCard;
 import br.com.elrovo.futcardcreator.squad.ManagerCardContainer;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -142,35 +143,65 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     public int formationWidth;
     public int formationHeight;
     public FootballVariant variant;
+    @BindView(R.id.tvSquadName)
     public TextView tvSquadName;
+    @BindView(R.id.tvRating)
     public TextView tvRating;
+    @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
+    @BindView(R.id.ltCardActions)
     public ViewGroup ltCardActions;
+    @BindView(R.id.imSquadNation)
     public ImageView imSquadNation;
+    @BindView(R.id.imSquadSettings)
     public ImageView imSquadSettings;
+    @BindView(R.id.ltChangePlayer)
     public ViewGroup ltChangePlayer;
+    @BindView(R.id.ltRemovePlayer)
     public ViewGroup ltRemovePlayer;
+    @BindView(R.id.ltFutSearch)
     public ViewGroup ltFutSearch;
+    @BindView(R.id.ltPlayerInfo)
     public ViewGroup ltPlayerInfo;
+    @BindView(R.id.ltRawSquad)
     public ViewGroup ltRawSquad;
+    @BindView(R.id.ltSquad)
     public ViewGroup squadContainer;
+    @BindView(R.id.ltSquadFormation)
     public ViewGroup squadFormationContainer;
+    @BindView(R.id.ltSquadLinks)
     public ImageView squadLinksContainer;
+    @BindView(R.id.imAddPlayers)
     public ImageView imAddPlayers;
+    @BindView(R.id.imCollapseAvailablePlayers)
     public ImageView imCollapseAvailablePlayers;
+    @BindView(R.id.imNextFormation)
     public ImageView imNextFormation;
+    @BindView(R.id.imPreviousFormation)
     public ImageView imPreviousFormation;
+    @BindView(R.id.tvSquadClub)
     public TextView tvSquadClub;
+    @BindView(R.id.imSquadClub)
     public ImageView imSquadClub;
+    @BindView(R.id.tvFormation)
     public TextView tvFormation;
+    @BindView(R.id.ltChemistry)
     public View ltChemistry;
+    @BindView(R.id.ltRating)
     public View ltRating;
+    @BindView(R.id.ltManagerContainer)
     public ViewGroup ltManagerContainer;
+    @BindView(R.id.btSave)
     public ImageButton btSave;
+    @BindView(R.id.btClearSquad)
     public ImageButton btClearSquad;
+    @BindView(R.id.btDelete)
     public ImageButton btDelete;
+    @BindView(R.id.btShare)
     public ImageButton btShare;
+    @BindView(R.id.btDownload)
     public ImageButton btDownload;
+    @BindView(R.id.pbLoading)
     public ProgressBar pbLoading;
     public boolean formationLoaded = false;
     public boolean reservesLoaded = false;

@@ -14,6 +14,7 @@ import br.com.elrovo.ads.R;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.enums.FootballVariant;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +33,15 @@ public class DialogSquad extends BaseDialog2 {
     public SquadSaveListener saveListener;
     public EnumArrayAdapter<FootballVariant> variantAdapter;
 
+    @BindView(R.id.et_squad_name)
     public EditText etSquadName;
+    @BindView(R.id.et_squad_rating)
     public EditText etSquadRating;
+    @BindView(R.id.et_squad_chemistry)
     public EditText etSquadChemistry;
+    @BindView(R.id.cb_show_links)
     public CheckBox cbShowLinks;
+    @BindView(R.id.sp_variant)
     public Spinner spVariant;
 
     /**

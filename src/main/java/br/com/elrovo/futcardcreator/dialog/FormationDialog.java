@@ -9,6 +9,7 @@ import android.widget.ListView;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Formation;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.FormationCallback;
@@ -20,6 +21,7 @@ import unnamed.FormationListAdapter;
  */
 public class FormationDialog extends BaseDialog {
 
+  @BindView(R.id.lvFormations)
   public ListView lvFormations;
 
   public FormationListAdapter adapter;

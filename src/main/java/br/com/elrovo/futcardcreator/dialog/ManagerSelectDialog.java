@@ -18,6 +18,7 @@ import br.com.elrovo.futcardcreator.activity.SquadActivity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.Squad;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
@@ -35,10 +36,13 @@ import unnamed.ManagerSelectCallback;
  */
 public class ManagerSelectDialog extends BaseDialog {
 
+	@BindView(R.id.rvManagers)
 	public RecyclerView rvManagers;
 
+	@BindView(R.id.tvNoAvailableManagers)
 	public TextView tvNoAvailableManagers;
 
+	@BindView(R.id.etAutoCompleteManagers)
 	public EditText etAutoCompleteManagers;
 
 	public ManagerAdapter adapter;

@@ -24,6 +24,7 @@ import br.com.elrovo.futcardcreator.entity.FormationSlot;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.squad.CardContainer;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
@@ -44,20 +45,28 @@ import unnamed.StringUtils3;
  */
 public class PlayerSelectDialog extends BaseDialog {
 
+	@BindView(R.id.tvPosition)
 	public TextView tvPosition;
 
+	@BindView(R.id.rvPlayersByPosition)
 	public RecyclerView rvPlayersByPosition;
 
+	@BindView(R.id.rvPlayers)
 	public RecyclerView rvPlayers;
 
+	@BindView(R.id.tvNoAvailablePlayers)
 	public TextView tvNoAvailablePlayers;
 
+	@BindView(R.id.tvNoAvailableRemainderPlayers)
 	public TextView tvNoAvailableRemainderPlayers;
 
+	@BindView(R.id.etAutoCompletePlayers)
 	public EditText etAutoCompletePlayers;
 
+	@BindView(R.id.ltPlayersByPosition)
 	public ViewGroup ltPlayersByPosition;
 
+	@BindView(R.id.ltPlayers)
 	public ViewGroup ltPlayers;
 
 	public FormationSlot formationSlot;

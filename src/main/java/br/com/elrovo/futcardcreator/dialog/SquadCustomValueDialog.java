@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import br.com.elrovo.futcardcreator.R;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.CustomValueListener;
@@ -20,8 +21,10 @@ import unnamed.CustomValueListener;
  */
 public class SquadCustomValueDialog extends BaseDialog {
 
+    @BindView(R.id.cbCustomizeValue)
     public CheckBox cbCustomizeValue;
 
+    @BindView(R.id.etValue)
     public EditText etValue;
 
     public int value;

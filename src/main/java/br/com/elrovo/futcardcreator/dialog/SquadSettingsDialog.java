@@ -23,6 +23,7 @@ import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.enums.FootballVariant;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
@@ -41,35 +42,49 @@ import unnamed.StringUtils3;
  */
 public class SquadSettingsDialog extends BaseDialog {
 
+    @BindView(R.id.etSquadName)
     public EditText etSquadName;
 
+    @BindView(R.id.etSquadRating)
     public EditText etSquadRating;
 
     /**
      * Bound to the layout id etValue, so the field name does not match its view id.
      */
+    @BindView(R.id.etValue)
     public EditText etSquadChemistry;
 
+    @BindView(R.id.cbShowLinks)
     public CheckBox cbShowLinks;
 
+    @BindView(R.id.spVariant)
     public Spinner spVariant;
 
+    @BindView(R.id.rgChemistryType)
     public RadioGroup rgChemistryType;
 
+    @BindView(R.id.rbChemistryTypeFormationLinks)
     public RadioButton rbChemistryTypeFormationLinks;
 
+    @BindView(R.id.rbChemistryTypePlayers)
     public RadioButton rbChemistryTypePlayers;
 
+    @BindView(R.id.ltShowFormationLinks)
     public ViewGroup ltShowFormationLinks;
 
+    @BindView(R.id.imBadge)
     public ImageView imBadge;
 
+    @BindView(R.id.tvBadge)
     public TextView tvBadge;
 
+    @BindView(R.id.imNation)
     public ImageView imNation;
 
+    @BindView(R.id.tvNation)
     public TextView tvNation;
 
+    @BindView(R.id.cbFut23Formation)
     public CheckBox cbFut23Formation;
 
     public EnumSpinnerAdapter<FootballVariant> variantAdapter;

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Formation;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
@@ -27,6 +28,7 @@ public class DraftSelectFormationDialog extends Dialog {
     public Activity activity;
     public List<Formation> formations;
 
+    @BindView(R.id.lvFormations)
     public ListView lvFormations;
 
     public AlertDialog alertDialog;

@@ -15,6 +15,7 @@ import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.interfaces.FutPlayer;
 import br.com.elrovo.futcardcreator.R;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
@@ -40,14 +41,19 @@ public class DraftSelectPlayerDialog extends Dialog {
     public PlayerSelectionListener selectionListener;
     public List<Player> players;
 
+    @BindView(R.id.card1)
     public ImageView card1;
 
+    @BindView(R.id.card2)
     public ImageView card2;
 
+    @BindView(R.id.card3)
     public ImageView card3;
 
+    @BindView(R.id.card4)
     public ImageView card4;
 
+    @BindView(R.id.card5)
     public ImageView card5;
 
     private void onCard1Clicked(View view) {
