@@ -57,7 +57,7 @@ public class SquadUtils {
 	 * badge on every call, for the player and every linked player.
 	 */
 	public static int calculateChemistry(Context context, Squad squad) {
-		LeagueDao2 leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
+		FutBadgeLeagueDao leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
 		Formation formation = squad.getFormation();
 
 		int totalChemistry = 0;
@@ -66,14 +66,14 @@ public class SquadUtils {
 			CustomPlayer player = entry.getValue();
 
 			if (player != null) {
-				player.setLeagues(new ArrayList<>(leagueDao.findLeagues(player.getGame(), player.getBadge().getId(), player.getBadge().getFutId(), player.isOnlyFutPlayer())));
+				player.setLeagues(leagueDao.findLeaguesByBadge(player.getBadge()));
 
 				FormationSlot formationSlot = formation.getFormationSlotByIdx(slotIdx);
 				final Position formationPosition = formationSlot.getGeneralPosition();
 				List<CustomPlayer> linkedPlayers = getLinkedPlayers(context, squad, formationSlot);
 
 				for (CustomPlayer linkedPlayer : linkedPlayers) {
-					linkedPlayer.setLeagues(new ArrayList<>(leagueDao.findLeagues(linkedPlayer.getGame(), linkedPlayer.getBadge().getId(), linkedPlayer.getBadge().getFutId(), linkedPlayer.isOnlyFutPlayer())));
+					linkedPlayer.setLeagues(leagueDao.findLeaguesByBadge(linkedPlayer.getBadge()));
 				}
 
 				int slotChemistry = ChemistryCalculator.calculateChemistry(formationPosition, player, linkedPlayers);

@@ -96,7 +96,7 @@ import unnamed.FormationListAdapter;
 import unnamed.FutCardDao;
 import unnamed.FutCardLogger;
 import unnamed.ItemSource;
-import unnamed.LeagueDao2;
+import unnamed.FutBadgeLeagueDao;
 import unnamed.PlayerCardSaver;
 import unnamed.PlayerImageCacher;
 import unnamed.PlayersDrawer;
@@ -1109,7 +1109,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                         // Leagues are looked up only once per player: while they are still null
                         // and a badge is set.
                         if (cp.getLeagues() == null && cp.getBadge() != null) {
-                            LeagueDao2 futBadgeLeagueDao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
+                            FutBadgeLeagueDao futBadgeLeagueDao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
                             cp.setLeagues(new ArrayList<>(futBadgeLeagueDao.findLeagues(cp.getGame(), cp.getBadge().getId().intValue(), cp.getBadge().getFutId(), cp.isOnlyFutPlayer())));
                         }
                     }
