@@ -165,7 +165,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
     }
 
     @Override
-    public void onPricesLoaded(List<PriceInfo> prices) {
+    public void onPriceBandsLoaded(List<PriceInfo> prices) {
         // Prices that arrive before a holder exists are dropped. Entries missing either the min or
         // the max are skipped, and platforms other than the three below leave the fields
         // untouched.
