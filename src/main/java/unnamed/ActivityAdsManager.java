@@ -511,7 +511,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     }
 
     public void initLanguage(){
-        LocaleHelper.setLanguage(activity, language.getTag(), true);
+        LocaleHelper.updateLanguage(activity, language.getTag(), true);
     }
 
     public A getActivity() {
