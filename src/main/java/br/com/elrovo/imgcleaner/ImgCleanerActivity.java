@@ -425,8 +425,8 @@ public class ImgCleanerActivity extends AppCompatActivity {
     int color = getIntent().getIntExtra("IMG_CLEANER_EXTRA_BORDER_COLOR", -1);
 
     if (color != -1) {
-      // This branch renders the drawing cache with the border and does not pass destinationFile.
-      task.execute(BitmapScaler.withBorder(canvasView.getDrawingCache(), color, 45));
+      // This branch renders the drawing cache with the border.
+      task.execute(destinationFile, BitmapScaler.withBorder(canvasView.getDrawingCache(), color, 45));
     } else {
       task.execute(destinationFile, canvasView.getResultBitmap());
     }
