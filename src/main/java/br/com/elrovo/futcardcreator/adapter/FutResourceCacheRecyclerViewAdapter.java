@@ -119,6 +119,15 @@ public class FutResourceCacheRecyclerViewAdapter extends RecyclerAdapterBase<Pri
         dialog.dismissDialog();
     }
 
+    /**
+     * Shows the given summaries in place of the current ones.
+     */
+    public void updateList(List<Prioritized> items) {
+        getItems().clear();
+        getItems().addAll(items);
+        notifyDataSetChanged();
+    }
+
     public static void dismissDialog(ConfirmationDialog dialog) {
         dialog.dismissDialog();
     }

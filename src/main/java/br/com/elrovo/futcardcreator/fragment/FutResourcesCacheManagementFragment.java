@@ -104,7 +104,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
         getBuilderActivity().getActivityHelper()
-                .getLogger()
+                .getAnalytics()
                 .logScreen("cache_management");
         setToolbarTitle(R.string.cache_management_title);
 
@@ -135,12 +135,10 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
         new LoadCacheListTask().execute();
     }
 
-    @Override
     public ScreenType getScreenType() {
         return ScreenType.CACHE_MANAGEMENT;
     }
 
-    @Override
     public String getScreenTitle() {
         return getContext().getString(R.string.cache_management_title);
     }
@@ -159,7 +157,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
      */
     public final int[] buildVersionArray() {
         // The order follows getAllGames(); an empty game list gives an empty array.
-        List<FifaGame> fifaGames = getDatabase().getGameRepository().getAllGames();
+        List<FifaGame> fifaGames = getDatabase().getFifaGameDao().findAll();
         int[] versions = new int[fifaGames.size()];
         int counter = 0;
         for (FifaGame fifaGame : fifaGames) {

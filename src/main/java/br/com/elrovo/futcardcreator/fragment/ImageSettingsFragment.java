@@ -357,7 +357,7 @@ public class ImageSettingsFragment
      * renders the current player's card. The state is set only when the view is created.
      */
     public final void setupShowCard() {
-        long customPlayersCount = getCardData().getCardManager().getCount();
+        long customPlayersCount = getDatabaseHelper().getCustomPlayerDao().countOf();
         if (customPlayersCount == 0) {
             imShowCard.setImageDrawable(DrawableLoader
                     .load(getHostContext(), R.drawable.ic_visibility_off_white_36dp));
@@ -371,7 +371,7 @@ public class ImageSettingsFragment
     }
 
     public final void setupShowSquad() {
-        long squadsCount = getCardData().getSquadManager().getCount();
+        long squadsCount = getDatabaseHelper().getSquadDao().countOf();
         if (squadsCount == 0) {
             imShowSquad.setImageDrawable(DrawableLoader
                     .load(getHostContext(), R.drawable.ic_visibility_off_white_36dp));
@@ -464,7 +464,7 @@ public class ImageSettingsFragment
      * Rendering the squad image runs off the main thread; the result is opened when done.
      */
     private void onShowSquadClick(View view) {
-        Squad squad = getCardData().getSquadManager().getCurrentSquad();
+        Squad squad = getDatabaseHelper().getSquadDao().getCurrentSquad();
         new SquadImageTask(getHostContext(), squad).execute();
     }
 
@@ -474,7 +474,7 @@ public class ImageSettingsFragment
     }
 
     private void onShowCardClick(View view) {
-        CustomPlayer customPlayer = getCardData().getCardManager().getCurrentPlayer();
+        CustomPlayer customPlayer = getDatabaseHelper().getCustomPlayerDao().getCurrentPlayer();
         new CardImageTask(getHostContext(), customPlayer).execute();
     }
 
@@ -544,12 +544,10 @@ public class ImageSettingsFragment
         }
     }
 
-    @Override
     public ScreenType getScreenType() {
         return ScreenType.IMAGE_SETTINGS;
     }
 
-    @Override
     public String getTitle() {
         return getContext().getString(R.string.title_image_settings);
     }

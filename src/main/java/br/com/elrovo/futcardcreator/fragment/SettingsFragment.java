@@ -56,7 +56,7 @@ import unnamed.ConfirmDialog;
 import unnamed.ConsentManager;
 import unnamed.DataBackupTask;
 import unnamed.FutCardLogger;
-import unnamed.GameDataLoader;
+import unnamed.DefaultCards;
 import unnamed.GameDataSource;
 import unnamed.IndexCallback;
 import unnamed.LanguageAdapter;
@@ -584,7 +584,6 @@ public class SettingsFragment extends BaseFragment {
         getBuilderActivity().invalidateOptionsMenu();
     }
 
-    @Override
     public ScreenType getScreen() {
         return ScreenType.SETTINGS;
     }
@@ -636,7 +635,6 @@ public class SettingsFragment extends BaseFragment {
         dialog.show();
     }
 
-    @Override
     public String getTitle() {
         return getContext().getString(R.string.activity_settings);
     }
@@ -670,7 +668,7 @@ public class SettingsFragment extends BaseFragment {
 
             // Sources with a null or empty list are skipped for that kind of item. Badge-league
             // links are replaced only after that source's badges and leagues have been saved.
-            for (GameDataSource gameDataSource : GameDataLoader.load()) {
+            for (GameDataSource gameDataSource : DefaultCards.load()) {
                 if(gameDataSource.getBadges() != null && gameDataSource.getBadges().size() > 0) {
                     badgeDao.saveAll(gameDataSource.getBadges(), false);
                 }
@@ -752,7 +750,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void showAdsConsentForm() {
-        AppUtils.finish(getAppContext());
+        AppUtils2.restartAndFinish(getAppContext());
     }
 
     private void openPrivacyPolicyPage(View v) {
@@ -862,7 +860,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void grantLocationPermission(View view) {
-        AppUtils2.checkCoarseLocationPermission(getActivity());
+        PermissionHelper.checkCoarseLocationPermission(getActivity());
     }
 
     private void confirmBackup(View view) {
