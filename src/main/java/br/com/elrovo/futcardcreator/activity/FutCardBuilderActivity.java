@@ -1312,7 +1312,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	public LoadedImage loadClubBadge(int game, String name, Integer futId, Integer relatedId, ImageCallback callback) {
 		// A badge missing from the local table is created through CardAssetUpdater in an async
 		// task that reports to the callback. Returns null when no badge is available.
-		Badge badge = getBadgeRepository().findByFutId(futId, game);
+		Badge badge = getBadgeRepository().findByFutId(futId);
 		if (badge == null) {
 			badge = new CardAssetUpdater().setContext(this).setExecutionMode(SyncMode.ASYNC_TASK).setCallback(callback)
 			                              .findOrCreateBadge(game, name, futId, relatedId);
