@@ -33,7 +33,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
 
 
     private void deleteBadgeFile(Badge badge) {
-        File file = FutCardStorage.getBadgeFile(getContext(), badge);
+        File file = AppStorage.getBadgeFile(getContext(), badge);
         if (file != null && file.exists()) {
             FutCardLogger.log("clearFiles - Deleting file: " + file.getPath());
             file.delete();
@@ -49,7 +49,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
     public Badge createBadgeForPlayer(Player player) {
         Badge badge = null;
         String resourceName = "badge_" + StringSlugger.slugify(player.getClub().getName());
-        if (ResourceUtils.resourceExists(getContext(), resourceName) != 0) {
+        if (LayoutResolver.getDrawableId(getContext(), resourceName) != 0) {
             badge = new Badge();
             badge.setName(player.getClub().getName());
             badge.setBadgeDrawable(resourceName);
@@ -58,16 +58,16 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             badge.setResourceName(resourceName);
 
             if (player.getLeague() != null) {
-                LeagueDao leagueDao = getHelper().getLeagueDao();
+                LeagueDao3 leagueDao = getHelper().getLeagueDao();
                 // The league is found by league id, then by logo drawable. It is created at level
                 // 1 only if its logo resource exists.
-                League league = leagueDao.findByLeagueId(player.getLeague().getId());
+                League league = leagueDao.findById(player.getLeague().getId());
                 if (league == null) {
                     league = leagueDao.findByLogoDrawable(player.getLeague().getResName());
                 }
                 if (league == null) {
                     resourceName = player.getLeague().getResName();
-                    if (ResourceUtils.resourceExists(getContext(), resourceName) != 0) {
+                    if (LayoutResolver.getDrawableId(getContext(), resourceName) != 0) {
                         league = new League();
                         league.setLeagueId(player.getLeague().getId());
                         league.setName(player.getLeague().getName());
@@ -115,7 +115,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             data.setRemoved(true);
             return update(data);
         } else {
-            getHelper().getBadgeLeagueDao().clearBadgeLinks(data);
+            getHelper().getBadgeLeagueDao().deleteByBadge(data);
             CustomPlayerDao customPlayerDao = getHelper().getCustomPlayerDao();
             ClubDao clubDao = getHelper().getClubDao();
 
@@ -143,7 +143,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -158,7 +158,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -174,7 +174,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                 badgeCache.put(futId, badge);
             } catch (SQLException e) {
                 e.printStackTrace();
-                throw new DaoException(e);
+                throw new WrappedRuntimeException(e);
             }
         }
 
@@ -187,7 +187,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return sb.where().eq("name", name).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -208,7 +208,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                     .query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -240,7 +240,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             return 1;
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -299,19 +299,18 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
 
 
     public void loadDefaultBadgesWithFlag(boolean flagForRemoval) {
-        List<Badge> badges = BadgeCatalog.getAllBadges();
+        List<Badge> badges = DefaultCards.getDefaultBadges();
 
         saveDefaultBadges(badges, flagForRemoval);
     }
 
-    @Override
     public int update2(Badge data) {
         // The league list is copied before the base update, so the link update works from the
         // leagues as they were passed in.
         ArrayList<League> links = new ArrayList<>(data.getLeagues());
-        int result = super.update2(data);
+        int result = super.update(data);
 
-        getHelper().getBadgeLeagueDao().updateLeagues(data, links);
+        getHelper().getBadgeLeagueDao().setLeagues(data, links);
         clearObjectCache();
         return result;
     }
@@ -340,7 +339,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
                     .orderBy("badgeDrawable", true).where().eq("removed", Boolean.FALSE).query();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -352,7 +351,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             clearObjectCache();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -373,7 +372,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             try {
                 String fileName = f.getName();
                 FutCardLogger.log("clearUnusedFiles - Checking " + fileName);
-                if (!FutCardStorage.isBadgeFile(f)) {
+                if (!AppStorage.isBadgeFile(f)) {
                     FutCardLogger.log("clearUnusedFiles - File is not a badge file " + fileName);
                     continue;
                 }

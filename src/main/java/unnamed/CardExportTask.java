@@ -133,7 +133,7 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
             ToastHelper.show(this.activity, R.string.info_not_intent_to_action_view);
         }
         // The dialog is closed on every branch, including failures.
-        dialog.close();
+        dialog.dismissDialog();
     }
 
     @Override
@@ -154,17 +154,17 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
                 this.exportQuality
         );
 
-        CardImageRenderer factory = null;
+        FutCardImageBuilder factory = null;
         // builderMode is set only in onPreExecute, so builderCallback is non-null here.
         if (this.builderMode) {
             this.builderCallback.onBackgroundExport();
             settings.setFromBuilder(true);
             // A watermark is drawn unless the removal purchase exists; builder exports also pass
             // the target file to the renderer.
-            factory = new CardImageRenderer(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved(),
+            factory = new FutCardImageBuilder(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved(),
                     this.cardFile);
         } else {
-            factory = new CardImageRenderer(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved());
+            factory = new FutCardImageBuilder(this.activity, this.player, this.imageType, settings, !this.isWatermarkRemoved());
         }
         Bitmap bitmap = factory.render();
         FileUtils.saveBitmap(bitmap, AppStorage.getSaveFormat(this.activity), this.cardFile);
@@ -209,7 +209,7 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
                     ((FutCardBuilderActivity) this.activity).hideProgress();
                     adsManager = ((FutCardBuilderActivity) this.activity).getAdsManager();
                 } else if (this.activity instanceof EditFutCardActivity) {
-                    adsManager = ((EditFutCardActivity) this.activity).getAdsManager();
+                    adsManager = ((EditFutCardActivity) this.activity).getActivityHelper();
                 }
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -309,7 +312,7 @@ public class CardRenderer2 extends BaseCardCanvas {
 
         this.futCard = player.getFutCard();
         this.cardType = this.futCard.getCardType();
-        this.game = getApp().getGameDao().findById(this.futCard.getFifaGame().getId());
+        this.game = getDatabaseHelper().getFifaGameDao().findById(this.futCard.getFifaGame().getId());
 
         log("init() - game: " + game.getVersion() + ", card: " + futCard.getCardDrawable() + ", cardType: " + cardType);
         log("init() - " + cardOptions.toString());
@@ -1410,7 +1413,7 @@ public class CardRenderer2 extends BaseCardCanvas {
                         x -= 6;// change X
                     }
                 }
-            } else if ((cardLayout instanceof HeroLayout) ||
+            } else if ((cardLayout instanceof DefaultCardLayout2) ||
                     (cardLayout instanceof Fifa19CardLayout) ||
                     (cardLayout instanceof SmallCardLayoutConfig) ||
                     (isVersion20())) {
@@ -1425,7 +1428,7 @@ public class CardRenderer2 extends BaseCardCanvas {
                 // Sizes are truncated to int. For example, a width of 200 becomes 168 at 0.84 and
                 // 176 at 0.88. The x shift is in layout units.
                 if (!isRoundedBorder) {// shrink the ad-hoc image a little
-                    if (cardLayout instanceof HeroLayout) {
+                    if (cardLayout instanceof DefaultCardLayout2) {
                         width *= 0.84;
                         height *= 0.84;
                         x += 14;// change X
@@ -1681,15 +1684,15 @@ public class CardRenderer2 extends BaseCardCanvas {
     }
 
     public Bitmap downloadBitmap(String streamUrl, boolean isFutPlayer) {
-        HttpClientWrapper client = new HttpClientWrapper();
+        OkHttpClient client = new OkHttpClient();
         Bitmap bitmap = null;
         try {
             // setup request
-            HttpRequest2 request = (new HttpRequest2.Builder())
+            Request request = (new Request.Builder())
                     .url(streamUrl)
                     .build();
             // execute call
-            HttpResponse response = null;
+            Response response = null;
             try {
                 response = client.newCall(request).execute();
             } catch (IOException e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.Club;
@@ -44,7 +45,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -69,7 +70,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
 
         return super.delete(club);
@@ -85,7 +86,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                     .countOf() > 0;
         } catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -98,7 +99,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                     .countOf() > 0;
         } catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -185,7 +186,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
         }
         catch (SQLException ex) {
             ex.printStackTrace();
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 
@@ -194,10 +195,10 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
      * resource.
      */
     public Club createClub() {
-        Nation nation = getHelper().getNationDao().getDefaultNation();
-        Badge badge = getHelper().getBadgeDao().getDefaultBadge();
+        Nation nation = getHelper().getNationDao().getFallbackNation();
+        Badge badge = getHelper().getBadgeDao().findDefaultBadge();
         Club entity = new Club();
-        entity.setName(getString(2131756349));
+        entity.setName(getContext().getString(R.string.default_club_name));
         entity.setNation(nation);
         entity.setBadge(badge);
         return entity;
@@ -251,7 +252,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
                 return statistics;
             } catch (SQLException ex) {
                 ex.printStackTrace();
-                throw new DaoException(ex);
+                throw new WrappedRuntimeException(ex);
             }
         }
         // A null club yields empty statistics without touching the database.
@@ -261,7 +262,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
     public Club newClubFromLatest() {
         try {
             // With no saved club, latestClub is null and the resulting exception reaches the
-            // caller as a DaoException.
+            // caller as a WrappedRuntimeException.
             Club latestClub = queryBuilder()
                     .orderBy("ts", false)
                     .queryForFirst();
@@ -272,7 +273,7 @@ public class ClubDao extends BaseDao2<Club, FutCardBuilderDatabaseHelper>
             return entity;
         }
         catch (Exception ex) {
-            throw new DaoException(ex);
+            throw new WrappedRuntimeException(ex);
         }
     }
 }

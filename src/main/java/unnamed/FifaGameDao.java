@@ -12,7 +12,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper> {
+public class FifaGameDao extends BaseDao2<FifaGame, FutCardBuilderDatabaseHelper> {
 
     public FifaGameDao(FutCardBuilderDatabaseHelper databaseHelper, Context context, Dao genericDao) {
         super(databaseHelper, context, genericDao);
@@ -21,7 +21,7 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
     /**
      * Overwrites six columns on every row with this version. The update count is ignored, so an
      * absent version changes nothing and raises nothing. A SQLException is printed and rethrown as
-     * DaoException.
+     * WrappedRuntimeException.
      */
     public void updateCardLayouts(int version, String resourceManagerLayout, String resourceManagerLayoutSmall, String cardDivider,
             String cardDividerSmall, String cardDividerManager, String cardDividerManagerSmall) {
@@ -37,7 +37,36 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
             updateBuilder.update();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    /**
+     * Stores the game under its version: the row of that version is updated, or created when there
+     * is none.
+     */
+    public int saveGame(FifaGame game) {
+        FifaGame stored = findByVersion(game.getVersion());
+        if (stored != null) {
+            game.setId(stored.getId());
+            return update(game);
+        }
+        return create(game);
+    }
+
+    /**
+     * Overwrites the two card layouts on every row with this version.
+     */
+    public void updateResourceLayouts(int version, String resourceLayout, String resourceLayoutSmall) {
+        try {
+            UpdateBuilder<FifaGame, Integer> updateBuilder = updateBuilder();
+            updateBuilder.where().eq("version", version);
+            updateBuilder.updateColumnValue("resourceLayout", resourceLayout);
+            updateBuilder.updateColumnValue("resourceLayoutSmall", resourceLayoutSmall);
+            updateBuilder.update();
+        } catch (SQLException e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -60,14 +89,14 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
     public FifaGame findByVersion(int version) {
         try {
             // Returns the first match if several rows share a version, and null if none do. Any
-            // exception is wrapped in DaoException.
+            // exception is wrapped in WrappedRuntimeException.
             List<FifaGame> results = queryForEq("version", version);
             if (results.size() > 0) {
                 return results.get(0);
             }
             return null;
         } catch (Exception e) {
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 
@@ -94,7 +123,7 @@ public class FifaGameDao extends BaseDao<FifaGame, FutCardBuilderDatabaseHelper>
             updateBuilder.update();
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new DaoException(e);
+            throw new WrappedRuntimeException(e);
         }
     }
 

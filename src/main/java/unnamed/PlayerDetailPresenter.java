@@ -104,8 +104,8 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             public Integer[] doInBackground(Void... arg0) {
                 // Index 0 is the primary dimension and index 1 the secondary one; onPostExecute
                 // reads them back in that order.
-                return new Integer[]{PlayerInfoDimensions.getPrimary(getActivity(),
-                        player.getGame()), PlayerInfoDimensions.getSecondary(getActivity(), player.getGame())};
+                return new Integer[]{DimensionCache.getFirstDimension(getActivity(),
+                        player.getGame()), DimensionCache.getSecondDimension(getActivity(), player.getGame())};
             }
 
             @Override
@@ -165,7 +165,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
     }
 
     @Override
-    public void onPricesLoaded(List<PriceInfo> prices) {
+    public void onPriceBandsLoaded(List<PriceInfo> prices) {
         // Prices that arrive before a holder exists are dropped. Entries missing either the min or
         // the max are skipped, and platforms other than the three below leave the fields
         // untouched.
@@ -466,7 +466,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             // setClubImage. For the immediate result a URL is preferred over a drawable name, and
             // a name with no matching drawable (id 0) loads nothing.
             if (player.getClub() != null && clubImageLoader != null) {
-                LoadedImage loadedImage = clubImageLoader.loadClubImage(game, player.getClub().getName(), player.getClub().getId(),
+                LoadedImage loadedImage = clubImageLoader.loadClubBadge(game, player.getClub().getName(), player.getClub().getId(),
                         player.getLeague().getId(), this::setClubImage);
                 if (loadedImage != null && loadedImage.isAvailable()) {
                     final String clubUrl = loadedImage.getUrl();
@@ -486,7 +486,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
             // For leagues the theme-specific drawable name is preferred, dark or light. The URL is
             // only the fallback when the name for the current theme is empty.
             if (player.getLeague() != null && leagueImageLoader != null) {
-                LoadedImage loadedImage = leagueImageLoader.loadLeagueImage(player.getGame(), player.getLeague().getName(), player.getLeague().getId(),
+                LoadedImage loadedImage = leagueImageLoader.loadLeagueLogo(player.getGame(), player.getLeague().getName(), player.getLeague().getId(),
                         this::setLeagueImage);
                 if (loadedImage != null && loadedImage.isAvailable()) {
                     final String leagueUrl = loadedImage.getUrl();
@@ -514,7 +514,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 if (nationImageLoader != null) {
                     // The nation result is positional: [0] is the URL and [1] the drawable name.
                     // The drawable is preferred, and the URL is used only when the name is empty.
-                    String[] nationInfo = nationImageLoader.loadNationImage(player.getGame(), player.getNation().getName(),
+                    String[] nationInfo = nationImageLoader.loadNationFlags(player.getGame(), player.getNation().getName(),
                             player.getNation().getId(), this::setNationImage);
                     if (nationInfo != null) {
                         final String nationUrl = nationInfo[0];

@@ -110,8 +110,8 @@ public class SquadPlayerAdder extends BaseActivityHelper {
                     getDatabaseHelper().getSquadDao().save(squad);
                     // The squad image is written asynchronously. Picasso's cache is invalidated
                     // for both files so stale images aren't shown.
-                    new SquadSaveTask(getActivity(), squad).setOnSavedListener(savedFile -> {
-                        File squadFile = FutCardStorage.getSquadFile(getActivity(), squad);
+                    new SquadImageExporter(getActivity(), squad).setOnExportedListener(savedFile -> {
+                        File squadFile = AppStorage.getSquadFile(getActivity(), squad);
                         Picasso.get().invalidate(savedFile);
                         Picasso.get().invalidate(squadFile);
                     }).execute();

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.StringUtils3;
-import unnamed.AgeGroup;
+import unnamed.AgeRating;
 import unnamed.FutCardLogger;
 
 public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProvider {
@@ -66,7 +66,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
      * Static, so the value is shared by all providers; getAge fills in TEENAGER on first read when
      * unset.
      */
-    public static AgeGroup age;
+    public static AgeRating age;
 
     /**
      * The no-argument Handler binds to the Looper of the constructing thread, so instances must be
@@ -306,7 +306,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
     /**
      * Three cases: no view means load; no request yet means recreate; otherwise recreate only if
      * more than NEW_BANNER_AD_REQUEST_TIME has passed. For example, 2500 ms since the last request
-     * is skipped, while 3001 ms reloads. Logs through Logger3 directly, bypassing the debug/log
+     * is skipped, while 3001 ms reloads. Logs through FutCardLogger directly, bypassing the debug/log
      * flags.
      */
     public void reloadBannerAd() {
@@ -784,9 +784,9 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
 
     }
 
-    public static AgeGroup getAge() {
+    public static AgeRating getAge() {
         if (BaseAdsProvider.age == null) {
-            BaseAdsProvider.age = AgeGroup.TEENAGER;
+            BaseAdsProvider.age = AgeRating.TEENAGER;
         }
         return BaseAdsProvider.age;
     }

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.CardUtils;
 import unnamed.FaceImageListener;
 import androidx.annotation.Nullable;
-import unnamed.OnPropertySettingListener;
+import unnamed.FutCardPropertyListener;
 
 /**
  * Dialog for a card's face image type, divider and mask. Choices are held in the fields below and
@@ -31,51 +31,40 @@ public class FutCardSettingsDialog extends BaseDialog {
      * the same groups. Code touching one must tolerate null unless the layout in use is known to
      * have it.
      */
-    @BindView(R.id.ltPlayerImageNormal)
     @Nullable
     public ViewGroup ltPlayerImageNormal;
 
-    @BindView(R.id.ltPlayerImageDynamic)
     @Nullable
     public ViewGroup ltPlayerImageDynamic;
 
-    @BindView(R.id.ltPlayerImageDynamicReduced)
     @Nullable
     public ViewGroup ltPlayerImageDynamicReduced;
 
-    @BindView(R.id.ltSpecialCardWoMask)
     @Nullable
     public ViewGroup ltSpecialCardWoMask;
 
-    @BindView(R.id.ltSpecialCardMask1)
     @Nullable
     public ViewGroup ltSpecialCardMask1;
 
-    @BindView(R.id.ltSpecialCardMask2)
     @Nullable
     public ViewGroup ltSpecialCardMask2;
 
-    @BindView(R.id.ltCardWoDivider)
     @Nullable
     public ViewGroup ltCardWoDivider;
 
-    @BindView(R.id.ltCardDivider)
     @Nullable
     public ViewGroup ltCardDivider;
 
-    @BindView(R.id.ltDivider)
     @Nullable
     public ViewGroup ltDivider;
 
-    @BindView(R.id.ltPlayerImage)
     @Nullable
     public ViewGroup ltPlayerImage;
 
-    @BindView(R.id.ltMaskCard)
     @Nullable
     public ViewGroup ltMaskCard;
 
-    public OnPropertySettingListener propertyListener;
+    public FutCardPropertyListener propertyListener;
     public FaceImageListener settingsListener;
 
     /**
@@ -104,7 +93,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         dialog.highlightGroup(selected, others);
     }
 
-    public static OnPropertySettingListener getPropertyListener(FutCardSettingsDialog dialog) {
+    public static FutCardPropertyListener getPropertyListener(FutCardSettingsDialog dialog) {
         return dialog.propertyListener;
     }
 
@@ -163,7 +152,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         // sections. Other cards get the mobile layout, which only wires the image options.
         if (AppUtils.isVersionAtLeast(futCard, 19)) {
             content = (ViewGroup) inflater.inflate(R.layout.dialog_fut_19_card_settings, null);
-            ButterKnife.f(this, content);
+            ButterKnife.bind(this, content);
 
             if (futCard.getCategory() == CardCategory.MANAGER) {
                 ltPlayerImage.setVisibility(View.GONE);
@@ -198,7 +187,7 @@ public class FutCardSettingsDialog extends BaseDialog {
             }
         } else {
             content = (ViewGroup) inflater.inflate(R.layout.dialog_fut_18_mobile_card_settings, null);
-            ButterKnife.f(this, content);
+            ButterKnife.bind(this, content);
         }
 
         // This runs for both layouts after the other selectors, so its starting report sets the
@@ -214,7 +203,7 @@ public class FutCardSettingsDialog extends BaseDialog {
         }
 
         setView(content);
-        setDialogCancelable(true);
+        setCancelable(true);
         // Reduced wins over dynamic, and neither flag means NORMAL. Nothing is reported when no
         // listener is set.
         setPositiveButton(R.string.ok, (dialog, which) -> {
@@ -230,7 +219,7 @@ public class FutCardSettingsDialog extends BaseDialog {
                 settingsListener.onFaceImageSelected(imageType, maskType, dividerShown);
             }
         });
-        setCancelButton(getString3(R.string.cancel), (dialog, which) -> {
+        setCancelButton(getString(R.string.cancel), (dialog, which) -> {
             dismissDialog();
         });
     }
@@ -307,21 +296,21 @@ public class FutCardSettingsDialog extends BaseDialog {
             selected = 1;
             selectGroup(FutCardSettingsDialog.this, optionOne, new ViewGroup[]{optionTwo, optionThree});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         public final void selectSecond() {
             selected = 2;
             selectGroup(FutCardSettingsDialog.this, optionTwo, new ViewGroup[]{optionOne, optionThree});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         public final void selectThird() {
             selected = 3;
             selectGroup(FutCardSettingsDialog.this, optionThree, new ViewGroup[]{optionOne, optionTwo});
             if (getPropertyListener(FutCardSettingsDialog.this) != null)
-                getPropertyListener(FutCardSettingsDialog.this).onPropertySelected(setting, selected);
+                getPropertyListener(FutCardSettingsDialog.this).onPropertyChanged(setting, selected);
         }
 
         @Override

@@ -26,11 +26,11 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.AppStorage;
 import unnamed.ManagerSelectCallback;
 
 /**
- * Dialog that lists the current game's manager cards in a horizontal row. Tapping a card sets it
+ * Dialog that lists the club's manager cards in a horizontal row. Tapping a card sets it
  * on the squad screen, Remove clears the manager card, and Add opens the card editor to create a
  * new manager.
  */
@@ -93,12 +93,12 @@ public class ManagerSelectDialog extends BaseDialog {
 	@Override
 	public void buildContent() {
 
-		View v = inflate2(R.layout.dialog_manager_select);
+		View v = inflate(R.layout.dialog_manager_select);
 		ButterKnife.bind(this, v);
 
 		final SquadActivity activity = ((SquadActivity) getActivity());
 
-		managers = activity.getServices().getCustomPlayerService().findManagers(activity.getHelper().getCurrentGame());
+		managers = activity.getPlayerDao().listManagersByClub(activity.getHelper().getSelectedClub());
 
 		// When the list is empty, only the visibility changes. The empty adapter is still attached
 		// below.
@@ -116,11 +116,11 @@ public class ManagerSelectDialog extends BaseDialog {
 
 		setTitle(getActivity().getString(R.string.select_manager));
 		setView(v);
-		setDialogCancelable(true);
+		setCancelable(true);
 		// The positive button is labelled Remove and clears the card. Add is the neutral button.
 		setPositiveButton(R.string.remove, (dialog, which) -> ManagerSelectDialog.this.onRemoveClick(activity, dialog, which));
 		setNegativeButton(R.string.close, (dialog, which) -> ManagerSelectDialog.this.onCloseClick(dialog, which));
-		setNeutralDialogButton(R.string.add, (dialog, which) -> ManagerSelectDialog.this.onAddClick(activity, dialog, which));
+		setNeutralButton(R.string.add, (dialog, which) -> ManagerSelectDialog.this.onAddClick(activity, dialog, which));
 	}
 
 	public void setCallback(ManagerSelectCallback callback) {
@@ -162,11 +162,11 @@ public class ManagerSelectDialog extends BaseDialog {
 
 			final CustomPlayer manager = managers.get(position);
 
-			int width = activity.getServices().getCardRenderer().getCardWidth(manager.getFutCard());
-			int height = activity.getServices().getCardRenderer().getCardHeight(manager.getFutCard());
+			int width = manager.getFutCard().getCardWidth();
+			int height = manager.getFutCard().getCardHeight();
 			// Thumbnails load at half the rendered card size. For example, a 300x420 card gives a
 			// 150x210 image.
-			Picasso.get().load(AppUtils.getCardImage(getActivity(), manager)).resize((int) (width * 0.5), (int) (height * 0.5))
+			Picasso.get().load(AppStorage.getPlayerFile(getActivity(), manager)).resize((int) (width * 0.5), (int) (height * 0.5))
 					.into(holder.image);
 			holder.image.setOnClickListener(new View.OnClickListener() {
 

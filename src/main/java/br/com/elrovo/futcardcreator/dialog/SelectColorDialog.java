@@ -23,7 +23,7 @@ import com.flask.colorpicker.ColorPickerView;
 
 import java.util.regex.Pattern;
 
-import unnamed.ColorChangedListener;
+import com.flask.colorpicker.OnColorChangedListener;
 import unnamed.ColorUtils3;
 import unnamed.IntCallback2;
 
@@ -33,10 +33,8 @@ import unnamed.IntCallback2;
  */
 public class SelectColorDialog extends BaseDialog {
 
-    @BindView(R.id.cpColorPicker)
     public ColorPickerView cpColorPicker;
 
-    @BindView(R.id.etColorPicker)
     public EditText etColorPicker;
 
     public IntCallback2 colorListener;
@@ -129,23 +127,23 @@ public class SelectColorDialog extends BaseDialog {
 
         // Each picker change rewrites the field, and that rewrite fires the text watcher once six
         // digits are present.
-        cpColorPicker.a(new ColorChangedListener() {
+        cpColorPicker.addOnColorChangedListener(new OnColorChangedListener() {
             @Override
             public void onColorChanged(int chosenColor) {
                 etColorPicker.setText(formatHex(chosenColor));
             }
         });
 
-        P(R.string.select_color);
+        setTitle(R.string.select_color);
         setView(dialogView);
-        l(true);
+        setCancelable(true);
         setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 // The listener is optional, and the dialog closes whether or not one is set.
                 if (colorListener != null) {
-                    colorListener.call(cpColorPicker.getSelectedColor());
+                    colorListener.accept(cpColorPicker.getSelectedColor());
                 }
 
                 dismissDialog();

@@ -74,7 +74,7 @@ public class SelectFifaGameDialog extends BaseDialog {
             // The adapter gets an empty placeholder list. onPostExecute later swaps in the loaded
             // list through updateList.
             games = new ArrayList<>();
-            new LoadGamesTask().start();
+            new LoadGamesTask().execute();
         }
 
         adapter = new FifaGameAdapter(this, getActivity(), games, selectedGame);
@@ -85,8 +85,8 @@ public class SelectFifaGameDialog extends BaseDialog {
         recyclerView.setAdapter(adapter);
         setView(this.contentView);
 
-        l(true);
-        this.z(this.getString3(R.string.cancel), new DialogInterface.OnClickListener() {
+        setCancelable(true);
+        this.setNegativeButton(this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Clears the list so that a later buildContent on this instance reloads from the
                 // DAO instead of reusing stale games.

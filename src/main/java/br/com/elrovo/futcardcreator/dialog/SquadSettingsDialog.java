@@ -359,7 +359,7 @@ public class SquadSettingsDialog extends BaseDialog {
         spVariant.setSelection(variantPosition);
 
         setView(messageView);
-        P(R.string.squad_settings);
+        setTitle(R.string.squad_settings);
         // Null listeners here, because the real handlers are attached on show.
         setPositiveButton(R.string.save, null);
         setNegativeButton(R.string.cancel, null);

@@ -24,11 +24,10 @@ import java.io.File;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import unnamed.BackgroundTask2;
 import unnamed.BaseFragment;
 import unnamed.CacheHelper;
-import unnamed.ClearCacheDialog;
-import unnamed.ConfirmListener;
 import unnamed.DrawableLoader;
 import unnamed.FutCardLogger;
 import androidx.annotation.Nullable;
@@ -320,13 +319,8 @@ public class ImageSettingsFragment
             String title = getString(R.string.image_settings_clear_cached_data_question);
             String message = getString(R.string.image_settings_location,
                     AppStorage.getCardsDir(getHostContext()).getPath());
-            ClearCacheDialog dialog = new ClearCacheDialog(getHostContext(), title, message);
-            dialog.setConfirmListener(new ConfirmListener() {
-                @Override
-                public void onConfirm() {
-                    new ClearCacheTask().execute();
-                }
-            });
+            ConfirmationDialog dialog = new ConfirmationDialog(getActivity(), title, message);
+            dialog.setPositiveListener(() -> new ClearCacheTask().execute());
             dialog.show();
         }
     };
@@ -363,7 +357,7 @@ public class ImageSettingsFragment
      * renders the current player's card. The state is set only when the view is created.
      */
     public final void setupShowCard() {
-        long customPlayersCount = getCardData().getCardManager().getCount();
+        long customPlayersCount = getDatabaseHelper().getCustomPlayerDao().countOf();
         if (customPlayersCount == 0) {
             imShowCard.setImageDrawable(DrawableLoader
                     .load(getHostContext(), R.drawable.ic_visibility_off_white_36dp));
@@ -377,7 +371,7 @@ public class ImageSettingsFragment
     }
 
     public final void setupShowSquad() {
-        long squadsCount = getCardData().getSquadManager().getCount();
+        long squadsCount = getDatabaseHelper().getSquadDao().countOf();
         if (squadsCount == 0) {
             imShowSquad.setImageDrawable(DrawableLoader
                     .load(getHostContext(), R.drawable.ic_visibility_off_white_36dp));
@@ -470,7 +464,7 @@ public class ImageSettingsFragment
      * Rendering the squad image runs off the main thread; the result is opened when done.
      */
     private void onShowSquadClick(View view) {
-        Squad squad = getCardData().getSquadManager().getCurrentSquad();
+        Squad squad = getDatabaseHelper().getSquadDao().getCurrentSquad();
         new SquadImageTask(getHostContext(), squad).execute();
     }
 
@@ -480,7 +474,7 @@ public class ImageSettingsFragment
     }
 
     private void onShowCardClick(View view) {
-        CustomPlayer customPlayer = getCardData().getCardManager().getCurrentPlayer();
+        CustomPlayer customPlayer = getDatabaseHelper().getCustomPlayerDao().getCurrentPlayer();
         new CardImageTask(getHostContext(), customPlayer).execute();
     }
 
@@ -550,12 +544,10 @@ public class ImageSettingsFragment
         }
     }
 
-    @Override
     public ScreenType getScreenType() {
         return ScreenType.IMAGE_SETTINGS;
     }
 
-    @Override
     public String getTitle() {
         return getContext().getString(R.string.title_image_settings);
     }

@@ -27,7 +27,7 @@ import unnamed.ImageRequestListener;
 import unnamed.ImageResult;
 import unnamed.CardUtils;
 import androidx.annotation.Nullable;
-import unnamed.ColorUtils2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws the card background, the divider and the dynamic portrait layer for the card being edited.
@@ -38,7 +38,6 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
      * The divider is optional, so updateDivider checks for null before using it.
      */
     @Nullable
-    @BindView(R.id.imDivider)
     public ImageView imDivider;
 
     /**
@@ -46,13 +45,11 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
      * updating the binding class as well.
      */
     @Nullable
-    @BindView(R.id.imLayerDynamicProperty)
     public ImageView imLayerDynamicPortrait;
 
     /**
      * Bound as required, so it is used without null checks.
      */
-    @BindView(R.id.imCardBackground)
     public ImageView imCardBackground;
 
     public EditFutCardLayoutCard(Context context, ViewGroup viewGroup, CustomPlayer customPlayer) {
@@ -244,7 +241,7 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
                 ImageView imLayer = imLayerDynamicPortrait;
 
                 Picasso.get().load(getDynamicLayerResId()).into(imLayer);
-                ColorUtils2.withAlpha(cardColor, 255);
+                ColorUtils.setAlphaComponent(cardColor, 255);
                 imLayer.setVisibility(View.VISIBLE);
                 // SRC_IN recolors the layer's shape with the mask color and keeps its
                 // transparency.

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.FormationAdapter;
+import unnamed.FormationListAdapter;
 import unnamed.FormationListener;
 
 /**
@@ -64,7 +64,7 @@ public class DraftSelectFormationDialog extends Dialog {
 
         alertDialogBuilder.setView(view);
 
-        lvFormations.setAdapter(new FormationAdapter(activity, formations));
+        lvFormations.setAdapter(new FormationListAdapter(activity, formations));
         lvFormations.setOnItemClickListener(this::onItemClick);
 
         alertDialog = alertDialogBuilder.create();
