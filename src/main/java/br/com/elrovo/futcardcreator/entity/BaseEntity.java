@@ -4,6 +4,8 @@ import com.j256.ormlite.field.DatabaseField;
 
 import java.io.Serializable;
 
+import unnamed.Entity;
+
 /**
  * Base class of the app's persisted entities. It holds the generated "id" column that the DAOs,
  * the foreign columns (e.g. "futCard_id") and the raw queries refer to.
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * twice matches itself in lists. Entities that were never saved have a null id and compare equal
  * to each other; subclasses such as FormationSlot add their own fields to the comparison.
  */
-public abstract class BaseEntity implements Serializable {
+public abstract class BaseEntity implements Serializable, Entity {
 
     private static final long serialVersionUID = 1L;
 

@@ -4,6 +4,8 @@ import com.j256.ormlite.field.DatabaseField;
 
 import java.io.Serializable;
 
+import unnamed.Entity;
+
 /**
  * Base class of the FUT database entities. It holds the "id" column: the importers set it from
  * the data rows (nations, leagues), other rows get a generated one.
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * setId) compares by that id too. Two entities are equal when they are of the same class and have
  * the same id.
  */
-public abstract class BaseEntity implements Serializable {
+public abstract class BaseEntity implements Serializable, Entity {
 
     private static final long serialVersionUID = 1L;
 
