@@ -243,9 +243,9 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
         }
 
         if(selectedClubId != null && !selectedClubId.equals(new Integer(0))) {
-            selectedClub = getDatabase().getClubDao().getById(selectedClubId);
+            selectedClub = getDatabase().getClubDao().findById(selectedClubId);
         } else {
-            selectedClub = getDatabase().getClubDao().getSelected();
+            selectedClub = getDatabase().getClubDao().getDefaultClub();
         }
     }
 
@@ -854,7 +854,7 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
         configuration.setMaxBlockedAlreadyReached(getAdBlockDefender().isMaxBlockedAlreadyReached());
         configuration.setMinBlockedAlreadyReached(getAdBlockDefender().isMinBlockedAlreadyReached());
 
-        getDatabase().getConfigurationDao().saveConfiguration(configuration);
+        getDatabase().getConfigurationDao().update(configuration);
 
         log("updateConfiguration", "Updating Configuration... " + configuration.toString());
     }

@@ -84,7 +84,7 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
                                     // Deleting assumes the host is a FutCardBuilderActivity, which
                                     // supplies the database helper and ads manager.
                                     FutCardBuilderActivity activityPremium = (FutCardBuilderActivity) activity;
-                                    int deleted = activityPremium.getDatabaseHelper().delete(badge);
+                                    int deleted = activityPremium.getDatabaseHelper().getBadgeDao().delete(badge);
 
                                     // The list reloads whether or not a row was deleted; the
                                     // fragment is null when the adapter was built from a context

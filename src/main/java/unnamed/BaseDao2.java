@@ -5,6 +5,7 @@ import android.content.Context;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.dao.GenericRawResults;
+import com.j256.ormlite.dao.ObjectCache;
 import com.j256.ormlite.dao.RawRowMapper;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.PreparedQuery;
@@ -75,6 +76,10 @@ public class BaseDao2<T, H> {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
         }
+    }
+
+    public ObjectCache getObjectCache() {
+        return dao.getObjectCache();
     }
 
     public void clearObjectCache() {

@@ -122,7 +122,7 @@ public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlaye
         // In offline mode, adding is disabled once the DAO count reaches 11. Otherwise the base
         // class rule applies.
         if (helper.isOfflineModeActive()) {
-            long playerCount = helper.getDatabaseHelper().getCustomPlayerDao().count();
+            long playerCount = helper.getDatabaseHelper().getCustomPlayerDao().countOf();
             if (playerCount >= 11L) {
                 return false;
             }

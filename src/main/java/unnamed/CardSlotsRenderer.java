@@ -60,7 +60,7 @@ public class CardSlotsRenderer extends BaseCardCanvas {
 
     public static final int linkOffsetCss = 40;
 
-    public LeagueDao2 leagueRepository;
+    public FutBadgeLeagueDao leagueRepository;
 
     public CardSlotsRenderer(Context ctx, Squad squad, CardExportSettings renderOptions) {
         this(ctx, squad, 0, renderOptions);

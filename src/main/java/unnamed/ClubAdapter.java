@@ -72,7 +72,7 @@ public class ClubAdapter extends RecyclerAdapterBase<Club, ClubAdapter.ClubViewH
         ClubStatistics statistics = new ClubStatistics();
         if (activity instanceof FutCardBuilderActivity) {
             statistics = ((FutCardBuilderActivity) activity).getDatabaseHelper().getClubDao()
-                    .getStatistics(club);
+                    .computeStatistics(club);
         }
 
         ClubViewHolder.getNameView(holder).setText(club.getName());

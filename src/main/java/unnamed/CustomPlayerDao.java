@@ -311,7 +311,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
             player.setBadge(defaultBadge);
             // The first league found for the default badge is used. If none is found, the league
             // taken from the base player stays.
-            List<League> leagues = leagueDao2.findByBadge(player.getGame(), defaultBadge.getId(), defaultBadge.getFutId(), false);
+            List<League> leagues = leagueDao2.findLeagues(player.getGame(), defaultBadge.getId(), defaultBadge.getFutId(), false);
             if(leagues != null && leagues.size() > 0){
                 player.setLeague(leagues.get(0));
             }

@@ -1551,7 +1551,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
                     // Missing assets are fetched synchronously in the background so the repository
                     // lookups in onPostExecute can find them by id. A player without a league is
                     // passed as league id 0.
-                    if (!getClubRepository().existsForClub(player.getClub().getId())) {
+                    if (!getClubRepository().existsByFutId(player.getClub().getId())) {
                         int leagueId = player.getLeague() != null ? player.getLeague().getId() : 0;
                         new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).updateClub(player.getGame(),
                                 player.getClub().getName(), player.getClub().getId(), leagueId);
@@ -1655,7 +1655,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
                     customPlayer.setNation(officialNation);
                 }
                 if (player.getClub() != null) {
-                    final Badge officialClub = getClubRepository().findForClub(player.getClub().getId());
+                    final Badge officialClub = getClubRepository().findByFutId(player.getClub().getId());
                     if (officialClub != null) {
                         customPlayer.setBadge(officialClub);
                     }

@@ -41,7 +41,7 @@ public class FormationLinkPainter implements Runnable {
 	public Canvas canvas;
 	public Paint paint;
 
-	public LeagueDao2 leagueSource;
+	public FutBadgeLeagueDao leagueSource;
 
 	/**
 	 * parallel takes precedence, and useThreads only matters when parallel is false.

@@ -76,7 +76,7 @@ public class FormationLinkRenderer implements Runnable {
      */
     private void initLeagueRepository() {
         if (leagueRepository == null) {
-            leagueRepository = AppUtils.getDatabaseHelper(activity).getBadgeLeagueDao();
+            leagueRepository = AppUtils.getDatabaseHelper(activity).getFutBadgeLeagueDao();
         }
     }
 

@@ -102,7 +102,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             }
 
             // Caso nao exista, uso a nacao padrao
-            return getHelper().getNationDao().getDefaultNation();
+            return getHelper().getNationDao().getFallbackNation();
 
         } catch (SQLException e) {
             e.printStackTrace();
@@ -222,7 +222,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
     }
 
     public void syncLeaguesFromSource(boolean markAsRemoved) {
-        List<League> leaguesFromApi = DefaultData.getLeagues2();
+        List<League> leaguesFromApi = DefaultCards.getLeagues();
         upsertLeagues(leaguesFromApi, markAsRemoved);
     }
 
@@ -298,7 +298,7 @@ public class LeagueDao extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
             // merged rows carry them.
             if (league.getNation() == null) {
                 if (league.getNationId() != null) {
-                    league.setNation(getHelper().getNationDao().findByNationId(league.getNationId()));
+                    league.setNation(getHelper().getNationDao().getNationById(league.getNationId()));
                 }
             }
         }

@@ -33,7 +33,7 @@ public class LeaguePickerDialog extends BaseDialog2 {
         this.callback = callback;
     }
 
-    private LeagueDao getDao() {
+    private LeagueDao3 getDao() {
         return getDatabaseHelper().getLeagueDao();
     }
 

@@ -125,7 +125,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
 
             // A nation still used by a custom player is never deleted; false here becomes the
             // in-use message in onPostExecute.
-            if(!getBuilderActivity().getCustomPlayerRepository().usesNation(getNation(NationEditFragment.this))){
+            if(!getBuilderActivity().getCustomPlayerRepository().isNationUsed(getNation(NationEditFragment.this))){
                 getBuilderActivity().getNationRepository().delete(getNation(NationEditFragment.this));
                 return true;
             } else {
@@ -299,7 +299,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
             nationId = (Integer) getArguments().getSerializable("BUNDLE_NATION_ID");
 
             if(nationId != null) {
-                nation = getBuilderActivity().getDatabaseHelper().getNationQueries().findById(nationId);
+                nation = getBuilderActivity().getDatabaseHelper().getNationDao().findById(nationId);
             }
         }
 

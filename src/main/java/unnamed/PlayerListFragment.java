@@ -79,7 +79,7 @@ public class PlayerListFragment
         AdsManager<FutCardBuilderActivity> adsManager = getCardBuilderActivity().getAdsManager();
         // In offline mode, once the database holds 11 or more cards, this returns false without
         // asking the superclass.
-        if (adsManager.isOfflineMode() && adsManager.getDatabase().getStats().getCount() >= 11) {
+        if (adsManager.isOfflineMode() && adsManager.getDatabase().getCustomPlayerDao().countOf() >= 11) {
             // limit of 11 cards
             return false;
         }
@@ -346,7 +346,7 @@ public class PlayerListFragment
                             Club club = getCardBuilderActivity().getAdsManager().getSelectedClub();
                             // Deletes every player of the selected club. The count says whether
                             // anything was removed.
-                            int count = getCardBuilderActivity().getDatabaseHelper().getPlayerDao().deleteByClub(club);
+                            int count = getCardBuilderActivity().getDatabaseHelper().getCustomPlayerDao().deleteByClub(club);
                             getCardController().logEvent("player_remove_all");
                             return count;
                         }

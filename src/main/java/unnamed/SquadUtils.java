@@ -57,7 +57,7 @@ public class SquadUtils {
 	 * badge on every call, for the player and every linked player.
 	 */
 	public static int calculateChemistry(Context context, Squad squad) {
-		LeagueDao2 leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
+		FutBadgeLeagueDao leagueDao = AppUtils.getDatabaseHelper(context).getFutBadgeLeagueDao();
 		Formation formation = squad.getFormation();
 
 		int totalChemistry = 0;

@@ -37,7 +37,7 @@ import unnamed.FormationCallback;
 import unnamed.FormationLinkPainter;
 import unnamed.FutCardLogger;
 import unnamed.FutPlayerFactory;
-import unnamed.LeagueDao2;
+import unnamed.FutBadgeLeagueDao;
 import unnamed.PlayerConsumer;
 import unnamed.PlayerPlacementListener;
 import unnamed.PlayerSelector;
@@ -389,7 +389,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
      * it in a visible card attached to the container.
      */
     public final void placePlayer(CardContainer container, Player player)  {
-        LeagueDao2 dao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
+        FutBadgeLeagueDao dao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
         FutPlayer fut = FutPlayerFactory.create(this, player);
         fut.setLeagues( new ArrayList<>( dao.findLeagues(fut.getGame(), fut.getBadge().getId(), fut.getBadge().getFutId(), fut.isOnlyFutPlayer() ) ));
         PlayerCard card = new PlayerCard( this, fut );

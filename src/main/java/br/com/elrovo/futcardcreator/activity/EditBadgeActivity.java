@@ -67,7 +67,7 @@ public class EditBadgeActivity extends BaseActivity {
             if ( StringUtils3.isNotBlank( this.badge.getName())) {
                 imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, this.badge.getName() );
             } else {
-                imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, getCardDao().getNextId() );
+                imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, getCardDao().nextId() );
             }
             File destinationFile = new File(getFilesDir(), imageFileName);
 

@@ -537,11 +537,11 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
             if(createManagerCard) {
                 this.player = this.getPlayerRepository().createManagerPlayer();
             }else {
-                this.player = this.getPlayerRepository().createDefaultPlayer();
+                this.player = this.getPlayerRepository().createBasePlayer();
             }
         }
 
-        List<FifaGame> fifaGames = this.getGameRepository().findAllOrderedBy("version", false);
+        List<FifaGame> fifaGames = this.getGameRepository().findAll();
 
         FutCard futCard = this.player.getFutCard();
         if (futCard == null) {
@@ -823,7 +823,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     @Override
     public List<Integer> getCardIds(int version) {
         List<Integer> result = new ArrayList<>();
-        for (Integer cardId : FutDatabaseManager.getHelper(AppFlags.appContext, version).getCardDao().getCardIds()) {
+        for (Integer cardId : FutDatabaseManager.getHelper(AppFlags.appContext, version).getPlayerDao().listRarityIds()) {
             result.add(AppUtils.toFullCardId(version, cardId));
         }
         return result;
@@ -844,7 +844,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     public List<FutCardModel> getAvailableModels(int version) {
         List<FutCard> playerCards = this.getDatabaseHelper().getFutCardDao().findPlayerCards(version);
         List<FutCardModel> models = new ArrayList<>();
-        List<FutCardModel> supportedModels = FutDatabaseManager.getHelper(AppFlags.appContext, version).getCardDao().getCardModels();
+        List<FutCardModel> supportedModels = FutDatabaseManager.getHelper(AppFlags.appContext, version).getPlayerDao().listCardModels();
         // Adds one entry per qualifying card, so a model used by several cards repeats. Cards
         // without a model, or with a model the version's card DAO does not list, are dropped.
         for (FutCard futCard : playerCards) {

@@ -578,7 +578,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			// Configuration is reset before the restart, as purchaseProduct does in debug mode.
 			// Request code 1005 is the only one handled here. Every other result goes to the base
 			// class.
-			getDatabaseHelper().getConfigurationDao().resetConfiguration();
+			getDatabaseHelper().getConfigurationDao().resetAdBlockSettings();
 			FutCardLogger.info("Purchase Request, finishing the app..");
 			// finish() comes before startActivity, so the new MainActivity replaces this screen.
 			Intent intent = new Intent(this, MainActivity.class);
@@ -1000,7 +1000,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		getActivityHelper().getAnalytics().trackPurchase(productId);
 		// In debug mode the purchase is completed locally with no billing flow.
 		if (AppFlags.isDebugMode) {
-			getDatabaseHelper().getConfigurationDao().resetConfiguration();
+			getDatabaseHelper().getConfigurationDao().resetAdBlockSettings();
 			getBuilderApplication().onPurchaseComplete(this, productId);
 
 		} else {
@@ -1134,7 +1134,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			ClubStatistics clubStatistics = null;
 			// A statistics failure is ignored and shows "-" with the rating hidden.
 			try {
-				clubStatistics = getDatabaseHelper().getClubDao().getStatistics(getActivityHelper().getSelectedClub());
+				clubStatistics = getDatabaseHelper().getClubDao().computeStatistics(getActivityHelper().getSelectedClub());
 			} catch (Exception exception) {
 			}
 			if (playersTextView == null) {
@@ -1200,7 +1200,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 
 	@Override
 	public List<ISquad> getSquads() {
-		List squads = getDatabaseHelper().getSquadDao().listByClub(getActivityHelper().getSelectedClub());
+		List squads = getDatabaseHelper().getSquadDao().findByClub(getActivityHelper().getSelectedClub());
 		return new ArrayList<ISquad>(squads);
 	}
 

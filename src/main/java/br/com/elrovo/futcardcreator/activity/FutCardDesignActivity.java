@@ -789,7 +789,7 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
      * tasks, both for the preview and for saving.
      */
     public final Bitmap renderPreview() {
-        CustomPlayer customPlayer = getHelper().getDaoSession().getCustomPlayerDao().newCustomPlayer();
+        CustomPlayer customPlayer = getHelper().getDaoSession().getCustomPlayerDao().createBasePlayer();
         customPlayer.setFutCard(card);
         if (CardUtils.hasMask(card)) {
             customPlayer.setShowMask1(true);
@@ -814,10 +814,10 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                 setCardType(card.getCardType());
                 updateColorList();
             } else if (gameChanged) {
-                onFutCardSelected(getDatabaseHelper().getFutCardDao().findDefaultCard(game, CardType.NORMAL));
+                onFutCardSelected(getDatabaseHelper().getFutCardDao().findConceptCard(game.getVersion(), CardType.NORMAL));
             }
         } else {
-            onFutCardSelected(getDatabaseHelper().getFutCardDao().findDefaultCard(game, CardType.NORMAL));
+            onFutCardSelected(getDatabaseHelper().getFutCardDao().findConceptCard(game.getVersion(), CardType.NORMAL));
         }
         imageLayout = CardConfigs.getImageLayout(game.getVersion(), card.getCardType(), card.getModelType());
     }

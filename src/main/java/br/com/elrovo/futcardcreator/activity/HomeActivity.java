@@ -162,7 +162,7 @@ public class HomeActivity extends BaseActivity {
         public List<CustomPlayer> doInBackground(Void... voids) {
             CardOrderBy orderBy = getCardOrderBy(HomeActivity.this);
             OrderDirection orderDirection = getOrderDirection(HomeActivity.this);
-            return getBadgeDao().listCustomPlayers(null, orderBy, orderDirection);
+            return getBadgeDao().listAllSorted(null, orderBy, orderDirection);
         }
 
         @Override

@@ -95,7 +95,7 @@ import unnamed.FormationListAdapter;
 import unnamed.FutCardDao;
 import unnamed.FutCardLogger;
 import unnamed.ItemSource;
-import unnamed.LeagueDao2;
+import unnamed.FutBadgeLeagueDao;
 import unnamed.PlayerCardSaver;
 import unnamed.PlayerImageCacher;
 import unnamed.PlayersDrawer;
@@ -504,7 +504,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         }
 
         if (squad == null) {
-            squad = getDatabaseHelper().getSquadDao().createSquad(getHelper().getSelectedClub());
+            squad = getDatabaseHelper().getSquadDao().newSquadForClub(getHelper().getSelectedClub());
         }
 
         if (getHelper().isAdsRemoved()) {
@@ -553,7 +553,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         if (squad.getFormation() != null) {
             formation = squad.getFormation();
         } else if (squad.getId() == null && !cloneMode) {
-            formation = getDatabaseHelper().getSquadDao().getLastUsedFormation();
+            formation = getDatabaseHelper().getSquadDao().findLatestFormation();
         }
         if (formation == null) {
             formations = getDatabaseHelper().getFormationDao().findByVariant(squad.getVariant());
@@ -605,7 +605,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
         // The save action is chosen once here. The save limit is not checked again until the
         // activity is created again.
-        if (getHelper().isOfflineModeActive() && getDatabaseHelper().getSquadDao().exceedsSaveLimit(getSquad())) {
+        if (getHelper().isOfflineModeActive() && getDatabaseHelper().getSquadDao().hasThreeNewer(getSquad())) {
             btSave.setOnClickListener(this::showSaveLimitToast);
         } else {
             btSave.setOnClickListener(this::onSaveClicked);
@@ -1078,7 +1078,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                         // Leagues are looked up only once per player: while they are still null
                         // and a badge is set.
                         if (cp.getLeagues() == null && cp.getBadge() != null) {
-                            LeagueDao2 futBadgeLeagueDao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
+                            FutBadgeLeagueDao futBadgeLeagueDao = AppUtils.getDatabaseHelper(this).getFutBadgeLeagueDao();
                             cp.setLeagues(new ArrayList<>(futBadgeLeagueDao.findLeagues(cp.getGame(), cp.getBadge().getId().intValue(), cp.getBadge().getFutId(), cp.isOnlyFutPlayer())));
                         }
                     }

@@ -533,14 +533,14 @@ public class FutPlayerSearchDialog extends BaseDialog {
 
             //Badge
             if (player.getClub() != null) {
-                Badge badgeTemplate = getBadgeDao().findBadge(player.getClub().getId(), game);
+                Badge badgeTemplate = getBadgeDao().findByFutId(player.getClub().getId());
                 if (badgeTemplate != null) {
                     AppUtils.loadBadgeIcon(getContext(), badgeTemplate, holder.badgeImage);
                 }
             }
 
             //Card
-            FutCard card = getOwnerDao().findCard(player.getGame(), player.getRarityId(), player.getQuality(), player.getCard(), CardType.SMALL);
+            FutCard card = getOwnerDao().getCardFor(player.getGame(), player.getRarityId(), player.getQuality(), player.getCard(), CardType.SMALL);
             if (card != null) {
                 String cardName = card.getCardDrawable();
                 int cardResId = LayoutResolver.getDrawableId(getContext(), cardName + "_thumb");
@@ -548,7 +548,7 @@ public class FutPlayerSearchDialog extends BaseDialog {
             }
 
             //Flag
-            br.com.elrovo.futcardcreator.entity.Nation nationEntity = getClubDao().findNation(player.getNation().getId());
+            br.com.elrovo.futcardcreator.entity.Nation nationEntity = getClubDao().getNationById(player.getNation().getId());
             // Any failure resolving or loading the flag is ignored, and the row binds without it.
             try {
                 if (nationEntity != null) {
@@ -728,7 +728,7 @@ public class FutPlayerSearchDialog extends BaseDialog {
             try {
                 FutCard futCard = getDatabaseHelper2()
                         .getFutCardDao()
-                        .findCard(18,
+                        .getCardFor(18,
                                 null,
                                 null,
                                 item,

@@ -124,7 +124,7 @@ public class SelectFifaGameDialog extends BaseDialog {
 
         @Override
         public List<FifaGame> doInBackground(Void... params) {
-            List<FifaGame> games = getCardDao().getFifaGames();
+            List<FifaGame> games = getCardDao().findAll();
             // Sorts the DAO's list in place, so the order shown is whatever VersionComparator
             // defines.
             Collections.sort(games, new VersionComparator());

@@ -414,12 +414,12 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
                 if (getBadge().getId() != null) {
                     selectedLeagues = getBuilderActivity().getDatabaseHelper()
                             .getBadgeLeagueDao()
-                            .findLeaguesByBadge(getBadge());
+                            .getLeaguesForBadge(getBadge());
                 }
 
                 availableLeagues = getBuilderActivity().getDatabaseHelper()
                         .getLeagueDao()
-                        .findAvailable(selectedLeagues);
+                        .queryExcluding(selectedLeagues);
             } catch (Exception e) {
                 // On any database failure both lists are empty, so the UI shows both "none" labels
                 // instead of failing. The error is logged only when a renderer is available.
@@ -573,7 +573,7 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
         public Boolean doInBackground(Void... params) {
             // A badge used by any custom player is kept. Returning false leads to the "in use"
             // toast.
-            if (!getBuilderActivity().getCustomPlayerRepository().isInUse(getBadge())) {
+            if (!getBuilderActivity().getCustomPlayerRepository().isBadgeUsed(getBadge())) {
                 getBuilderActivity().getBadgeRepository().delete(getBadge());
                 return true;
             }

@@ -159,7 +159,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
      */
     public final int[] buildVersionArray() {
         // The order follows getAllGames(); an empty game list gives an empty array.
-        List<FifaGame> fifaGames = getDatabase().getGameRepository().getAllGames();
+        List<FifaGame> fifaGames = getDatabase().getFifaGameDao().findAll();
         int[] versions = new int[fifaGames.size()];
         int counter = 0;
         for (FifaGame fifaGame : fifaGames) {

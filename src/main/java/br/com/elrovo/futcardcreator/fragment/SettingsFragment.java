@@ -56,7 +56,7 @@ import unnamed.ConfirmDialog;
 import unnamed.ConsentManager;
 import unnamed.DataBackupTask;
 import unnamed.FutCardLogger;
-import unnamed.GameDataLoader;
+import unnamed.DefaultCards;
 import unnamed.GameDataSource;
 import unnamed.IndexCallback;
 import unnamed.LanguageAdapter;
@@ -670,9 +670,9 @@ public class SettingsFragment extends BaseFragment {
 
             // Sources with a null or empty list are skipped for that kind of item. Badge-league
             // links are replaced only after that source's badges and leagues have been saved.
-            for (GameDataSource gameDataSource : GameDataLoader.load()) {
+            for (GameDataSource gameDataSource : DefaultCards.load()) {
                 if(gameDataSource.getBadges() != null && gameDataSource.getBadges().size() > 0) {
-                    badgeDao.saveAll(gameDataSource.getBadges(), false);
+                    badgeDao.saveDefaultBadges(gameDataSource.getBadges(), false);
                 }
                 if(gameDataSource.getLeagues() != null && gameDataSource.getLeagues().size() > 0) {
                     leagueDao.sync(gameDataSource.getLeagues(), false);
@@ -726,7 +726,7 @@ public class SettingsFragment extends BaseFragment {
          */
         public final void reloadDatabase(int gameId) {
             try {
-                FutDatabaseManager.getHelper(SettingsFragment.this.getContext(), gameId).reload(gameId);
+                FutDatabaseManager.getHelper(SettingsFragment.this.getContext(), gameId).setGameAndReload(gameId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1034,7 +1034,7 @@ public class SettingsFragment extends BaseFragment {
             AppUtils.applyTintToChildren(getAppContext(), ltSharp, sel == null || sel == CornerType.SHARP);
             // The choice is written straight to the configuration table. It is not stored in
             // SharedPreferences like the other settings.
-            getBuilderActivity().getDatabaseHelper().getConfigurationDao().setCornerType(sel);
+            getBuilderActivity().getDatabaseHelper().getConfigurationDao().updateCornerType(sel);
             Toast.makeText(getActivity(), R.string.settings_saved, Toast.LENGTH_SHORT).show();
 
         }

@@ -156,7 +156,7 @@ public class FutPlayerSearch {
      * Shared, static game id. The spinner changes it, and that changes which filter
      * getCurrentFilter returns and which game every later task queries.
      */
-    public static int gameId = FutDatabaseManager.getDefaultGameId();
+    public static int gameId = FutDatabaseManager.getCurrentGame();
 
     public TextView tvNoAvailablePlayers;
 
@@ -909,7 +909,7 @@ public class FutPlayerSearch {
 
             // loading badge image (from club)
             if (!hasBadge && player.getClub() != null) {
-                Badge badge = getBadgeDao().findByClubId(player.getClub().getId(), gameId);
+                Badge badge = getBadgeDao().findByFutId(player.getClub().getId());
                 // With no stored badge, CardAssetUpdater finds or creates one asynchronously, and
                 // its callback loads the resulting image URI. A badge it returns right away is
                 // also drawn by the block below.
@@ -1652,7 +1652,7 @@ public class FutPlayerSearch {
             } else this.playerInfo.ltAltPositions.setVisibility(View.GONE);
 
             if (player.getClub() != null) {
-                Badge badge = getBadgeDao().findByClubId(player.getClub().getId(), gameId);
+                Badge badge = getBadgeDao().findByFutId(player.getClub().getId());
 
                 AppUtils.bindBadgeView(activity, badge, this.playerInfo.tvClub, this.playerInfo.imClub);
             }

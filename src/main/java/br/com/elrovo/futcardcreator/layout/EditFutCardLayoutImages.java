@@ -194,7 +194,7 @@ public class EditFutCardLayoutImages extends EditFutCardLayout {
             // all leagues. An empty, non-null badge result does not fall back to all leagues, so
             // no league is set.
             if (!populatePlayerLeague) {
-                leagueList = getDatabaseHelper().getBadgeLeagueDao().findLeaguesByBadge(getCustomPlayer().getBadge());
+                leagueList = getDatabaseHelper().getBadgeLeagueDao().getLeaguesForBadge(getCustomPlayer().getBadge());
             }
 
             if (leagueList == null) {

@@ -58,14 +58,14 @@ public class RefreshFutCardService extends FutCardBuilderService {
                 if (null != gameIds) {
                     log("Refresh Games: " + Arrays.toString(gameIds));
                     for (final int gameId : gameIds) {
-                        final List<CustomPlayer> list = getDatabaseHelper().getCustomPlayerDao().findByGameId(gameId);
+                        final List<CustomPlayer> list = getDatabaseHelper().getCustomPlayerDao().listByGameVersion(gameId);
                         playersList.addAll(list);
                     }
                 }
                 if (null != cardIds) {
                     log("Refresh Cards: " + Arrays.toString(cardIds));
                     for (final int cardId : cardIds) {
-                        final List<CustomPlayer> list = getDatabaseHelper().getCustomPlayerDao().findByCardId(cardId);
+                        final List<CustomPlayer> list = getDatabaseHelper().getCustomPlayerDao().listByCardId(cardId);
                         playersList.addAll(list);
                     }
                 }
