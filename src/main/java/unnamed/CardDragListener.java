@@ -201,7 +201,7 @@ public final class CardDragListener implements View.OnDragListener {
             // fails, only the first exception is printed.
             e.printStackTrace();
             try {
-                activity.getHelper().getErrorReporter().report("internal_error", e);
+                activity.getHelper().getErrorReporter().reportError("internal_error", e);
             } catch (Exception ex) {
                 e.printStackTrace();
             }

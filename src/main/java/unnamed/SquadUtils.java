@@ -66,14 +66,14 @@ public class SquadUtils {
 			CustomPlayer player = entry.getValue();
 
 			if (player != null) {
-				player.setLeagues(leagueDao.findLeaguesByBadge(player.getBadge()));
+				player.setLeagues(new ArrayList<>(leagueDao.findLeaguesByBadge(player.getBadge())));
 
 				FormationSlot formationSlot = formation.getFormationSlotByIdx(slotIdx);
 				final Position formationPosition = formationSlot.getGeneralPosition();
 				List<CustomPlayer> linkedPlayers = getLinkedPlayers(context, squad, formationSlot);
 
 				for (CustomPlayer linkedPlayer : linkedPlayers) {
-					linkedPlayer.setLeagues(leagueDao.findLeaguesByBadge(linkedPlayer.getBadge()));
+					linkedPlayer.setLeagues(new ArrayList<>(leagueDao.findLeaguesByBadge(linkedPlayer.getBadge())));
 				}
 
 				int slotChemistry = ChemistryCalculator.calculateChemistry(formationPosition, player, linkedPlayers);
