@@ -296,7 +296,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
         if(selectedClubId == null || selectedClubId.equals(new Integer(0))) {
             this.selectedClub = getDatabaseHelper().getClubDao().getDefaultClub();
         } else {
-            this.selectedClub = getDatabaseHelper().getClubDao().getById(selectedClubId);
+            this.selectedClub = getDatabaseHelper().getClubDao().findById(selectedClubId);
         }
     }
 
@@ -538,7 +538,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
             databaseHelper = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
         }
         if(!databaseHelper.isOpen()){
-            databaseHelper.closeDatabase();
+            databaseHelper.close();
             databaseHelper = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
         }
         return databaseHelper;
@@ -619,7 +619,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
      * timestamp is only overwritten when the defender has one, so an older value survives a null.
      */
     public void saveConfiguration() {
-        Configuration c = getDatabaseHelper().getConfigurationDao().loadConfiguration();
+        Configuration c = getDatabaseHelper().getConfigurationDao().getConfiguration();
 
         c.setCurrentAdBlockDefender(getAdBlockDefender().getCurrent());
         c.setBlockedBannerAd(getAdBlockDefender().getBlockedBanner());
@@ -681,7 +681,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     public AdBlockDefenderConfiguration createAdBlockConfiguration(){
         Configuration c = null;
         try{
-            c = getDatabaseHelper().getConfigurationDao().loadConfiguration();
+            c = getDatabaseHelper().getConfigurationDao().getConfiguration();
         }catch(Exception e){
             c = Configuration.createDefaultConfiguration();
         }
