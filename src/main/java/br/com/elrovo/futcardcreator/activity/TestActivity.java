@@ -98,9 +98,9 @@ public class TestActivity extends AppCompatActivity implements BaseSliderView.On
 	 */
 	public FutCardBuilderDatabaseHelper getDatabaseHelper() {
 		if (databaseHelper == null) {
-			databaseHelper = FutCardBuilderDatabaseHelper.getHelper(getApplicationContext());
+			databaseHelper = FutCardBuilderDatabaseHelper.getInstance(getApplicationContext());
 			if (!databaseHelper.isOpen()) {
-				databaseHelper.openDatabase();
+				databaseHelper.getWritableDatabase();
 			}
 		}
 		return databaseHelper;

@@ -529,7 +529,7 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getBuilderActivity().getActivityHelper().getTracker().setScreenName("settings");
+        getBuilderActivity().getActivityHelper().getTracker().setCurrentScreen("settings");
 
         setTitleRes(R.string.title_general_settings);
 
