@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.j256.ormlite.dao.BaseDaoImpl;
+import com.j256.ormlite.dao.GenericRawResults;
+import com.j256.ormlite.dao.RawRowMapper;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.support.ConnectionSource;
@@ -199,6 +201,16 @@ public abstract class BaseDao<T extends Entity> extends BaseDaoImpl<T, Integer> 
         try {
             return super.countOf();
         } catch (Exception e) {
+            e.printStackTrace();
+            throw new WrappedRuntimeException(e);
+        }
+    }
+
+    @Override
+    public <UO> GenericRawResults<UO> queryRaw(String query, RawRowMapper<UO> mapper, String... arguments) {
+        try {
+            return super.queryRaw(query, mapper, arguments);
+        } catch (SQLException e) {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
         }

@@ -197,6 +197,12 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
                 if (dish.exists()) {
                     InputStream is = new FileInputStream(dish);
                     String dbPath = getDatabasePath();
+                    // The file is replaced only while no connection has it open, and the
+                    // journal files of the old file go with it.
+                    closeConnection();
+                    new File(dbPath + "-wal").delete();
+                    new File(dbPath + "-shm").delete();
+                    new File(dbPath + "-journal").delete();
                     log("Copying dbFile: " + dish.getPath() + " to " + dbPath);
                     OutputStream os = new FileOutputStream(dbPath);
                     // Transfere bytes from inputstream to outputstream
@@ -215,17 +221,11 @@ public abstract class FutDatabaseHelper extends DatabaseHelper {
     }
 
     /**
-     * After a failed query: closes the connection, so that the next use opens the file again, and
-     * copies the game's database from the assets when the file is gone.
+     * After a failed query: the game's bundled database is copied over the file again.
      */
     public void recover() {
         log("recover()");
-        closeConnection();
-        try {
-            createDatabaseIfNeeded(false);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        reloadDatabase();
     }
 
     public void createDatabase() throws IOException {

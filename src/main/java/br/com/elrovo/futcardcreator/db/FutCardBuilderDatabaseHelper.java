@@ -500,7 +500,6 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_3 VARCHAR;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_4 VARCHAR;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_5 VARCHAR;");
-		execLoggedSql(database, "DROP TABLE Fut_Badge_League;");
 		execLoggedSql(database, "ALTER TABLE Squad ADD COLUMN game INTEGER;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN dbUpdateVersion INTEGER;");
 		execLoggedSql(database, "ALTER TABLE Squad ADD COLUMN dbUpdateVersion INTEGER;");
