@@ -22,7 +22,7 @@ public class LimitDialog extends DialogFragment {
     /**
      * The offered limits; null is no limit.
      */
-    public static final Integer[] LIMITS = {50, 100, 250, 500, 1000, null};
+    public static final Integer[] LIMITS = {10, 25, 50, 100, 250, 500, 1000, null};
 
     public static void show(FragmentManager fragmentManager, Integer currentLimit) {
         LimitDialog dialog = new LimitDialog();

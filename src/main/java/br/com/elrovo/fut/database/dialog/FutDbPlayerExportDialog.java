@@ -129,7 +129,6 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         // back through onPlayerSelected.
         otherCardAdapter = new PlayerOtherCardAdapter(getActivity(), new ArrayList<>(), listenerProvider.getOtherCardListener(), this);
         rvOtherCards.setAdapter(otherCardAdapter);
-        new LoadDataTask().execute();
         builder.setView(dialogView);
         // These handlers do nothing and only make the builder create the two buttons. The real
         // click handling is attached after show().
@@ -158,6 +157,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
         button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         button.setTextColor(ContextCompat.getColor(activity, R.color.btn_fut_filter_dialog_negative_dark));
         button.setOnClickListener(this::onNegativeClick);
+        new LoadDataTask().execute();
     }
 
     private void onOptionChecked(RadioGroup radioGroup, int i) {
@@ -306,7 +306,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
             super.onPreExecute();
             showCardImageProgress();
             setOptionsEnabled(false, false);
-            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setEnabled(false);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
         }
 
         @Override
@@ -407,7 +407,7 @@ public class FutDbPlayerExportDialog extends Dialog implements DetailCallback {
                 setPreviousPlayerEnabled(playerAdapter.hasPreviousPlayer());
                 setNextPlayerEnabled(playerAdapter.hasNextPlayer());
             }
-            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setEnabled(true);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
             hideCardImageProgress();
         }
     }
