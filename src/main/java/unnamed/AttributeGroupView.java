@@ -53,6 +53,16 @@ public class AttributeGroupView {
         addRow(activity.getString(labelRes), text, true);
     }
 
+    /**
+     * Shows a new value in the header row.
+     */
+    public void setValue(Integer value) {
+        if (container != null && container.getChildCount() > 0) {
+            ViewGroup header = (ViewGroup) container.getChildAt(0);
+            ((TextView) header.getChildAt(1)).setText(value != null ? String.valueOf(value) : "-");
+        }
+    }
+
     private void addRow(String label, String value, boolean header) {
         LinearLayout row = new LinearLayout(activity);
         row.setOrientation(LinearLayout.HORIZONTAL);

@@ -11,6 +11,8 @@ import br.com.elrovo.fut.database.entity.League;
 import br.com.elrovo.fut.database.entity.Nation;
 import br.com.elrovo.fut.database.filter.LogicalConnective;
 
+import androidx.core.content.ContextCompat;
+
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -268,8 +270,8 @@ public class ChemistryFilter implements FilterSummaryItem {
 
 		ImageView badge = new ImageView(context);
 		// Nation badges are 24 by 15 dp.
-		int width = (int) DisplayUtils.dpToPx(24, context);
-		int height = (int) DisplayUtils.dpToPx(15, context);
+		int width = (int) GeneralUtils.dpToPx(24, context);
+		int height = (int) GeneralUtils.dpToPx(15, context);
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width,height);
 		if(addMargin)
 			layoutParams.rightMargin = 4;
@@ -285,7 +287,7 @@ public class ChemistryFilter implements FilterSummaryItem {
 
 		}else{
 
-			badge.setImageDrawable(ColorUtils2.getDrawable(context, resId));
+			badge.setImageDrawable(ContextCompat.getDrawable(context, resId));
 
 		}
 
@@ -295,7 +297,7 @@ public class ChemistryFilter implements FilterSummaryItem {
 	private ImageView createClubBadge(Club club){
 
 		ImageView badge = new ImageView(context);
-		int size = (int) DisplayUtils.dpToPx(24, context);
+		int size = (int) GeneralUtils.dpToPx(24, context);
 		// Width is fixed at 24 dp, and height follows the image.
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, LinearLayout.LayoutParams.WRAP_CONTENT);
 		badge.setLayoutParams(layoutParams);
@@ -308,7 +310,7 @@ public class ChemistryFilter implements FilterSummaryItem {
 	private ImageView createLeagueBadge(League league){
 
 		ImageView badge = new ImageView(context);
-		int size = (int) DisplayUtils.dpToPx(24, context);
+		int size = (int) GeneralUtils.dpToPx(24, context);
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, LinearLayout.LayoutParams.WRAP_CONTENT);
 		badge.setLayoutParams(layoutParams);
 

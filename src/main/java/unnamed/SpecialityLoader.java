@@ -26,6 +26,20 @@ public class SpecialityLoader {
     }
 
     /**
+     * Every speciality of the game; an empty list when they cannot be read.
+     */
+    public List<PlayerSpeciality> load() {
+        try {
+            Dao<PlayerSpeciality, Integer> dao = DaoManager.createDao(
+                    FutDatabaseManager.getHelper(context, this.game).getConnectionSource(), PlayerSpeciality.class);
+            return dao.queryForAll();
+        } catch (SQLException e) {
+            FutCardLogger.logMessageWithError("Error loading specialities", e);
+            return new ArrayList<>();
+        }
+    }
+
+    /**
      * The specialities whose ids stand in specialityIds, each between semicolons as in ";3;5;";
      * an empty list when there are none or they cannot be read.
      */

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.FontUtils;
+import unnamed.TypefaceHelper;
 import androidx.annotation.NonNull;
 
 /**
@@ -45,7 +45,7 @@ public class PositionAdapter extends RecyclerView.Adapter<PositionAdapter.ViewHo
     String positionName = this.context.getString(player.getResourceAbrevName());
 
     // The font is applied on every bind, so each recycled row gets it regardless of earlier state.
-    FontUtils.applyFont(this.context, "fonts/DINPro-CondBold.otf", holder.tvPosition);
+    TypefaceHelper.applyTypeface(this.context, "fonts/DINPro-CondBold.otf", holder.tvPosition);
     holder.tvPosition.setText(positionName);
   }
 
