@@ -464,7 +464,7 @@ public class ImageSettingsFragment
      * Rendering the squad image runs off the main thread; the result is opened when done.
      */
     private void onShowSquadClick(View view) {
-        Squad squad = getDatabaseHelper().getSquadDao().getCurrentSquad();
+        Squad squad = getDatabaseHelper().getSquadDao().findLatest();
         new SquadImageTask(getHostContext(), squad).execute();
     }
 
@@ -474,7 +474,7 @@ public class ImageSettingsFragment
     }
 
     private void onShowCardClick(View view) {
-        CustomPlayer customPlayer = getDatabaseHelper().getCustomPlayerDao().getCurrentPlayer();
+        CustomPlayer customPlayer = getDatabaseHelper().getCustomPlayerDao().findNewest();
         new CardImageTask(getHostContext(), customPlayer).execute();
     }
 

@@ -662,7 +662,7 @@ public class SettingsFragment extends BaseFragment {
             LeagueDao3 leagueDao = SettingsFragment.this.getDatabaseHelper().getLeagueDao();
             BadgeLeagueDao badgeLeagueDao = SettingsFragment.this.getDatabaseHelper().getBadgeLeagueDao();
 
-            badgeDao.deleteAll();
+            badgeDao.delete(badgeDao.queryForAll());
             nationDao.resetDefaults();
             leagueDao.syncAll();
 
