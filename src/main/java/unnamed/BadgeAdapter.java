@@ -17,6 +17,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.BaseActivity;
 import br.com.elrovo.futcardcreator.activity.EditBadgeActivity;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
@@ -28,14 +29,17 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewHolder> {
+/**
+ * Badges with their image and name; as a grid adapter it backs the badge pickers.
+ */
+public class BadgeAdapter extends BaseArrayAdapter<Badge> {
 
-    public BaseCardListFragment fragment;
+    public BaseListFragment fragment;
 
     /**
      * The fragment must be attached, since its activity becomes the adapter's context.
      */
-    public BadgeAdapter(BaseCardListFragment fragment) {
+    public BadgeAdapter(BaseListFragment fragment) {
         this(fragment.getActivity());
         this.fragment = fragment;
     }
@@ -48,10 +52,19 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
     }
 
     public BadgeAdapter(Context context, List<Badge> badgeList) {
-        super(context, badgeList);
+        super(context, R.layout.item_grid_nation, badgeList);
     }
 
     @Override
+    public void bindImage(Badge badge, ImageView imageView) {
+        AppUtils.loadBadgeImage(getContext(), badge, imageView);
+    }
+
+    @Override
+    public void bindText(Badge badge, TextView textView) {
+        textView.setText(AppUtils.getBadgeName(getContext(), badge));
+    }
+
     public void onBindViewHolder(BadgeViewHolder holder, int position) {
         final Badge badge = getItem(position);
 
@@ -84,7 +97,7 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
                                     // Deleting assumes the host is a FutCardBuilderActivity, which
                                     // supplies the database helper and ads manager.
                                     FutCardBuilderActivity activityPremium = (FutCardBuilderActivity) activity;
-                                    int deleted = activityPremium.getDatabaseHelper().delete(badge);
+                                    int deleted = activityPremium.getBadgeRepository().delete(badge);
 
                                     // The list reloads whether or not a row was deleted; the
                                     // fragment is null when the adapter was built from a context
@@ -97,10 +110,10 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
                                     // toast is shown instead.
                                     if (deleted > 0) {
                                         ToastUtils.showResToast(activity, 2131755951);
-                                        AdsManager<FutCardBuilderActivity> adsManager =
-                                                activityPremium.getAdsManager();
+                                        ActivityAdsManager<FutCardBuilderActivity> adsManager =
+                                                activityPremium.getActivityHelper();
                                         if(adsManager != null) {
-                                            adsManager.getStatistics().trackEvent("badge_remove", badge);
+                                            adsManager.getAnalytics().logEvent("badge_remove", badge);
                                         }
                                     } else {
                                         ToastUtils.showResToast(activity, 2131755950);
@@ -128,7 +141,7 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
         if (StringUtils2.isNotBlank(badge.getBadgeUri())) {
             Picasso.get().load(Uri.parse(badge.getBadgeUri())).into(holder.badgeImage);
         } else if (StringUtils2.isNotBlank(badge.getBadgeDrawable())) {
-            int resId = ResourceUtils.getDrawableResId(getContext(), badge.getBadgeDrawable());
+            int resId = LayoutResolver.getDrawableId(getContext(), badge.getBadgeDrawable());
             // A resource id of 0 means no drawable has that name, so nothing is loaded.
             if(resId != 0) {
                 Picasso.get().load(resId).into(holder.badgeImage);
@@ -146,7 +159,6 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
         });
     }
 
-    @Override
     public BadgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Create a new view.
         CardView cardView = (CardView) LayoutInflater.from(parent.getContext())
@@ -158,7 +170,7 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
     /**
      * Returns null unless the fragment constructor was used.
      */
-    public static BaseCardListFragment getFragment(BadgeAdapter adapter) {
+    public static BaseListFragment getFragment(BadgeAdapter adapter) {
         return adapter.fragment;
     }
 
@@ -204,7 +216,7 @@ public class BadgeAdapter extends BaseListAdapter<Badge, BadgeAdapter.BadgeViewH
                 }
             } else if (getContext() instanceof FutCardBuilderActivity) {
                 FutCardBuilderActivity actPremium = (FutCardBuilderActivity) getContext();
-                actPremium.openFragment(BadgeEditFragment.newInstanceWithBadgeId(badge.getId()));
+                actPremium.showFragment(BadgeEditFragment.newInstanceForBadge(badge.getId()));
             }
         }
     }

@@ -85,11 +85,27 @@ public class BadgeListAdapter extends RecyclerAdapterBase<Badge, BadgeListAdapte
             public void onClick(View v) {
                 // After the favorite action runs, the whole list is rebound so the icon is redrawn
                 // from the badge's current state.
-                new BadgeEditAction((Activity) getContext(), badge).onClick(v);
+                new FavoriteClickListener((Activity) getContext(), badge).onClick(v);
 
                 notifyDataSetChanged();
             }
         });
+    }
+
+    public void clear() {
+        getItems().clear();
+    }
+
+    public void add(Badge badge) {
+        getItems().add(badge);
+    }
+
+    public void addBadge(Badge badge) {
+        add(badge);
+    }
+
+    public void addAll(List<Badge> badges) {
+        getItems().addAll(badges);
     }
 
     private boolean showBadgeMenu(Activity activity, Badge badge, View view) {
@@ -177,8 +193,8 @@ public class BadgeListAdapter extends RecyclerAdapterBase<Badge, BadgeListAdapte
             if (getContext() instanceof BaseActivity) {
                 Intent i = new Intent(getContext(), EditBadgeActivity.class);
 
-                // Passa o id do escudo como parâmetro para a nova activity.
-                i.putExtra("BUNDLE_BADGE_ID", badge.getId());
+                // Passa o escudo como parâmetro para a nova activity, que o lê sob esta chave.
+                i.putExtra("BUNDLE_BADGE_ID", badge);
 
                 getContext().startActivity(i);
 

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
@@ -98,7 +99,7 @@ public class BadgeListFragment extends BaseListFragment<Badge, BadgeListAdapter>
      */
     public final List<Badge> loadBadges() {
         try {
-            return getHostActivity().getRepository().getAllBadges();
+            return getHostActivity().getBadgeRepository().queryForAll();
         } catch (Exception e) {
             final CardRenderer cardRenderer = getCardRenderer();
             if (cardRenderer != null)
@@ -108,7 +109,7 @@ public class BadgeListFragment extends BaseListFragment<Badge, BadgeListAdapter>
     }
 
     @Override
-    public void onCreate(@du6 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -185,9 +186,9 @@ public class BadgeListFragment extends BaseListFragment<Badge, BadgeListAdapter>
         });
     }
 
-    @du6
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @du6 ViewGroup container, @du6 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getHostActivity().setTitle(getText(R.string.badges));
         final View itemList = super.onCreateView(inflater, container, savedInstanceState);
         // Badges are reloaded in the background every time the view is created.
@@ -199,7 +200,7 @@ public class BadgeListFragment extends BaseListFragment<Badge, BadgeListAdapter>
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only clearing favorites is handled here. All other items go to the host activity.
         if (item.getItemId() == R.id.itClearFavorites) {
-            new ClearFavoritesListener(this).onClick(null);
+            new FavoritesClearListener(this).onClick(null);
             return true;
         }
         return getHostActivity().onOptionsItemSelected(item);
@@ -234,7 +235,7 @@ public class BadgeListFragment extends BaseListFragment<Badge, BadgeListAdapter>
     public void onResume() {
         super.onResume();
         // The screen is reported on every resume, not only on first creation.
-        getHostActivity().getComponentHolder().getAnalytics().setCurrentScreen("badge_list");
+        getHostActivity().getActivityHelper().getAnalytics().setCurrentScreen("badge_list");
     }
 
 }

@@ -58,7 +58,7 @@ public class BadgePickerDialog extends BaseDialog2 {
                     callbackHost.getPlayer().setBadge(selectedBadge);
                     callbackHost.loadBadgeImage();
                 } else if (clubEditFragment != null)
-                    clubEditFragment.updateBadge(selectedBadge);
+                    clubEditFragment.onBadgeSelected(selectedBadge);
 
                 KeyboardUtils.hideKeyboard(getActivity());
                 getDialog().dismiss();
@@ -115,7 +115,7 @@ public class BadgePickerDialog extends BaseDialog2 {
      */
     public List<Badge> loadAllBadges() {
         if (cachedBadges == null)
-            cachedBadges = getDao().queryForAll();
+            cachedBadges = getBadgeDao().queryForAll();
 
         return new ArrayList<>(cachedBadges);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import br.com.elrovo.ads.R;
 import br.com.elrovo.futcardcreator.activity.BaseActivity;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 
 /**
  * Asks for confirmation, then clears favourite leagues, reloads the owning list if there is one,
@@ -13,7 +14,7 @@ import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
  */
 public class ClearFavoritesClickListener extends ActivityClickListener {
 
-    public BaseCardListFragment owner;
+    public BaseListFragment owner;
 
     public ClearFavoritesClickListener(Activity activity) {
         super(activity);
@@ -23,7 +24,7 @@ public class ClearFavoritesClickListener extends ActivityClickListener {
      * Only this constructor sets owner; the Activity-only one leaves it null, so no list is
      * reloaded after clearing.
      */
-    public ClearFavoritesClickListener(BaseCardListFragment fragment) {
+    public ClearFavoritesClickListener(BaseListFragment fragment) {
         super(fragment.getActivity());
         this.owner = fragment;
     }
@@ -31,28 +32,28 @@ public class ClearFavoritesClickListener extends ActivityClickListener {
     @Override
     public void onClick(View v) {
         final Activity activity = getActivity();
-        ConfirmDialog2 dialog = new ConfirmDialog2(activity, R.string.favorites_clear, R.string.confirm_dialog_default_delete_desc);
+        ConfirmDialog dialog = new ConfirmDialog(activity, R.string.favorites_clear, R.string.confirm_dialog_default_delete_desc);
         dialog.setConfirmCallback(new ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // Precondition: the host is a BaseActivity or FutCardBuilderActivity, the only
                 // types here that supply a database helper.
-                DatabaseHelper databaseHelper = null;
+                FutCardBuilderDatabaseHelper databaseHelper = null;
                 if (activity instanceof BaseActivity) {
                     databaseHelper = ((BaseActivity) activity).getDatabaseHelper();
                 } else if (activity instanceof FutCardBuilderActivity) {
                     databaseHelper = ((FutCardBuilderActivity) activity).getDatabaseHelper();
                 }
-                databaseHelper.getLeagueDao().clearFavorites();
+                databaseHelper.getLeagueDao().resetFavorites();
                 if (owner != null) {
                     owner.reload();
                 }
                 // The event is logged only when hosted by FutCardBuilderActivity with an ads
                 // manager.
                 if (getActivity() instanceof FutCardBuilderActivity) {
-                    AdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getAdsManager();
+                    ActivityAdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getActivityHelper();
                     if (adsManager != null) {
-                        adsManager.getStatistics().logEvent("league_clear_favorites");
+                        adsManager.getAnalytics().logEvent("league_clear_favorites");
                     }
                 }
                 AppUtils.showTextToast(getActivity(), getActivity().getText(R.string.favorites_cleared).toString());

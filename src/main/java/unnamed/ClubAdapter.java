@@ -72,7 +72,7 @@ public class ClubAdapter extends RecyclerAdapterBase<Club, ClubAdapter.ClubViewH
         ClubStatistics statistics = new ClubStatistics();
         if (activity instanceof FutCardBuilderActivity) {
             statistics = ((FutCardBuilderActivity) activity).getDatabaseHelper().getClubDao()
-                    .getStatistics(club);
+                    .computeStatistics(club);
         }
 
         ClubViewHolder.getNameView(holder).setText(club.getName());
@@ -112,7 +112,7 @@ public class ClubAdapter extends RecyclerAdapterBase<Club, ClubAdapter.ClubViewH
         card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FutCardBuilderActivity) activity).openFragment(ClubEditFragment.newInstanceForClub(club.getId()));
+                ((FutCardBuilderActivity) activity).showFragment(ClubEditFragment.newInstanceForClub(club.getId()));
             }
         });
 
@@ -130,7 +130,7 @@ public class ClubAdapter extends RecyclerAdapterBase<Club, ClubAdapter.ClubViewH
                             // dialog is confirmed.
                             if (item.getItemId() == R.id.itDelete) {
                                 ConfirmationDialog confirmationDialog = new ConfirmationDialog(R.style.AppDialogDark, activity, R.string.delete_confirmation_msg);
-                                confirmationDialog.setPositiveListener(new OnConfirmListener() {
+                                confirmationDialog.setPositiveListener(new PositiveListener() {
                                     @Override
                                     public void onConfirm() {
                                         new ClubDeleteTask((ClubListFragment) getFragment(ClubAdapter.this), club).launch();

@@ -9,14 +9,14 @@ import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 public class FavoritesClearListener extends ActivityClickListener {
 
-    public BaseCardListFragment owner;
+    public BaseListFragment owner;
 
 
     public FavoritesClearListener(Activity activity) {
         super(activity);
     }
 
-    public FavoritesClearListener(BaseCardListFragment owner) {
+    public FavoritesClearListener(BaseListFragment owner) {
         super(owner.getActivity());
         this.owner = owner;
     }
@@ -33,7 +33,7 @@ public class FavoritesClearListener extends ActivityClickListener {
                 if (activity instanceof BaseActivity) {
                     dao = ((BaseActivity) activity).getCardDao();
                 } else if (activity instanceof FutCardBuilderActivity) {
-                    dao = ((FutCardBuilderActivity) activity).getBadgeDao();
+                    dao = ((FutCardBuilderActivity) activity).getBadgeRepository();
                 }
                 try {
                     dao.clearFavorites();
@@ -43,9 +43,9 @@ public class FavoritesClearListener extends ActivityClickListener {
                     owner.reload();
                 }
 				if (getActivity() instanceof FutCardBuilderActivity) {
-					AdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getAdsManager();
+					ActivityAdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getActivityHelper();
 					if (adsManager != null) {
-						adsManager.getStatistics().logEvent("badge_clear_favorites");
+						adsManager.getAnalytics().logEvent("badge_clear_favorites");
 					}
 				}
                 AppUtils.showTextToast(getActivity(), getActivity().getText(R.string.favorites_cleared).toString());

@@ -15,6 +15,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
@@ -73,6 +75,8 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
 
     public abstract String getTitle();
 
+    public abstract ScreenType getScreenType();
+
     public abstract Model getModel();
 
     public abstract void onImageSelected(Uri imageUri);
@@ -91,7 +95,7 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
         // use the system default image picker when the user prefers it
         if (AppStorage.getPrefs(getActivity()).getBoolean("pickImageSystemDefault", false))
             SystemCropper.pickImage(getActivity());
-        else CameraIntents.startImagePicker(getActivity(), 2000);
+        else CameraIntents.openPicker(getActivity(), 2000);
     }
 
     /**
@@ -101,7 +105,7 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
         // use the system default image picker when the user prefers it
         if (AppStorage.getPrefs(getActivity()).getBoolean("pickImageSystemDefault", false))
             SystemCropper.pickImage(getActivity());
-        else CameraIntents.startImagePicker(getActivity(), 2000);
+        else CameraIntents.openPicker(getActivity(), 2000);
     }
 
     /**
@@ -135,6 +139,18 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
         dialog.show();
     }
 
+    public FutCardBuilderActivity getFutActivity() {
+        return getBuilderActivity();
+    }
+
+    /**
+     * The analytics of the main screen, or null when there is none.
+     */
+    public CardRenderer getCardRenderer() {
+        FutCardBuilderActivity activity = getBuilderActivity();
+        return activity != null && activity.getActivityHelper() != null ? activity.getActivityHelper().getAnalytics() : null;
+    }
+
     public Button getCancelButton() {
         return cancelButton;
     }
@@ -160,11 +176,11 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
      * directory.
      */
     public File getTempFile() {
-        return new File(getActivity().getFilesDir(), getItemType().name().toLowerCase() + "_tmp.img");
+        return new File(getActivity().getFilesDir(), getScreenType().name().toLowerCase() + "_tmp.img");
     }
 
     public String getSelectedImageName() {
-        return getItemType().name().toLowerCase() + "_selected.png";
+        return getScreenType().name().toLowerCase() + "_selected.png";
     }
 
     public ImageView getImageView() {
@@ -203,15 +219,12 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
     }
 
     /**
-     * The crop source may be up to twice the output size. For example, a maximum of 300x200 allows
-     * 600x400 in and gives 300x200 out. A null uri starts nothing.
+     * The crop comes out at no more than the maximum image size. A null uri starts nothing.
      */
     public void startImageCrop(Uri imageUri) {
         if (imageUri != null) {
-            ImageCropper.builder()
-                    .source(imageUri)
-                    .maxSize(getMaxImageWidth() * 2, getMaxImageHeight() * 2)
-                    .outputSize(getMaxImageWidth(), getMaxImageHeight())
+            CropImage.activity(imageUri)
+                    .setRequestedSize(getMaxImageWidth(), getMaxImageHeight())
                     .start(getActivity());
         }
     }
@@ -230,8 +243,8 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
             switch (requestCode) {
                 case 203:
                     FutCardLogger.logMessage("crop image result");
-                    CropImageView.b result = CropImage.d(data);
-                    if (resultCode == Activity.RESULT_OK) saveSelectedImage(result.m());
+                    CropImageView.CropResult result = CropImage.getActivityResult(data);
+                    if (resultCode == Activity.RESULT_OK) saveSelectedImage(result.getUri());
                     break;
                 case 7562:
                     FutCardLogger.logMessage("img cleaner result");
@@ -240,7 +253,7 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
                 case 2000:
                 case 2001:
                     FutCardLogger.logMessage("picking image result");
-                    Uri pickedImage = CameraIntents.getPickedImageUri(getActivity(), data, requestCode, getTempFile());
+                    Uri pickedImage = CameraIntents.getResultUri(getActivity(), data, requestCode, getTempFile());
                     if (pickedImage != null) {
                         FutCardLogger.debug("Pick Image: " + pickedImage);
                         startImageCrop(pickedImage);
@@ -256,13 +269,13 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
     }
 
     @Override
-    public void onCreate(@du6 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @du6
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @du6 ViewGroup container, @du6 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With no parent given, layout params on the root of the layout are not applied.
         View view = inflater.inflate(getLayoutId(), null, false);
 

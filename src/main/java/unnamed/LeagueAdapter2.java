@@ -15,6 +15,7 @@ import br.com.elrovo.futcardcreator.fragment.BadgeEditFragment;
 
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class LeagueAdapter2 extends RecyclerAdapterBase<League,LeagueAdapter2.Le
 
     public LeagueAdapter2(BadgeEditFragment fragment, List<League> list)
     {
-        super(fragment.n(), list);
+        super(fragment.getActivity(), list);
         this.fragment = fragment;
     }
 
@@ -66,7 +67,7 @@ public class LeagueAdapter2 extends RecyclerAdapterBase<League,LeagueAdapter2.Le
             public void onClick(View view) {
                 // Read at click time, so setClickable takes effect on rows already bound.
                 if (clickable) {
-                    fragment.onLeagueClick(LeagueAdapter2.this, league);
+                    fragment.moveLeague(LeagueAdapter2.this, league);
                 }
             }
         });
@@ -92,6 +93,21 @@ public class LeagueAdapter2 extends RecyclerAdapterBase<League,LeagueAdapter2.Le
         } else {
             notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Replaces the leagues shown.
+     */
+    public void setItems(List<League> leagues) {
+        getItems().clear();
+        getItems().addAll(leagues);
+    }
+
+    /**
+     * The leagues shown, in their order.
+     */
+    public List<League> getSelectedLeagues() {
+        return new ArrayList<>(getItems());
     }
 
     public void setClickable(boolean clickable) {

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
@@ -41,8 +42,8 @@ public class LeagueListFragment extends BaseListFragment<League, LeagueAdapter> 
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getMainActivity().setTitle(getText(R.string.leagues));
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -57,7 +58,7 @@ public class LeagueListFragment extends BaseListFragment<League, LeagueAdapter> 
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -84,7 +85,7 @@ public class LeagueListFragment extends BaseListFragment<League, LeagueAdapter> 
 
     public final List<League> fetchLeagues() {
         try {
-            return getMainActivity().getDatabaseHelper().getLeagueDao().getAll();
+            return getMainActivity().getDatabaseHelper().getLeagueDao().queryForAll();
         } catch (Exception e) {
             // The renderer may be absent. Returning null signals a failed load, which callers
             // check for.
@@ -195,7 +196,7 @@ public class LeagueListFragment extends BaseListFragment<League, LeagueAdapter> 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Clearing favorites is handled here. Every other item goes to the activity.
         if (item.getItemId() == R.id.itClearFavorites) {
-            new ClearFavoritesListener(this).onClick(null);
+            new ClearFavoritesClickListener(this).onClick(null);
             return true;
         }
         return getMainActivity().onOptionsItemSelected(item);
@@ -204,7 +205,7 @@ public class LeagueListFragment extends BaseListFragment<League, LeagueAdapter> 
     @Override
     public void onResume() {
         super.onResume();
-        getMainActivity().getAppServices().getAnalytics().logScreen("league_list");
+        getMainActivity().getActivityHelper().getAnalytics().logScreen("league_list");
     }
 
     @Override

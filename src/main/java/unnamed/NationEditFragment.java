@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.Nation;
@@ -99,7 +101,6 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
         return 108;
     }
 
-    @Override
     public String getImageFileNamePattern() {
         return NATION_FLAG_FILE_PATTERN;
     }
@@ -125,7 +126,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
 
             // A nation still used by a custom player is never deleted; false here becomes the
             // in-use message in onPostExecute.
-            if(!getBuilderActivity().getCustomPlayerRepository().usesNation(getNation(NationEditFragment.this))){
+            if(!getBuilderActivity().getCustomPlayerRepository().isNationUsed(getNation(NationEditFragment.this))){
                 getBuilderActivity().getNationRepository().delete(getNation(NationEditFragment.this));
                 return true;
             } else {
@@ -143,8 +144,8 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
                 // Show success message
                 Toast.makeText(getAppContext(), R.string.nation_removed, Toast.LENGTH_SHORT).show();
 
-                // Invalidate cache
-                getBuilderActivity().getCacheManager().invalidate(3L);
+                // Back to the nation list
+                getBuilderActivity().getDrawer().setSelection(3L);
 
                 ActivityAdsManager<FutCardBuilderActivity> activityManager = getBuilderActivity().getActivityHelper();
                 if(activityManager != null) {
@@ -186,14 +187,14 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
                             getNation(NationEditFragment.this).setName(null);
                         }
                     } catch (Exception ex) {
-                        getErrorReporter().logException("internal_error", ex);
+                        getCardRenderer().logException("internal_error", ex);
                     }
                 } else if(getNation(NationEditFragment.this) != null){
-                    getErrorReporter().logError("internal_error", "Resource Id 0 - " + getNation(NationEditFragment.this).getResourceName());
+                    getCardRenderer().logErrorMessage("internal_error", "Resource Id 0 - " + getNation(NationEditFragment.this).getResourceName());
                 }
             }
 
-            nationDao.saveOrUpdate(getNation(NationEditFragment.this));
+            nationDao.save(getNation(NationEditFragment.this));
 
             Uri imgUri = getImageUri();
             if (imgUri != null) {
@@ -239,8 +240,8 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
             // Show success message
             Toast.makeText(getAppContext(), R.string.nation_saved, Toast.LENGTH_SHORT).show();
 
-            // Invalidate cache
-            getBuilderActivity().getCacheManager().invalidate(3L);
+            // Back to the nation list
+            getBuilderActivity().getDrawer().setSelection(3L);
 
             ActivityAdsManager<FutCardBuilderActivity> activityManager = getBuilderActivity().getActivityHelper();
             if(activityManager != null) {
@@ -291,7 +292,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -299,7 +300,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
             nationId = (Integer) getArguments().getSerializable("BUNDLE_NATION_ID");
 
             if(nationId != null) {
-                nation = getBuilderActivity().getDatabaseHelper().getNationQueries().findById(nationId);
+                nation = getBuilderActivity().getDatabaseHelper().getNationDao().findById(nationId);
             }
         }
 
@@ -310,7 +311,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         if (nation == null) {
             nation = new Nation();

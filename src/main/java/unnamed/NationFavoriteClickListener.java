@@ -19,7 +19,7 @@ public class NationFavoriteClickListener extends ActivityClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseDao nationDao = null;
+        NationDao nationDao = null;
         // The favorite flag is flipped in memory before persisting, so it stays flipped even if
         // update throws.
         this.nation.setFavorite(!this.nation.isFavorite());
@@ -27,16 +27,16 @@ public class NationFavoriteClickListener extends ActivityClickListener {
         // The host must be one of these two activity types. Otherwise nationDao stays null and
         // update throws NullPointerException.
         if (activity instanceof BaseActivity) {
-            nationDao = ((BaseActivity) activity).getSquadDao();
+            nationDao = ((BaseActivity) activity).getPlayerDao();
         } else if (activity instanceof FutCardBuilderActivity) {
-            nationDao = ((FutCardBuilderActivity) activity).getNationDao();
+            nationDao = ((FutCardBuilderActivity) activity).getNationRepository();
         }
         nationDao.update(this.nation);
         if (getActivity() instanceof FutCardBuilderActivity) {
-            AdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getAdsManager();
+            ActivityAdsManager<FutCardBuilderActivity> adsManager = ((FutCardBuilderActivity) getActivity()).getActivityHelper();
             // The favorite event is logged only when the activity has an ads manager.
             if (adsManager != null) {
-                adsManager.getStatistics().logNationEvent("nation_favorite", this.nation);
+                adsManager.getAnalytics().logEvent("nation_favorite", this.nation);
             }
         }
         // The clicked view must be an ImageView, or the cast throws ClassCastException.

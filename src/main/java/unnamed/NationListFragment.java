@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
@@ -110,7 +111,7 @@ public class NationListFragment extends BaseListFragment<Nation, NationListAdapt
     List<Nation> nations = null;
     try
     {
-      nations = getMainActivity().getRepository().getNations();
+      nations = getMainActivity().getNationRepository().queryForAll();
     }
     catch (Exception ex)
     {
@@ -238,7 +239,7 @@ public class NationListFragment extends BaseListFragment<Nation, NationListAdapt
   {
     super.onResume();
 
-    getMainActivity().getAppServices().getAnalytics().logScreen("nation_list");
+    getMainActivity().getActivityHelper().getAnalytics().logScreen("nation_list");
   }
 
   @Override public ScreenType getListType()

@@ -32,7 +32,7 @@ import java.util.List;
 public class NationPickerDialog extends BaseDialog2 {
     public List<Nation> cachedNations;
     public List<Nation> filteredNations;
-    public LeagueAdapterBase adapter;
+    public BaseArrayAdapter adapter;
     public EditFutCardLayout cardEditor;
     public ClubEditFragment clubFragment;
     public LeagueEditFragment leagueFragment;
@@ -90,9 +90,9 @@ public class NationPickerDialog extends BaseDialog2 {
                     cardEditor.getPlayer().setNation(nation);
                     cardEditor.updateNationImage();
                 } else if (clubFragment != null) {
-                    clubFragment.updateNation(nation);
+                    clubFragment.onNationSelected(nation);
                 } else if (leagueFragment != null) {
-                    leagueFragment.updateNation(nation);
+                    leagueFragment.selectNation(nation);
                 }
 
                 // The keyboard is hidden before dismissing while the owner activity is still in
@@ -148,7 +148,7 @@ public class NationPickerDialog extends BaseDialog2 {
             progressBar.setVisibility(View.GONE);
 
             filteredNations = nations;
-            adapter = new NationAdapter(getOwnerActivity(), nations);
+            adapter = new NationArrayAdapter(getOwnerActivity(), nations);
             nationGrid.setAdapter(adapter);
             searchField.setEnabled(true);
         }

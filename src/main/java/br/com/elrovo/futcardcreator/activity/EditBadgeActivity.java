@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import br.com.elrovo.futcardcreator.entity.Badge;
 
 import java.io.File;
@@ -47,6 +48,7 @@ public class EditBadgeActivity extends BaseActivity {
     public ImageView badgeImage;
     public Button saveButton;
     public Button cancelButton;
+    public Button deleteButton;
     public ImageButton selectBadgeButton;
 
     public Class<? extends Activity> resultActivity;
@@ -67,7 +69,7 @@ public class EditBadgeActivity extends BaseActivity {
             if ( StringUtils3.isNotBlank( this.badge.getName())) {
                 imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, this.badge.getName() );
             } else {
-                imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, getCardDao().getNextId() );
+                imageFileName = MessageFormat.format( BADGE_FILE_NAME_FORMAT, getCardDao().nextId() );
             }
             File destinationFile = new File(getFilesDir(), imageFileName);
 
@@ -171,6 +173,15 @@ public class EditBadgeActivity extends BaseActivity {
 
         this.cancelButton = (Button) this.findViewById(R.id.btCancel);
         this.cancelButton.setOnClickListener(v -> onCancelClicked(v));
+
+        // A stored badge can be deleted, after a confirmation.
+        this.deleteButton = (Button) this.findViewById(R.id.btDelete);
+        this.deleteButton.setVisibility(this.badge.getId() != null ? View.VISIBLE : View.GONE);
+        this.deleteButton.setOnClickListener(v -> {
+            ConfirmationDialog dialog = new ConfirmationDialog(this, R.string.delete_confirmation_title, R.string.delete_confirmation_msg);
+            dialog.setPositiveListener(() -> new DeleteBadgeTask().execute());
+            dialog.show();
+        });
     }
 
     @Override
@@ -252,7 +263,7 @@ public class EditBadgeActivity extends BaseActivity {
         @Override
         public Void doInBackground(Void... voids)
         {
-            getCardDao().update( getBadge(EditBadgeActivity.this ) );
+            getCardDao().save( getBadge(EditBadgeActivity.this ) );
             return null;
         }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.dialog.ConfirmationDialog;
 import br.com.elrovo.futcardcreator.entity.Nation;
 
 import java.io.File;
@@ -50,6 +51,7 @@ public class EditNationActivity extends BaseActivity {
 
     public Button saveButton;
     public Button cancelButton;
+    public Button deleteButton;
 
     public Class<? extends Activity> resultActivity;
 
@@ -219,6 +221,15 @@ public class EditNationActivity extends BaseActivity {
                 Intent intent = new Intent(EditNationActivity.this, EditNationActivity.getResultActivity(EditNationActivity.this));
                 startActivity(intent);
             }
+        });
+
+        // A stored nation can be deleted, after a confirmation.
+        deleteButton = (Button) findViewById(R.id.btDelete);
+        deleteButton.setVisibility(nation.getId() != null ? View.VISIBLE : View.GONE);
+        deleteButton.setOnClickListener(v -> {
+            ConfirmationDialog dialog = new ConfirmationDialog(this, R.string.delete_confirmation_title, R.string.delete_confirmation_msg);
+            dialog.setPositiveListener(() -> new DeleteNationTask().execute());
+            dialog.show();
         });
 
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeListAdapter;
-import unnamed.ClearFavoritesListener;
+import unnamed.FavoritesClearListener;
 import androidx.annotation.Nullable;
 import unnamed.StringUtils3;
 
@@ -145,7 +145,7 @@ public class ListBadgeActivity extends BaseActivity {
         int itemId = item.getItemId();
         if (itemId == R.id.itClearFavorites) {
             // Favorites are cleared first, so the reload shows the new state.
-            new ClearFavoritesListener(this).onClick(null);
+            new FavoritesClearListener(this).onClick(null);
             adapter.clear();
             adapter.addAll(loadBadges());
             adapter.notifyDataSetChanged();

@@ -159,11 +159,10 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
     }
 
     @Override
-    public ScreenType getScreen() {
+    public ScreenType getScreenType() {
         return ScreenType.BADGE_EDIT;
     }
 
-    @Override
     public String getTitle2() {
         if (badge == null || badge.getId() == null) {
             return getContext().getString(R.string.new_badge);
@@ -414,12 +413,12 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
                 if (getBadge().getId() != null) {
                     selectedLeagues = getBuilderActivity().getDatabaseHelper()
                             .getBadgeLeagueDao()
-                            .findLeaguesByBadge(getBadge());
+                            .getLeaguesForBadge(getBadge());
                 }
 
                 availableLeagues = getBuilderActivity().getDatabaseHelper()
                         .getLeagueDao()
-                        .findAvailable(selectedLeagues);
+                        .queryExcluding(selectedLeagues);
             } catch (Exception e) {
                 // On any database failure both lists are empty, so the UI shows both "none" labels
                 // instead of failing. The error is logged only when a renderer is available.
@@ -506,6 +505,8 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
             }
 
             badgeDao.save(getBadge());
+            // update2 stores the badge's leagues as its Badge_League links.
+            badgeDao.update2(getBadge());
 
             fileUri = getImageUri();
 
@@ -550,8 +551,8 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
 
             Toast.makeText(getHostContext(), R.string.badge_saved, Toast.LENGTH_SHORT).show();
 
-            // Saving and deleting each count as 2 events.
-            getBuilderActivity().getEventCounter().recordEvents(2L);
+            // Back to the badge list, which shows the saved badge.
+            getBuilderActivity().getDrawer().setSelection(2L);
 
             ActivityAdsManager<FutCardBuilderActivity> activityAds = getBuilderActivity().getActivityHelper();
 
@@ -573,7 +574,7 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
         public Boolean doInBackground(Void... params) {
             // A badge used by any custom player is kept. Returning false leads to the "in use"
             // toast.
-            if (!getBuilderActivity().getCustomPlayerRepository().isInUse(getBadge())) {
+            if (!getBuilderActivity().getCustomPlayerRepository().isBadgeUsed(getBadge())) {
                 getBuilderActivity().getBadgeRepository().delete(getBadge());
                 return true;
             }
@@ -588,7 +589,7 @@ public class BadgeEditFragment extends ImagePickerFragment<FutPlayerInfo> {
             if (deleted) {
                 Toast.makeText(getHostContext(), R.string.badge_removed, Toast.LENGTH_SHORT).show();
 
-                getBuilderActivity().getEventCounter().recordEvents(2L);
+                getBuilderActivity().getDrawer().setSelection(2L);
 
                 // The activity is refreshed only after a delete that actually happened, so lists
                 // no longer show the removed badge.

@@ -275,7 +275,6 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
         return null;
     }
 
-    @Override
     public String getTitle3() {
         return null;
     }
@@ -327,7 +326,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
             Toast.makeText(getAppContext(), R.string.club_saved, Toast.LENGTH_SHORT).show();
 
             getFutActivity().syncClubMenuItems();
-            getFutActivity().getSettings().setDefaultSelection(12L);
+            getFutActivity().getDrawer().setSelection(12L);
 
             ActivityAdsManager<FutCardBuilderActivity> adsManager = getFutActivity().getActivityHelper();
 
@@ -354,7 +353,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
     }
 
     @Override
-    public int getPlaceholderId() {
+    public int getImageViewId() {
         return 0;
     }
 
@@ -434,11 +433,11 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
             try {
                 // A club without an id has no stored players, so the selected list stays empty.
                 if(getClub().getId() != null) {
-                    players = getFutActivity().getDatabaseHelper().getClubPlayerDao().findByClub(getClub());
+                    players = getFutActivity().getDatabaseHelper().getClubPlayerDao().getClubCustomPlayers(getClub());
                 }
 
                 if(!getClub().isDefaultClub()) {
-                    availablePlayers = getFutActivity().getDatabaseHelper().getPlayerDao().findAvailablePlayers(players);
+                    availablePlayers = getFutActivity().getDatabaseHelper().getCustomPlayerDao().listExcluding(players);
                 } else {
                     // Null marks a default club: onPostExecute then hides the available-players
                     // layout and skips the empty label.
@@ -496,7 +495,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
     }
 
     public void addAllPlayers() {
-        playersAdapter.setItems(availablePlayersAdapter.getItems());
+        playersAdapter.addItems(availablePlayersAdapter.getItems());
         availablePlayersAdapter.clear();
 
         playersAdapter.notifyDataSetChanged();
@@ -511,7 +510,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
     }
 
     public void removeAllPlayers() {
-        availablePlayersAdapter.setItems(playersAdapter.getItems());
+        availablePlayersAdapter.addItems(playersAdapter.getItems());
         playersAdapter.clear();
 
         playersAdapter.notifyDataSetChanged();

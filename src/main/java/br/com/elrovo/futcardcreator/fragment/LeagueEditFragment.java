@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
-import br.com.elrovo.futcardcreator.dialog.NationPickerDialog;
+import br.com.elrovo.futcardcreator.dialog.NationDialog;
 import br.com.elrovo.futcardcreator.entity.League;
 import br.com.elrovo.futcardcreator.entity.Nation;
 
@@ -112,9 +112,9 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
 
             if (result) {
                 Toast.makeText(getAppContext(), R.string.league_removed, Toast.LENGTH_SHORT).show();
-                // Listeners are told about the change before the screen closes. The save task
-                // sends the same code.
-                getBuilderActivity().getDataManager().notifyDataChanged(20L);
+                // The league list is selected before the screen closes. The save task selects it
+                // too.
+                getBuilderActivity().getDrawer().setSelection(20L);
                 ActivityHelper.goBack(getActivity());
                 ActivityAdsManager<FutCardBuilderActivity> activityHelper = getBuilderActivity().getActivityHelper();
                 // Analytics is skipped when the activity has no helper.
@@ -199,7 +199,7 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
             super.onPostExecute(result);
             // This message is shown for both a new league and an update.
             Toast.makeText(getAppContext(), R.string.league_saved, Toast.LENGTH_SHORT).show();
-            getBuilderActivity().getDataManager().notifyDataChanged(20L);
+            getBuilderActivity().getDrawer().setSelection(20L);
             ActivityAdsManager<FutCardBuilderActivity> adsManager = getBuilderActivity().getActivityHelper();
             if(adsManager != null){
                 if(result) {
@@ -227,13 +227,13 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
     public Integer leagueId;
     public League league;
 
-    public NationPickerDialog dialog;
+    public NationDialog dialog;
 
-    public static NationPickerDialog getDialog(LeagueEditFragment fragment) {
+    public static NationDialog getDialog(LeagueEditFragment fragment) {
         return fragment.dialog;
     }
 
-    public static NationPickerDialog setDialog(LeagueEditFragment fragment, NationPickerDialog dialog) {
+    public static NationDialog setDialog(LeagueEditFragment fragment, NationDialog dialog) {
         fragment.dialog = dialog;
         return dialog;
     }
@@ -307,11 +307,11 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
                 try {
                     etAbbrName.setText(getText(abbrNameId).toString());
                 } catch (Exception e) {
-                    getTracker().trackException("internal_error", e);
+                    getCardRenderer().logException("internal_error", e);
                 }
             } else {
                 if (league != null) {
-                    getTracker().trackError("internal_error", "Resource Id 0 - " + league.getAbbrNameResource());
+                    getCardRenderer().logErrorMessage("internal_error", "Resource Id 0 - " + league.getAbbrNameResource());
                 }
             }
         } else {
@@ -346,7 +346,7 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
             @Override
             public void onClick(View v) {
                 // A new picker dialog is created on every click and kept in the dialog field.
-                setDialog(LeagueEditFragment.this, new NationPickerDialog(getActivity(), LeagueEditFragment.this));
+                setDialog(LeagueEditFragment.this, new NationDialog(getActivity(), LeagueEditFragment.this));
                 getDialog(LeagueEditFragment.this).show();
             }
         });
@@ -452,7 +452,6 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
     @Override
     public void onImageSelected(Uri uri) {}
 
-    @Override
     public String getTitle4() {
         final String msg;
         // league is still null before onCreateView runs, and that case counts as a new league.
