@@ -529,7 +529,7 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getBuilderActivity().getActivityHelper().getTracker().setScreenName("settings");
+        getBuilderActivity().getActivityHelper().getTracker().setCurrentScreen("settings");
 
         setTitleRes(R.string.title_general_settings);
 
@@ -670,7 +670,7 @@ public class SettingsFragment extends BaseFragment {
             // links are replaced only after that source's badges and leagues have been saved.
             for (GameDataSource gameDataSource : DefaultCards.load()) {
                 if(gameDataSource.getBadges() != null && gameDataSource.getBadges().size() > 0) {
-                    badgeDao.saveAll(gameDataSource.getBadges(), false);
+                    badgeDao.saveDefaultBadges(gameDataSource.getBadges(), false);
                 }
                 if(gameDataSource.getLeagues() != null && gameDataSource.getLeagues().size() > 0) {
                     leagueDao.sync(gameDataSource.getLeagues(), false);
@@ -724,7 +724,7 @@ public class SettingsFragment extends BaseFragment {
          */
         public final void reloadDatabase(int gameId) {
             try {
-                FutDatabaseManager.getHelper(SettingsFragment.this.getContext(), gameId).reload(gameId);
+                FutDatabaseManager.getHelper(SettingsFragment.this.getContext(), gameId).setGameAndReload(gameId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1032,7 +1032,7 @@ public class SettingsFragment extends BaseFragment {
             AppUtils.applyTintToChildren(getAppContext(), ltSharp, sel == null || sel == CornerType.SHARP);
             // The choice is written straight to the configuration table. It is not stored in
             // SharedPreferences like the other settings.
-            getBuilderActivity().getDatabaseHelper().getConfigurationDao().setCornerType(sel);
+            getBuilderActivity().getDatabaseHelper().getConfigurationDao().updateCornerType(sel);
             Toast.makeText(getActivity(), R.string.settings_saved, Toast.LENGTH_SHORT).show();
 
         }
