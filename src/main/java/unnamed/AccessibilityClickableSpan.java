@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * A ClickableSpan that, when clicked, performs the given action on an {@link AccessibilityNodeInfoCompat},
@@ -11,7 +14,7 @@ import android.view.View;
 public final class AccessibilityClickableSpan extends ClickableSpan {
 
     /** Key constant to retrieve the value of the original ClickableSpan's id from a clickable span action. */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static final String ACCESSIBILITY_SPAN_ID_KEY = "ACCESSIBILITY_CLICKABLE_SPAN_ID";
 
     /** Id that identifies the original span. */
@@ -28,7 +31,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
      * @param nodeInfoCompat {@link AccessibilityNodeInfoCompat} representing the parent text to which the span belongs.
      * @param clickableSpanActionId Id of the action to perform on the parent node when this span is clicked.
      */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public AccessibilityClickableSpan(
             int originalClickableSpanId,
             AccessibilityNodeInfoCompat nodeInfoCompat,

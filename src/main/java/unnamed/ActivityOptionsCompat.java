@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps ActivityOptions so callers need no SDK checks. This base class is the fallback on
@@ -50,7 +53,7 @@ public class ActivityOptionsCompat {
 
         @Override
         @NonNull
-        public ActivityOptionsCompat setLaunchBounds(@Nullable2 Rect screenSpacePixelRect) {
+        public ActivityOptionsCompat setLaunchBounds(@Nullable Rect screenSpacePixelRect) {
             // Below API 24 the bounds are ignored and this same instance is returned.
             if (Build.VERSION.SDK_INT < 24) {
                 return this;
@@ -118,7 +121,7 @@ public class ActivityOptionsCompat {
     }
 
     @NonNull
-    public static ActivityOptionsCompat makeSceneTransitionAnimation(@NonNull Activity activity, Pair2<View, String>... sharedElements) {
+    public static ActivityOptionsCompat makeSceneTransitionAnimation(@NonNull Activity activity, androidx.core.util.Pair<View, String>... sharedElements) {
         // Each compat pair is copied into a platform Pair. A null array is passed on as null.
         if (Build.VERSION.SDK_INT >= 21) {
             Pair[] pairs = null;
@@ -152,7 +155,7 @@ public class ActivityOptionsCompat {
     /**
      * Base fallback: bounds are never set here.
      */
-    @Nullable2
+    @Nullable
     public Rect getLaunchBounds() {
         return null;
     }
@@ -161,14 +164,14 @@ public class ActivityOptionsCompat {
     }
 
     @NonNull
-    public ActivityOptionsCompat setLaunchBounds(@Nullable2 Rect screenSpacePixelRect) {
+    public ActivityOptionsCompat setLaunchBounds(@Nullable Rect screenSpacePixelRect) {
         return this;
     }
 
     /**
      * Null means no launch options were built for this platform.
      */
-    @Nullable2
+    @Nullable
     public Bundle toBundle() {
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.annotation.Nullable;
 
 /**
  * A holder of an animator that, when replaced, cancels the previous animator.

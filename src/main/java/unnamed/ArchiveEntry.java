@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Archive item with a required name and optional extra bytes.
  */
@@ -13,6 +16,6 @@ public interface ArchiveEntry {
     /**
      * 获取档案项目的附加数据
      */
-    @Nullable2
+    @Nullable
     byte[] getExtras();
 }

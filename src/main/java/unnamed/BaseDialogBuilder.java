@@ -7,8 +7,8 @@ import android.view.View;
 
 import br.com.elrovo.utils.R;
 
-public abstract class BaseDialogBuilder extends androidx.appcompat.app.c.a {
-    public androidx.appcompat.app.c dialog;
+public abstract class BaseDialogBuilder extends androidx.appcompat.app.AlertDialog.Builder {
+    public androidx.appcompat.app.AlertDialog dialog;
     public Activity activity;
 
     public BaseDialogBuilder(Activity activity) {
@@ -42,7 +42,7 @@ public abstract class BaseDialogBuilder extends androidx.appcompat.app.c.a {
         return activity;
     }
 
-    public androidx.appcompat.app.c getDialog() {
+    public androidx.appcompat.app.AlertDialog getDialog() {
         return dialog;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseDialogBuilder extends androidx.appcompat.app.c.a {
         return getLayoutInflater2().inflate(layoutId, null);
     }
 
-    public void setDialog(androidx.appcompat.app.c dialog) {
+    public void setDialog(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -69,14 +69,14 @@ public abstract class BaseDialogBuilder extends androidx.appcompat.app.c.a {
      * result is null while the activity is null or finishing.
      */
     @Override
-    public androidx.appcompat.app.c show() {
+    public androidx.appcompat.app.AlertDialog show() {
         if (dialog == null) {
             if (getActivity() != null && !getActivity().isFinishing()) {
                 dialog = super.show();
                 // The button colours are applied only after super.show() has returned.
-                dialog.j(DialogInterface.BUTTON_POSITIVE)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         .setTextColor(getActivity().getResources().getColor(R.color.btn_positive));
-                dialog.j(DialogInterface.BUTTON_NEGATIVE)
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                         .setTextColor(getActivity().getResources().getColor(R.color.btn_negative));
             }
         }

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 import java.nio.charset.Charset;
+import okio.Sink;
+import okio.Buffer;
+import okio.Source;
+import okio.ByteString;
 
 /**
  * A sink that is also a WritableByteChannel. Every write returns this same sink, so calls chain,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import androidx.annotation.Nullable;
 
 /**
  * This interface allows to define the button tint for types implementing it from within Java code.
@@ -13,12 +14,12 @@ public interface ButtonTintable {
    *
    * @param tintColorStateList the button tint color as a {@link ColorStateList}
    */
-  void setSupportButtonTintList(@Nullable2 ColorStateList tintColorStateList);
+  void setSupportButtonTintList(@Nullable ColorStateList tintColorStateList);
 
   /**
    * Returns the button tint color as an {@link ColorStateList} or {@code null} if not defined.
    */
-  @Nullable2
+  @Nullable
   ColorStateList getSupportButtonTintList();
 
   /**
@@ -26,11 +27,11 @@ public interface ButtonTintable {
    *
    * @param tintMode the button tint mode as a {@link PorterDuff.Mode}
    */
-  void setSupportButtonTintMode(@Nullable2 PorterDuff.Mode tintMode);
+  void setSupportButtonTintMode(@Nullable PorterDuff.Mode tintMode);
 
   /**
    * Returns the button tint mode as an {@link PorterDuff.Mode} or {@code null} if not defined.
    */
-  @Nullable2
+  @Nullable
   PorterDuff.Mode getSupportButtonTintMode();
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@ApiExposure(ApiExposure.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CanvasCompat {
     /**
      * Above API 21 the overload without flags is used. At 21 and below, ALL_SAVE_FLAG is passed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import br.com.elrovo.fut.enums.CardType;
+import br.com.elrovo.fut.interfaces.FutCard;
 import br.com.elrovo.futcardcreator.enums.CardModelType;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class CardSelection {
 
     public boolean exclusive = false;
 
-    public List<SquadCard> cards = new ArrayList<>();
+    public List<FutCard> cards = new ArrayList<>();
 
     /**
      * Returns each distinct model type once, in the order first seen in cards. An empty card list
@@ -37,9 +38,9 @@ public class CardSelection {
      */
     public List<CardModelType> listCardModels() {
         List<CardModelType> list = new ArrayList<>();
-        for (SquadCard sc: cards) {
-            if (!list.contains(sc.getCardModelType())) {
-                list.add(sc.getCardModelType());
+        for (FutCard sc: cards) {
+            if (!list.contains(sc.getModelType())) {
+                list.add(sc.getModelType());
             }
         }
         return list;
@@ -49,7 +50,7 @@ public class CardSelection {
         return quantity;
     }
 
-    public List<SquadCard> getCards() {
+    public List<FutCard> getCards() {
         return cards;
     }
 
@@ -73,7 +74,7 @@ public class CardSelection {
      * True at the first NORMAL card; false for an empty list.
      */
     public boolean hasNormalCards() {
-        for (SquadCard sc: cards) {
+        for (FutCard sc: cards) {
             if (sc.getCardType() == CardType.NORMAL) {
                 return true;
             }
@@ -85,7 +86,7 @@ public class CardSelection {
      * True at the first SMALL card; false for an empty list.
      */
     public boolean hasSmallCards() {
-        for (SquadCard sc: cards) {
+        for (FutCard sc: cards) {
             if (sc.getCardType() == CardType.SMALL) {
                 return true;
             }
@@ -133,7 +134,7 @@ public class CardSelection {
      * Stores the caller's list itself, so later changes to it show here. A null list makes the
      * card scans throw.
      */
-    public void setCards(List<SquadCard> cards) {
+    public void setCards(List<FutCard> cards) {
         this.cards = cards;
     }
 

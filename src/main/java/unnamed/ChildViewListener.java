@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for child views attaching and detaching; both always pass a non-null child.

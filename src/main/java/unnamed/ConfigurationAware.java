@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
 
 /**
  * Implemented by components that pass each configuration change to registered Consumer callbacks;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ContentInfo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Receives a payload that is never null and may return null.
  */
@@ -7,7 +11,7 @@ public interface ContentReceiver {
     /**
      * @param payload The payload to consume or return. Will not be null.
      */
-    @Nullable2
+    @Nullable
     ContentInfo onReceiveContent(@NonNull ContentInfo payload);
 
 }

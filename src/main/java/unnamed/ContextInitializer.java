@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public interface ContextInitializer<T> {
-    @ep6
-    T initialize(@ep6 Context context);
+    @NonNull
+    T initialize(@NonNull Context context);
 
-    @ep6
+    @NonNull
     List<Class<? extends ContextInitializer<?>>> dependencies();
 
 }

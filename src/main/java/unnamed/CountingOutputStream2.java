@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import androidx.annotation.NonNull;
 
 /**
  * No bytes are stored; each write only adds to count.
@@ -24,7 +25,7 @@ public final class CountingOutputStream2 extends OutputStream {
     }
 
     @Override
-    public void write(@ep6 byte[] b, int off, int len) {
+    public void write(@NonNull byte[] b, int off, int len) {
         // An invalid range throws rather than being counted. The (off + len) < 0 test catches int
         // overflow.
         if (off < 0 || off > b.length ||

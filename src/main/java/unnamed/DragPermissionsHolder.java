@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.DragAndDropPermissions;
 import android.view.DragEvent;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Stored as Object; every cast to DragAndDropPermissions sits behind an SDK N check.
@@ -24,8 +26,8 @@ public final class DragPermissionsHolder {
      * @return A wrapped DragAndDropPermissions object if a non-null DragAndDropPermissions is
      * returned by the Activity; otherwise, returns <code>null</code>.
      */
-    @Nullable2
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @Nullable
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static DragPermissionsHolder requestPermissions(Activity activity, DragEvent dragEvent) {
         // Below N there is no such API. Null is returned, the same result as the activity granting
         // nothing.

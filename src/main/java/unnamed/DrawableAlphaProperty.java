@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.Property;
 
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Alpha property for animating drawables, which before API 19 could not report their alpha.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A listener for when {@link Drawable}s are added or removed.
  */
-@LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface DrawableListener {
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.PrintWriter;
+import androidx.annotation.RestrictTo;
 
 /**
  * Helper for formatting time periods.
  */
-@LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class DurationFormatter {
     /**
      * Guards the shared buffer. formatDuration writes into it, so callers must hold this lock
@@ -15,7 +16,7 @@ public final class DurationFormatter {
     public static final int SECONDS_PER_MINUTE = 60;
     public static final int SECONDS_PER_HOUR = 60 * 60;
     public static final int SECONDS_PER_DAY = 24 * 60 * 60;
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static final int FIELD_LENGTH_DEFAULT = 19;
     /**
      * Shared output buffer. It grows to fieldLen when a larger field is asked for.
@@ -25,7 +26,7 @@ public final class DurationFormatter {
     /**
      * Prints the time from {@code now} to {@code epoch}, or "--" when {@code epoch} is 0.
      */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static void printDifference(long epoch, long now, PrintWriter pw) {
         if (epoch == 0) {
             pw.print("--");
@@ -38,7 +39,7 @@ public final class DurationFormatter {
     /**
      * Prints a duration without padding.
      */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static void printDuration(long duration, PrintWriter pw) {
         printDurationPadded(duration, pw, 0);
     }
@@ -46,7 +47,7 @@ public final class DurationFormatter {
     /**
      * Prints a duration padded with spaces to the given field length.
      */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static void printDurationPadded(long duration, PrintWriter pw, int fieldLen) {
         synchronized (lock) {
             pw.print(new String(buffer, 0, formatDuration(duration, fieldLen)));
@@ -56,7 +57,7 @@ public final class DurationFormatter {
     /**
      * Formats a duration and appends it to a {@link StringBuilder}.
      */
-    @LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static void appendDuration(long duration, StringBuilder sb) {
         synchronized (lock) {
             sb.append(buffer, 0, formatDuration(duration, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * One abstract method, so a lambda or method reference can implement it.
  */
@@ -7,6 +9,6 @@ public interface EventListener {
 	/**
 	 * Called when an event arrives.
 	 */
-	void onEvent(@du6 MessageCallback messages);
+	void onEvent(@Nullable MessageCallback messages);
 
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ExceptionCallback {
     /**
      * The exception may be null, so implementations must accept a null argument.
      */
-    void onError(@Nullable2 Exception exception);
+    void onError(@Nullable Exception exception);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.Nullable;
 
 /**
  * Directory getters. Each may return null, so callers must check before use.
@@ -10,25 +11,25 @@ public interface FileLocations {
   /**
    * Returns the root directory. May return {@code null} if not available.
    */
-  @Nullable2
+  @Nullable
   File getRootDir();
 
-  @Nullable2
+  @Nullable
   File getImagesDir();
 
-  @Nullable2
+  @Nullable
   File getCardsDir();
 
-  @Nullable2
+  @Nullable
   File getFlagsDir();
 
-  @Nullable2
+  @Nullable
   File getDataDir();
 
-  @Nullable2
+  @Nullable
   File getTempDir();
 
-  @Nullable2
+  @Nullable
   File getLogsDir();
 
 }

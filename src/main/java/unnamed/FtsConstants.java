@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 public class FtsConstants {
 
     public enum FtsVersion {
@@ -16,6 +18,6 @@ public class FtsConstants {
     /**
      * Marked as needing API level 21 or higher; check the level before using it.
      */
-    @MinApi(21)
+    @RequiresApi(21)
     public static final String TOKENIZER_UNICODE61 = "unicode61";
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations must return a Lifecycle and never return null.

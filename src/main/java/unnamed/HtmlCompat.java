@@ -4,6 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing {@link android.text.Html} functions with support for older API levels.

@@ -83,11 +83,11 @@ public class ImageDownloadTask extends BackgroundTask2<Void,Void,Boolean> {
             // the cropped image. A crop rectangle outside the decoded bitmap makes createBitmap
             // throw, and the task then returns false.
             if (cropX != null && cropY != null && cropWidth != null && cropHeight != null) {
-                Bitmap result = BitmapUtils.decodeFile(this.context, file);
+                Bitmap result = BitmapUtils2.loadBitmapFromFile(this.context, file);
                 Bitmap cropped = Bitmap.createBitmap(result, cropX, cropY, cropWidth, cropHeight);
                 // A failed save is only printed. The task still reports success.
                 try {
-                    BitmapUtils.saveToFile(cropped, file);
+                    BitmapUtils2.saveBitmapAsPng(cropped, file);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -95,10 +95,10 @@ public class ImageDownloadTask extends BackgroundTask2<Void,Void,Boolean> {
             }
 
             if (blurRadius != null) {
-                Bitmap original = BitmapUtils.decodeFile(this.context, file);
-                Bitmap blurred = BitmapUtils.blur(original, blurRadius);
+                Bitmap original = BitmapUtils2.loadBitmapFromFile(this.context, file);
+                Bitmap blurred = BitmapScaler.blur(this.context, original, blurRadius.intValue());
                 try {
-                    BitmapUtils.saveToFile(blurred, file);
+                    BitmapUtils2.saveBitmapAsPng(blurred, file);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -124,7 +124,7 @@ public class ImageDownloadTask extends BackgroundTask2<Void,Void,Boolean> {
 
         if (!aBoolean) {
             if (failureListener != null) {
-                failureListener.accept(url, file);
+                failureListener.consume(url, file);
             }
         }
     }

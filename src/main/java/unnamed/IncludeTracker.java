@@ -8,6 +8,8 @@ import java.util.Deque;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Tracks the start of {@code include} elements in layouts.<br/><br/>
@@ -23,7 +25,7 @@ public class IncludeTracker {
      * Weak references keep finished parsers collectable; a cleared reference reads as ended
      * through isEndOfElement(null) and is popped.
      */
-    @NonNull2
+    @NonNull
     public final Deque<WeakReference<XmlPullParser>> parserStack = new ArrayDeque<>();
 
     /**
@@ -38,7 +40,7 @@ public class IncludeTracker {
      * @param parser parser presented to depth 1 in the XML layout
      * @return true if the current event type is the "end document" or "end tag"
      */
-    public static boolean isEndOfElement(@Nullable2 XmlPullParser parser) {
+    public static boolean isEndOfElement(@Nullable XmlPullParser parser) {
         try {
             return parser == null
                 || parser.getEventType() == XmlPullParser.END_TAG
@@ -55,8 +57,8 @@ public class IncludeTracker {
      * {@link #isEndOfElement(XmlPullParser)} to decide which are the inactive ones, and thus which ones to
      * throw away.
      */
-    @Nullable2
-    public static XmlPullParser peekActiveParser(@NonNull2 Deque<WeakReference<XmlPullParser>> parserStack) {
+    @Nullable
+    public static XmlPullParser peekActiveParser(@NonNull Deque<WeakReference<XmlPullParser>> parserStack) {
         while (!parserStack.isEmpty()) {
             // get() is null once the parser has been collected.
             XmlPullParser peek = parserStack.peek().get();
@@ -75,7 +77,7 @@ public class IncludeTracker {
      *
      * @return true if previous != current && previous event type is a start element && its tag is {@code <include>}
      */
-    public static boolean isIncludeStart(@NonNull2 XmlPullParser current, @Nullable2 XmlPullParser previous) {
+    public static boolean isIncludeStart(@NonNull XmlPullParser current, @Nullable XmlPullParser previous) {
         try {
             // The same parser seen twice is not a new include; only a different, still-open parser
             // sitting on an include start tag counts.
@@ -91,7 +93,7 @@ public class IncludeTracker {
      *
      * @return if an include tag started with this call
      */
-    public boolean pushInclude(@NonNull2 AttributeSet attrs) {
+    public boolean pushInclude(@NonNull AttributeSet attrs) {
         if (!(attrs instanceof XmlPullParser)) {
             return false; // desired include events require an XmlPullParser
         }

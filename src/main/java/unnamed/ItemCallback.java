@@ -1,6 +1,9 @@
 package unnamed;
 
-@LibraryRestriction(value = LibraryRestriction.Scope.LIBRARY_GROUP)
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(value = RestrictTo.Scope.LIBRARY_GROUP)
 public interface ItemCallback<S>
 {
 	void onAdded(@NonNull S item);

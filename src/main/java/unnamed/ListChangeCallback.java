@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Callback for list change events.
  */
@@ -26,7 +28,7 @@ public interface ListChangeCallback {
      * @param position The position where the item was changed.
      * @param count The number of items changed.
      */
-    void onChanged(int position, int count, @Nullable2 Object payload);
+    void onChanged(int position, int count, @Nullable Object payload);
 
     /**
      * Called when an item is moved from one position to another.

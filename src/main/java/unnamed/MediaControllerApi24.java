@@ -4,6 +4,7 @@ import android.media.session.MediaController;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.annotation.RequiresApi;
 
 /**
  * These prepare calls exist only from API 24 onward.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 public final class MemoryUtils {
 

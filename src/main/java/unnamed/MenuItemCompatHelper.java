@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Static passthroughs to SupportMenuItem setters. Each returns the item's own result, so calls can

@@ -3,6 +3,9 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Message;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in {@link Message}.
@@ -56,7 +59,7 @@ public final class MessageCompat {
     /**
      * A separate class keeps API 22 references out of the callers' bodies.
      */
-    @ApiLevel(22)
+    @RequiresApi(22)
     public static class Api22 {
         @DoNotInline
         public static boolean isAsynchronous(Message msg) {

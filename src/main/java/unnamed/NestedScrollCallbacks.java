@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * Adds a type argument to each nested scroll callback inherited from NestedScrollParent.
  */
 public interface NestedScrollCallbacks
-extends NestedScrollParent {
+extends NestedScrollingParent {
     /**
      * consumed is an output array where the receiver records the dx and dy it used.
      */

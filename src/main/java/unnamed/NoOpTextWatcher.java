@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Every callback is empty, so a subclass overrides only the callbacks it needs.
  */
-@ApiExposure(ApiExposure.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class NoOpTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@NonNull Editable editable) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ApiExposure(ApiExposure.Scope2.LIBRARY_GROUP_PREFIX)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ObjectDescriber {
 
     public static void appendDescription(Object obj, StringBuilder builder) {

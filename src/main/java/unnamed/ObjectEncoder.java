@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.Writer;
+import androidx.annotation.NonNull;
 
 /**
  * Turns an object into text, either returned as a String or written to a Writer.

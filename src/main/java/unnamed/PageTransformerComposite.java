@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class PageTransformerComposite implements ViewPager2.PageTransformer {
     /**

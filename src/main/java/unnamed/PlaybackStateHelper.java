@@ -4,8 +4,9 @@ import android.media.session.PlaybackState;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.annotation.RequiresApi;
 
-@MinApi(22)
+@RequiresApi(22)
 public class PlaybackStateHelper {
 
     /**

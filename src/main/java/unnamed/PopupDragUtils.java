@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.widget.ListPopupWindow;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class PopupDragUtils
 {
@@ -18,7 +20,7 @@ public final class PopupDragUtils
     /**
      * Returns null below API 19, where ListPopupWindow.createDragToOpenListener is not available.
      */
-    @Nullable2
+    @Nullable
     public static View.OnTouchListener createDragToOpenListener(@NonNull ListPopupWindow pop, @NonNull View src) {
         if (Build.VERSION.SDK_INT >= 19) {
             return pop.createDragToOpenListener(src);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@MinApiLevel(21)
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
 public class RangeSpec {
     /**
      * Bounds are stored as given, with no check that start is at most end. inclusive says whether

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Reads pass through to the delegate. Every mutator throws UnsupportedOperationException, because
@@ -24,13 +26,13 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
         this.delegate = Collections.unmodifiableList(delegate);
     }
 
-    @NonNull2
-    public static <E> ReadOnlyList<E> wrap(@NonNull2 List<E> delegate) {
+    @NonNull
+    public static <E> ReadOnlyList<E> wrap(@NonNull List<E> delegate) {
 
         return new ReadOnlyList<>(delegate);
     }
 
-    @NonNull2
+    @NonNull
     public static <E> ReadOnlyList<E> listOf(E... components) {
 
         // Arrays.asList is backed by the given array, so writes to a passed-in array show through
@@ -45,13 +47,13 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
      * remove, removeAll, retainAll, set and clear methods.
      */
     @Override
-    public boolean add(@NonNull2 E e) {
+    public boolean add(@NonNull E e) {
 
         return delegate.add(e);
     }
 
     @Override
-    public boolean addAll(@NonNull2 Collection<? extends E> c) {
+    public boolean addAll(@NonNull Collection<? extends E> c) {
 
         return delegate.addAll(c);
     }
@@ -63,24 +65,24 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public boolean contains(@Nullable2 Object o) {
+    public boolean contains(@Nullable Object o) {
 
         return delegate.contains(o);
     }
 
     @Override
-    public boolean containsAll(@NonNull2 Collection<?> c) {
+    public boolean containsAll(@NonNull Collection<?> c) {
 
         return delegate.containsAll(c);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
 
         return delegate.equals(o);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public E get(int index) {
 
@@ -94,7 +96,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public int indexOf(@Nullable2 Object o) {
+    public int indexOf(@Nullable Object o) {
 
         return delegate.indexOf(o);
     }
@@ -105,7 +107,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
         return delegate.isEmpty();
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public Iterator<E> iterator() {
 
@@ -115,12 +117,12 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public int lastIndexOf(@Nullable2 Object o) {
+    public int lastIndexOf(@Nullable Object o) {
 
         return delegate.lastIndexOf(o);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public ListIterator<E> listIterator() {
 
@@ -128,26 +130,26 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public boolean remove(@Nullable2 Object o) {
+    public boolean remove(@Nullable Object o) {
 
         return delegate.remove(o);
     }
 
     @Override
-    public boolean removeAll(@NonNull2 Collection<?> c) {
+    public boolean removeAll(@NonNull Collection<?> c) {
 
         return delegate.removeAll(c);
     }
 
     @Override
-    public boolean retainAll(@NonNull2 Collection<?> c) {
+    public boolean retainAll(@NonNull Collection<?> c) {
 
         return delegate.retainAll(c);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public E set(int index, @NonNull2 E element) {
+    public E set(int index, @NonNull E element) {
 
         return delegate.set(index, element);
     }
@@ -158,7 +160,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
         return delegate.size();
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public List<E> subList(int fromIndex, int toIndex) {
 
@@ -166,7 +168,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
         return delegate.subList(fromIndex, toIndex);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Object[] toArray() {
 
@@ -174,18 +176,18 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public void add(int index, @NonNull2 E element) {
+    public void add(int index, @NonNull E element) {
 
         delegate.add(index, element);
     }
 
     @Override
-    public boolean addAll(int index, @NonNull2 Collection<? extends E> elements) {
+    public boolean addAll(int index, @NonNull Collection<? extends E> elements) {
 
         return delegate.addAll(index, elements);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public ListIterator<E> listIterator(int index) {
 
@@ -199,7 +201,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public <T> T[] toArray(@Nullable2 T[] ts) {
+    public <T> T[] toArray(@Nullable T[] ts) {
 
         return delegate.toArray(ts);
     }

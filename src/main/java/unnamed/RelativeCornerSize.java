@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * Corner size is a fraction of the bounds height. For example, percent 0.5 with height 40 gives

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
+
 /**
  * Forwards quick-scale get and set on ScaleGestureDetector through Api19Impl.
  */
@@ -29,15 +33,15 @@ public final class ScaleGestureCompat {
      * Keeps the detector calls in a separate class marked MinApi(19). Calls should go through here
      * rather than straight to the detector.
      */
-    @MinApi(19)
+    @RequiresApi(19)
     public static class Api19Impl {
 
-        @NoInline
+        @DoNotInline
         public static boolean isQuickScaleEnabled(android.view.ScaleGestureDetector detector) {
             return detector.isQuickScaleEnabled();
         }
 
-        @NoInline
+        @DoNotInline
         public static void setQuickScaleEnabled(android.view.ScaleGestureDetector detector,
                                          boolean enabled) {
             detector.setQuickScaleEnabled(enabled);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Holds size limit constants.
  */
-@ApiExposure(ApiExposure.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class SizeLimits {
     /** Largest int value, equal to {@link Integer#MAX_VALUE}. */
     public static final int MAX_INT_VALUE = 2147483647;

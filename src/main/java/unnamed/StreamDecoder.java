@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import okio.BufferedSource;
 
 public interface StreamDecoder {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import com.mikepenz.materialize.view.OnInsetsCallback;
 
 /**
  * Contract for a host that exposes its ViewGroup and toggles status-bar tinting, navigation-bar

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 import android.view.View;
+import androidx.collection.ArrayMap;
+import androidx.transition.TransitionValues;
+import androidx.collection.LongSparseArray;
 
 // Transition values and views, looked up by view, id, item id and name
 public class TransitionViewRegistry

@@ -209,7 +209,7 @@ public final class TypeUtils {
             if (rawType instanceof Class<?>) {
                 Class<?> enclosingClass = ((Class<?>) rawType).getEnclosingClass();
                 if (ownerType != null) {
-                    if (enclosingClass == null || GenericTypes.rawTypeOf(ownerType) != enclosingClass) {
+                    if (enclosingClass == null || GenericTypes.getRawType(ownerType) != enclosingClass) {
                         throw new IllegalArgumentException("unexpected owner type for " + rawType + ": " + ownerType);
                     }
                 } else if (enclosingClass != null) {

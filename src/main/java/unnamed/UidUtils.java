@@ -5,13 +5,14 @@ import android.os.Build;
 import android.os.UserHandle;
 
 import java.lang.reflect.Method;
+import androidx.annotation.RequiresApi;
 
 /**
  * Decides whether a uid belongs to an app, using whatever API the running SDK offers.
  */
 public final class UidUtils {
 
-    @RequiresSdk(16)
+    @RequiresApi(16)
     public static class Api16UidChecker {
         public static final Object lock = new Object();
         public static Method isAppMethod;
@@ -49,7 +50,7 @@ public final class UidUtils {
 
     }
 
-    @RequiresSdk(17)
+    @RequiresApi(17)
     public static class Api17UidChecker {
         public static final Object lock = new Object();
         public static Method isAppMethod;
@@ -82,7 +83,7 @@ public final class UidUtils {
         }
     }
 
-    @RequiresSdk(24)
+    @RequiresApi(24)
     public static class Api24UidChecker {
         public static boolean isApp(int uid) {
             return android.os.Process.isApplicationUid(uid);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 /**
  * Callback invoked when a value changes.
  *
  * @param <S> the type of the changed source.
  */
-@ApiExposure(ApiExposure.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ValueChangeListener<S> {
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every write returns the writer so calls can be chained. Any write may throw IOException.

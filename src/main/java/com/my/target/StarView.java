@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public class StarView extends View {
 
