@@ -511,7 +511,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
     }
 
     public void initLanguage(){
-        LocaleHelper.setLanguage(activity, language.getTag(), true);
+        LocaleHelper.updateLanguage(activity, language.getTag(), true);
     }
 
     public A getActivity() {
@@ -538,7 +538,7 @@ public class ActivityAdsManager<A extends Activity> implements AdBlockDefenderLi
             databaseHelper = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
         }
         if(!databaseHelper.isOpen()){
-            databaseHelper.closeDatabase();
+            databaseHelper.close();
             databaseHelper = FutCardBuilderDatabaseHelper.getInstance(activity.getApplicationContext());
         }
         return databaseHelper;

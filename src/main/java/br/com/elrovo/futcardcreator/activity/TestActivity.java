@@ -100,7 +100,7 @@ public class TestActivity extends AppCompatActivity implements BaseSliderView.On
 		if (databaseHelper == null) {
 			databaseHelper = FutCardBuilderDatabaseHelper.getInstance(getApplicationContext());
 			if (!databaseHelper.isOpen()) {
-				databaseHelper.openDatabase();
+				databaseHelper.getWritableDatabase();
 			}
 		}
 		return databaseHelper;

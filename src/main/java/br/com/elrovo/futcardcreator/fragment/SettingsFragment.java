@@ -529,7 +529,7 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getBuilderActivity().getActivityHelper().getTracker().setScreenName("settings");
+        getBuilderActivity().getActivityHelper().getTracker().setCurrentScreen("settings");
 
         setTitleRes(R.string.title_general_settings);
 
@@ -584,7 +584,6 @@ public class SettingsFragment extends BaseFragment {
         getBuilderActivity().invalidateOptionsMenu();
     }
 
-    @Override
     public ScreenType getScreen() {
         return ScreenType.SETTINGS;
     }
@@ -636,7 +635,6 @@ public class SettingsFragment extends BaseFragment {
         dialog.show();
     }
 
-    @Override
     public String getTitle() {
         return getContext().getString(R.string.activity_settings);
     }
@@ -664,7 +662,7 @@ public class SettingsFragment extends BaseFragment {
             LeagueDao3 leagueDao = SettingsFragment.this.getDatabaseHelper().getLeagueDao();
             BadgeLeagueDao badgeLeagueDao = SettingsFragment.this.getDatabaseHelper().getBadgeLeagueDao();
 
-            badgeDao.deleteAll();
+            badgeDao.delete(badgeDao.queryForAll());
             nationDao.resetDefaults();
             leagueDao.syncAll();
 
@@ -752,7 +750,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void showAdsConsentForm() {
-        AppUtils.finish(getAppContext());
+        AppUtils2.restartAndFinish(getAppContext());
     }
 
     private void openPrivacyPolicyPage(View v) {
@@ -862,7 +860,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void grantLocationPermission(View view) {
-        AppUtils2.checkCoarseLocationPermission(getActivity());
+        PermissionHelper.checkCoarseLocationPermission(getActivity());
     }
 
     private void confirmBackup(View view) {
