@@ -10,7 +10,7 @@ import br.com.elrovo.fut.interfaces.FutCardLayout;
  * Fixed pixel layout for a 230 by 332 card. It places eight attributes in a grid of two columns
  * and four rows.
  */
-public class FutCardStyle extends CardLayoutBase {
+public class FutCardStyle extends DefaultCardLayout {
   /**
    * This is the left attribute column. Attributes 1, 3, 5 and 7 use it, and the even-numbered ones
    * use attrX2.
@@ -559,10 +559,10 @@ public class FutCardStyle extends CardLayoutBase {
       vParams.setEnd(0.75f);
       
       final VignetteFilter filter = new VignetteFilter(context);
-      filter.setSource(nationBmp);
+      filter.setImage(nationBmp);
       filter.setParams(vParams);
       
-      return filter.apply();
+      return filter.getFilteredBitmap();
     } catch (final Exception e) {
       if (context != null) {
         final FirebaseHelper errorReporter = AppUtils.getErrorReporter(
