@@ -112,10 +112,9 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
         // activity.
         getBuilderActivity().getActivityHelper().closeDatabases();
 
-        // The path is built from a fixed prefix. For example, package com.example.app gives
-        // /data/data/com.example.app, so shared prefs are read from
+        // The app's data directory, e.g. /data/data/com.example.app, so shared prefs are read from
         // /data/data/com.example.app/shared_prefs/.
-        String appDirPrefix = DATA_DIR_PREFIX + getActivity().getPackageName();
+        String appDirPrefix = getActivity().getApplicationInfo().dataDir;
 
         log("Application directory: " + appDirPrefix);
 

@@ -71,7 +71,7 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
             File backupFile = restoreFile[0];
             log("Restoring file: " + backupFile.getPath() + ", length: " + backupFile.length());
 
-            String packageName = "/data/data/" + getActivity().getPackageName();
+            String packageName = getActivity().getApplicationInfo().dataDir;
             File filesDir = getActivity().getFilesDir();
 
             File sharedPrefsDir = new File(packageName + "/shared_prefs/");
