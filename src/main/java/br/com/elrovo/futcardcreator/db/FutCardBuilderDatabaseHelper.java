@@ -703,9 +703,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 	}
 
 	/**
-	 * close() acts on this helper, but the reopen goes through the static instance, which nothing
-	 * here sets back to null. A new helper is built only when instance is null; otherwise the
-	 * existing one reopens its database.
+	 * close() also clears the static instance, so a new helper is built and opens the database.
 	 */
 	public void reopenDatabase() {
 		close();
@@ -1652,6 +1650,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
         customPlayerDao = null;
         formationDao = null;
         squadDao = null;
+        clubDao = null;
         clubPlayerDao = null;
         configurationDao = null;
         instance = null;
