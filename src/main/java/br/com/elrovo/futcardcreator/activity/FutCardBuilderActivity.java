@@ -758,7 +758,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 					((CardListFragment) fragment).refreshPlayers();
 				} else if (fragment instanceof SquadListFragment) {
 					SquadListFragment listFragment = (SquadListFragment) fragment;
-					listFragment.reloadSquads();
+					listFragment.reload();
 				}
 				updateClubStatistics();
 			}
