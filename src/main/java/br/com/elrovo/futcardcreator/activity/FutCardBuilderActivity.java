@@ -839,6 +839,65 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		startActivity(new Intent(Intent.ACTION_VIEW, url));
 	}
 
+	/**
+	 * Called by the section lists when they come back on screen: the bottom bar shows again and
+	 * marks the section.
+	 */
+	public void onFragmentResumed() {
+		showBottomNavigation();
+		updateBottomNavigationSelection();
+	}
+
+	/**
+	 * Reloads the card list when it is the section on screen.
+	 */
+	public void refreshCards() {
+		Fragment fragment = getCurrentFragment();
+		if (fragment instanceof CardListFragment) {
+			((CardListFragment) fragment).refreshPlayers();
+		}
+	}
+
+	public SharedPreferences getSharedPrefs() {
+		return getPreferences();
+	}
+
+	public void openFragment(Fragment fragment) {
+		showFragment(fragment);
+	}
+
+	public void showProgressMessage(int resourceId) {
+		showProgressDialogById(resourceId);
+	}
+
+	public void showLoading(int resourceId) {
+		showProgressDialogById(resourceId);
+	}
+
+	public void hideProgress() {
+		hideProgressDialog();
+	}
+
+	public void hideProgressBar() {
+		hideProgressDialog();
+	}
+
+	public void dismissProgress() {
+		hideProgressDialog();
+	}
+
+	public NationDao getNationDao() {
+		return getNationRepository();
+	}
+
+	public BadgeDao getBadgeDao() {
+		return getBadgeRepository();
+	}
+
+	public FifaGameDao getFifaGameDao() {
+		return getPlayerRepository();
+	}
+
 	public void showProgressDialogById(int resourceId) {
 		showProgressDialog(getString(resourceId));
 	}
