@@ -590,7 +590,7 @@ public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlaye
                 try {
                     result = customPlayerDao.queryPage(activity.getActivityHelper().getSelectedClub(), cardOrderBy, orderDirection, cardFilterBy, filterText, offset, limit);
                 } catch (IllegalStateException e) {
-                    getBuilderActivity().getDatabaseHelper().repairDatabase();
+                    getBuilderActivity().getDatabaseHelper().reopenDatabase();
                     result = customPlayerDao.queryPage(activity.getActivityHelper().getSelectedClub(), cardOrderBy, orderDirection, cardFilterBy, filterText, offset, limit);
                     FutCardLogger.errorWithTrace("Error loading custom players!", e);
                 }
