@@ -535,7 +535,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         }
 
         if (squad == null) {
-            squad = getDatabaseHelper().getSquadDao().createSquad(getHelper().getSelectedClub());
+            squad = getDatabaseHelper().getSquadDao().newSquadForClub(getHelper().getSelectedClub());
         }
 
         if (getHelper().isAdsRemoved()) {
@@ -584,7 +584,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
         if (squad.getFormation() != null) {
             formation = squad.getFormation();
         } else if (squad.getId() == null && !cloneMode) {
-            formation = getDatabaseHelper().getSquadDao().getLastUsedFormation();
+            formation = getDatabaseHelper().getSquadDao().findLatestFormation();
         }
         if (formation == null) {
             formations = getDatabaseHelper().getFormationDao().findByVariant(squad.getVariant());
@@ -636,7 +636,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
         // The save action is chosen once here. The save limit is not checked again until the
         // activity is created again.
-        if (getHelper().isOfflineModeActive() && getDatabaseHelper().getSquadDao().exceedsSaveLimit(getSquad())) {
+        if (getHelper().isOfflineModeActive() && getDatabaseHelper().getSquadDao().hasThreeNewer(getSquad())) {
             btSave.setOnClickListener(this::showSaveLimitToast);
         } else {
             btSave.setOnClickListener(this::onSaveClicked);
