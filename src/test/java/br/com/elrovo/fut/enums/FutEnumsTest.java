@@ -3,6 +3,7 @@ package br.com.elrovo.fut.enums;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The card enums' lookups: ranges the player search builds, typed positions and alternative
- * positions.
+ * The card enums' lookups: ranges the player search builds, typed positions, alternative positions,
+ * chemistry icons and the play styles offered per game version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutEnumsTest {
@@ -54,5 +55,37 @@ public class FutEnumsTest {
         assertTrue(Position.getAnotherPositions(Position.GK).isEmpty());
         assertEquals(17, Position.getSelectables().size());
         assertFalse(Position.getSelectables().contains(Position.RCB));
+    }
+
+    @Test
+    public void chemistryIconFollowsStyleAndColour() {
+        assertEquals(ChemistryIconColor.GOLD.getAttackingDrawable(),
+                ChemistryIconColor.GOLD.getImageDrawableByChemistryStyle(ChemistryStyle.ATTACKER));
+        assertEquals(ChemistryIconColor.GOLD.getGoalkeeperDrawable(),
+                ChemistryIconColor.GOLD.getImageDrawableByChemistryStyle(ChemistryStyle.GOALKEEPER));
+        assertNotEquals(ChemistryIconColor.GOLD.getImageDrawableByChemistryStyle(ChemistryStyle.BASIC),
+                ChemistryIconColor.SILVER.getImageDrawableByChemistryStyle(ChemistryStyle.BASIC));
+        // NONE shows the same icon whatever the colour.
+        for (ChemistryIconColor color : ChemistryIconColor.values()) {
+            assertEquals(R.drawable.fut_card_chemistry_none, color.getImageDrawableByChemistryStyle(ChemistryStyle.NONE));
+        }
+        assertFalse(ChemistryStyle.getChemistryStyles().contains(ChemistryStyle.BOOTS));
+    }
+
+    @Test
+    public void playStylesPerGameVersion() {
+        // FIFA 19 on: each style has an icon of its own; before: none, the chemistry icon is drawn.
+        for (PlayStyle style : PlayStyle.getPlayStylesByGameVersion(19)) {
+            assertEquals(Integer.valueOf(19), style.getGameVersion());
+            assertNotEquals(0, style.getResourceDrawable());
+        }
+        for (PlayStyle style : PlayStyle.getPlayStylesByNullGame()) {
+            assertNull(style.getGameVersion());
+            assertEquals(0, style.getResourceDrawable());
+        }
+        assertTrue(PlayStyle.getPlayStylesByGameVersion(19).contains(PlayStyle.FUT_19_BASIC));
+        assertTrue(PlayStyle.getPlayStylesByNullGame().contains(PlayStyle.BASIC));
+        assertTrue(PlayStyle.GK_BASIC.isGoalkeeper());
+        assertFalse(PlayStyle.FUT_19_SNIPER.isGoalkeeper());
     }
 }
