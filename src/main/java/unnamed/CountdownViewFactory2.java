@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.explorestack.iab.vast.view.TextCountdownView;
 
 public class CountdownViewFactory2 extends ControlViewFactory<View> {
 
-    public CountdownViewFactory2(@Nullable2 View.OnClickListener clickListener) {
+    public CountdownViewFactory2(@Nullable View.OnClickListener clickListener) {
         super(clickListener);
     }
 
@@ -30,7 +31,7 @@ public class CountdownViewFactory2 extends ControlViewFactory<View> {
 
     @NonNull
     @Override
-    public ControlStyle resolveCountdownType(@NonNull Context context, @Nullable2 ControlStyle countdownType) {
+    public ControlStyle resolveCountdownType(@NonNull Context context, @Nullable ControlStyle countdownType) {
         // A missing style resolves to the linear default.
         if (countdownType == null) {
             return DefaultStyles.linearCountdown;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.File;
 
 /**
@@ -10,25 +11,25 @@ public interface FileLocations {
   /**
    * Returns the root directory. May return {@code null} if not available.
    */
-  @Nullable2
+  @Nullable
   File getRootDir();
 
-  @Nullable2
+  @Nullable
   File getImagesDir();
 
-  @Nullable2
+  @Nullable
   File getCardsDir();
 
-  @Nullable2
+  @Nullable
   File getFlagsDir();
 
-  @Nullable2
+  @Nullable
   File getDataDir();
 
-  @Nullable2
+  @Nullable
   File getTempDir();
 
-  @Nullable2
+  @Nullable
   File getLogsDir();
 
 }

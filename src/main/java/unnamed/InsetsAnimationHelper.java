@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Insets;
 import android.os.Build;
 import android.view.WindowInsetsAnimationController;
@@ -76,7 +77,7 @@ public final class InsetsAnimationHelper {
     /**
      * Null insets are passed on as null platform insets on API 30+.
      */
-    public void setInsetsAndAlpha(@Nullable2 InsetsCompat insetsCompat, @FloatRange(from=0.0, to=1.0) float alpha, @FloatRange(from=0.0, to=1.0) float fraction) {
+    public void setInsetsAndAlpha(@Nullable InsetsCompat insetsCompat, @FloatRange(from=0.0, to=1.0) float alpha, @FloatRange(from=0.0, to=1.0) float fraction) {
         this.impl.setInsetsAndAlpha(insetsCompat, alpha, fraction);
     }
 
@@ -151,7 +152,7 @@ public final class InsetsAnimationHelper {
         }
 
         @Override
-        public void setInsetsAndAlpha(@Nullable2 InsetsCompat insetsCompat, float alpha, float fraction) {
+        public void setInsetsAndAlpha(@Nullable InsetsCompat insetsCompat, float alpha, float fraction) {
             // Converts to platform Insets; null stays null.
             Insets platformInsets = insetsCompat == null ? null : insetsCompat.toPlatformInsets();
             this.controller.setInsetsAndAlpha(platformInsets, alpha, fraction);
@@ -212,7 +213,7 @@ public final class InsetsAnimationHelper {
             return false;
         }
 
-        public void setInsetsAndAlpha(@Nullable2 InsetsCompat insetsCompat, @FloatRange(from=0.0, to=1.0) float alpha, @FloatRange(from=0.0, to=1.0) float fraction) {
+        public void setInsetsAndAlpha(@Nullable InsetsCompat insetsCompat, @FloatRange(from=0.0, to=1.0) float alpha, @FloatRange(from=0.0, to=1.0) float fraction) {
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,16 +40,16 @@ public class PrivacyPolicyFragment extends FutCardBaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Missing arguments leave policyUrl null, which falls back to the language choice.
         if (getArguments() != null)
             policyUrl = getArguments().getString(ARG_PRIVACY_URL);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setTitleRes(R.string.privacy);
         // Inflated with no parent, so layout params from the root element of the XML are not
         // applied.
