@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.LibrarySections.await;
+import static unnamed.LibrarySections.confirm;
+import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.startMainScreen;
+import static unnamed.LibrarySections.waitForFragment;
+
+import android.view.Menu;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.entity.Club;
+import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.fragment.ClubEditFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Clubs section of the main screen and the club editor: name, players in and out, delete; a
+ * new club becomes the selected club of the header.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClubsSectionTest {
+
+    @Test
+    public void newClubTakesAllPlayersGivesThemBackAndIsDeleted() {
+        FutCardBuilderActivity activity = startMainScreen();
+        CustomPlayer player = activity.getCustomPlayerRepository().createBasePlayer();
+        player.setName("Club Player");
+        activity.getCustomPlayerRepository().save(player);
+
+        ClubListFragment list = openSection(activity, FutCardBuilderActivity.ID_CLUBS, ClubListFragment.class);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.getAddButton().performClick();
+        ClubEditFragment edit = waitForFragment(activity, ClubEditFragment.class);
+        edit.getInputField().setText("Sunday FC");
+        edit.getSaveButton().performClick();
+        ClubDao clubs = activity.getDatabaseHelper().getClubDao();
+        await(() -> find(clubs, "Sunday FC") != null);
+        Club club = find(clubs, "Sunday FC");
+        await(() -> club.getId().equals(activity.getActivityHelper().getSelectedClub().getId()));
+
+        activity.showFragment(ClubEditFragment.newInstanceForClub(club.getId()));
+        ClubEditFragment clubEdit = waitForFragment(activity, ClubEditFragment.class);
+        await(() -> clubEdit.availablePlayersAdapter.getItemCount() > 0);
+        Menu menu = new PopupMenu(activity, clubEdit.getView()).getMenu();
+        clubEdit.onCreateOptionsMenu(menu, activity.getMenuInflater());
+        clubEdit.onOptionsItemSelected(menu.findItem(R.id.itAddAllPlayers));
+        assertEquals(0, clubEdit.availablePlayersAdapter.getItemCount());
+        clubEdit.getSaveButton().performClick();
+        await(() -> activity.getDatabaseHelper().getClubPlayerDao().getClubCustomPlayers(club).contains(player));
+
+        clubEdit.onOptionsItemSelected(menu.findItem(R.id.itRemoveAllPlayers));
+        assertEquals(0, clubEdit.playersAdapter.getItemCount());
+        assertTrue(clubEdit.availablePlayersAdapter.getItems().contains(player));
+        clubEdit.getSaveButton().performClick();
+        await(() -> activity.getDatabaseHelper().getClubPlayerDao().getClubCustomPlayers(club).isEmpty());
+
+        clubEdit.deleteButton.performClick();
+        confirm();
+        await(() -> clubs.findById(club.getId()) == null);
+        await(() -> activity.getActivityHelper().getSelectedClub().isDefaultClub());
+        assertNull(find(clubs, "Sunday FC"));
+    }
+
+    private static Club find(ClubDao clubs, String name) {
+        for (Club club : clubs.queryForAll()) {
+            if (name.equals(club.getName())) {
+                return club;
+            }
+        }
+        return null;
+    }
+}

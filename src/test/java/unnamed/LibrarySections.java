@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helpers for the library sections: the main screen as the app opens it, a section chosen in
+ * its drawer, waits for the background tasks and the confirmation dialogs' yes.
+ */
+public final class LibrarySections {
+
+    private LibrarySections() {
+    }
+
+    public static FutCardBuilderActivity startMainScreen() {
+        FutCardBuilderActivity activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Chooses the drawer item, as a tap on it does, and returns the fragment it shows.
+     */
+    public static <F extends Fragment> F openSection(FutCardBuilderActivity activity, long drawerId, Class<F> type) {
+        activity.getDrawer().setSelection(drawerId);
+        return waitForFragment(activity, type);
+    }
+
+    public static <F extends Fragment> F waitForFragment(FutCardBuilderActivity activity, Class<F> type) {
+        await(() -> type.isInstance(activity.getCurrentFragment()));
+        return type.cast(activity.getCurrentFragment());
+    }
+
+    /**
+     * Runs the main looper until the condition holds; background tasks post their results there.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Presses the yes button of the dialog on screen.
+     */
+    public static void confirm() {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /**
+     * A picture of the given size, as the picker hands it back.
+     */
+    public static Uri picture(File dir, int width, int height) throws Exception {
+        File file = new File(dir, "picked_" + width + "x" + height + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+}
