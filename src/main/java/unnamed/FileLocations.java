@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import java.io.File;
+import androidx.annotation.Nullable;
 
 /**
  * Directory getters. Each may return null, so callers must check before use.

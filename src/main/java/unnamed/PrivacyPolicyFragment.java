@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import br.com.elrovo.ads.R;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a privacy policy asset page in a WebView.
