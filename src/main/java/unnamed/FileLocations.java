@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.File;
 import androidx.annotation.Nullable;
 
