@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 /**
  * Implements the logic for automatically scrolling a view when the view is touched near its borders.
@@ -463,7 +465,7 @@ public abstract class AutoScrollHelper implements View.OnTouchListener {
 		// The activation delay applies only to the first activation in a gesture; later
 		// reactivations run immediately.
 		if (!animating && (activationDelay > 0)) {
-			ViewAnimations.postOnAnimationDelayed(view, scrollRunnable, activationDelay);
+			ViewCompat.postOnAnimationDelayed(view, scrollRunnable, activationDelay);
 
 		} else {
 			scrollRunnable.run();
@@ -725,7 +727,7 @@ public abstract class AutoScrollHelper implements View.OnTouchListener {
 			scrollTargetBy(deltaX, deltaY);
 
 			// Reposts itself on every animation frame until one of the stop conditions is met.
-			ViewAnimations.postOnAnimation(view, this);
+			ViewCompat.postOnAnimation(view, this);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Starts a drag on long click, or on a mouse move with the primary button held; the listener's
@@ -75,7 +76,7 @@ public class DragTouchHelper {
                 return false;
             case MotionEvent.ACTION_MOVE:
                 // Finger moves are ignored here; touch drags start through the long click.
-                if (!MotionEventUtils.isFromSource(event, InputDevice.SOURCE_MOUSE)) {
+                if (!MotionEventCompat.isFromSource(event, InputDevice.SOURCE_MOUSE)) {
                     break;
                 }
                 if ((event.getButtonState() & MotionEvent.BUTTON_PRIMARY) == 0) {
