@@ -500,7 +500,6 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_3 VARCHAR;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_4 VARCHAR;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN alt_position_5 VARCHAR;");
-		execLoggedSql(database, "DROP TABLE Fut_Badge_League;");
 		execLoggedSql(database, "ALTER TABLE Squad ADD COLUMN game INTEGER;");
 		execLoggedSql(database, "ALTER TABLE CustomPlayer ADD COLUMN dbUpdateVersion INTEGER;");
 		execLoggedSql(database, "ALTER TABLE Squad ADD COLUMN dbUpdateVersion INTEGER;");
@@ -704,9 +703,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
 	}
 
 	/**
-	 * close() acts on this helper, but the reopen goes through the static instance, which nothing
-	 * here sets back to null. A new helper is built only when instance is null; otherwise the
-	 * existing one reopens its database.
+	 * close() also clears the static instance, so a new helper is built and opens the database.
 	 */
 	public void reopenDatabase() {
 		close();
@@ -1653,6 +1650,7 @@ public class FutCardBuilderDatabaseHelper extends DatabaseHelper {
         customPlayerDao = null;
         formationDao = null;
         squadDao = null;
+        clubDao = null;
         clubPlayerDao = null;
         configurationDao = null;
         instance = null;
