@@ -236,8 +236,8 @@ public final class AppUtils {
       View ltWatermark = cardLayout.findViewById(R.id.ltWatermark);
       ltWatermark.setVisibility(View.INVISIBLE);
     } else if (imageType == ImageType.WITHOUT_BACKGROUND) {
-      int p = DisplayUtils.dpToPx(activity, 5f);
-      int pBottom = DisplayUtils.dpToPx(activity, 30f);
+      int p = DensityUtils.dpToPx(activity, 5f);
+      int pBottom = DensityUtils.dpToPx(activity, 30f);
       imFutCard.setPadding(p, p, p, pBottom);
     }
     imFutCard.setImageDrawable(Drawable.createFromPath(original.getPath()));
@@ -307,8 +307,8 @@ public final class AppUtils {
       View ltWatermark = squadLayout.findViewById(R.id.ltWatermark);
       ltWatermark.setVisibility(View.INVISIBLE);
     } else if (imageType == ImageType.WITHOUT_BACKGROUND) {
-      int p = DisplayUtils.dpToPx(activity, 5f);
-      int pBottom = DisplayUtils.dpToPx(activity, 30f);
+      int p = DensityUtils.dpToPx(activity, 5f);
+      int pBottom = DensityUtils.dpToPx(activity, 30f);
       imSquad.setPadding(p, p, p, pBottom);
     }
     imSquad.setImageDrawable(Drawable.createFromPath(original.getPath()));

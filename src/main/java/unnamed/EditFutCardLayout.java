@@ -241,7 +241,7 @@ public abstract class EditFutCardLayout {
             tfChampions = Typeface.createFromAsset(getContext().getAssets(), "fonts/Dusha.otf");
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameTextSize * 0.83F);
             if (textView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                int pxValue = DisplayUtils.dpToPx(getActivity(), 7F);
+                int pxValue = DensityUtils.dpToPx(getActivity(), 7F);
                 ((ViewGroup.MarginLayoutParams)textView.getLayoutParams()).topMargin = defaultNameTopMargin + pxValue;
             }
         } else {

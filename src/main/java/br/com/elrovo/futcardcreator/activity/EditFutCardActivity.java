@@ -65,7 +65,7 @@ import unnamed.EditFutCardPlayerLayout;
 import unnamed.CardResources;
 import unnamed.CardUtils;
 import unnamed.CustomPlayerDao;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 import unnamed.EditorCallbacks;
 import unnamed.FifaGameConsumer;
 import unnamed.FifaGameDao;
@@ -595,7 +595,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
 
         int screenHeight = ScreenUtil.getScreenHeight(this);
         int topNotchSize = ScreenUtil.getTopNotchSize(this);
-        int mainMarginTop = DisplayUtils.dpToPx(this, 2.0F);
+        int mainMarginTop = DensityUtils.dpToPx(this, 2.0F);
         int maxHeight = (int)getResources().getDimension(R.dimen.ads_height_full_banner);
         // The sheet fills the screen minus the banner ad, the top notch and a 2 dp margin. For
         // example, 2400 − 150 − 80 − 6 (2 dp at density 3) = 2164 px.
