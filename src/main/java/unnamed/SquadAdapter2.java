@@ -174,7 +174,7 @@ public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHold
             intent.putExtra("BUNDLE_CLONE", clone);
             // A new Random on each click sets the flag on about half of all openings.
             if (new Random().nextBoolean()) {
-                AdsManager.initialLoadPending = true;
+                ActivityAdsManager.showInterstitialEnabled = true;
             }
             getContext().startActivity(intent);
             // The transition must follow startActivity for the fade to apply to this launch.

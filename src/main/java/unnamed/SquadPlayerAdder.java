@@ -145,12 +145,12 @@ public class SquadPlayerAdder extends BaseActivityHelper {
     }
 
     /**
-     * Only FutCardBuilderActivity supplies an AdsManager. Any other activity gets null.
+     * Only FutCardBuilderActivity supplies an ActivityAdsManager. Any other activity gets null.
      */
-    private AdsManager findClubBuilder() {
-        AdsManager clubBuilder;
+    private ActivityAdsManager findClubBuilder() {
+        ActivityAdsManager clubBuilder;
         if(getActivity() instanceof FutCardBuilderActivity) {
-            clubBuilder = ((FutCardBuilderActivity) getActivity()).getAdsManager();
+            clubBuilder = ((FutCardBuilderActivity) getActivity()).getActivityHelper();
         } else {
             clubBuilder = null;
         }
@@ -163,7 +163,7 @@ public class SquadPlayerAdder extends BaseActivityHelper {
     }
 
     /**
-     * Must run from a FutCardBuilderActivity, since the club comes from its AdsManager. The new
+     * Must run from a FutCardBuilderActivity, since the club comes from its ActivityAdsManager. The new
      * squad is saved before placement, and placePlayer saves it again only when a slot was found.
      */
     public SquadPlacement.Result createSquad(Player player, boolean playerIsReal, String squadName, IFormation formation) {
