@@ -489,7 +489,7 @@ public class SquadActivityTest {
 
         CustomPlayer placed = slot.getPlayerCard().getCustomPlayer();
         assertNotNull(placed.getId());
-        assertEquals(found.getRating(), placed.getRating());
+        assertEquals((int) found.getRating(), placed.getRating());
         assertEquals(placed, activity.getSquad().getStarterByIdx(10));
     }
 
