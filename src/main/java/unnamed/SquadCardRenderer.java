@@ -30,7 +30,7 @@ public class SquadCardRenderer extends BaseCardCanvas {
         drawBackground();
         // The canvas size text is drawn only while AdsSettings.enabled is set.
         if (AdsSettings.enabled) {
-            drawDebugText(String.valueOf(getCanvas().getWidth()) + " x " + String.valueOf(getCanvas().getHeight()));
+            drawText(String.valueOf(getCanvas().getWidth()) + " x " + String.valueOf(getCanvas().getHeight()));
         }
         drawRatingAndBadges();
         drawChemistry();
@@ -40,8 +40,8 @@ public class SquadCardRenderer extends BaseCardCanvas {
 
     private void drawChemistry() {
         String chemistryString = getContext().getString(R.string.chemistry);
-        drawLabelText(boldPaint, chemistryString, 0x101417, 42, 18, 168, 0.7f);
-        drawValueText(boldPaint, String.valueOf(squad.getChemistry()), 0x101417, 56, 316, 172, 0.7f);
+        drawTextLeft(boldPaint, chemistryString, 0x101417, 42, 18, 168, 0.7f);
+        drawTextRight(boldPaint, String.valueOf(squad.getChemistry()), 0x101417, 56, 316, 172, 0.7f);
         Paint progressBackgroundPaint = new Paint();
         progressBackgroundPaint.setAntiAlias(true);
         progressBackgroundPaint.setColor(0xFF353C42);
@@ -58,8 +58,8 @@ public class SquadCardRenderer extends BaseCardCanvas {
 
     private void drawRatingAndBadges() {
         String ratingString = getContext().getString(R.string.rating);
-        drawLabelText(boldPaint, ratingString, 0x101417, 42, 18, 62, 0.7f);
-        drawValueText(boldPaint, String.valueOf(squad.getRating()), 0x101417, 56, 316, 66, 0.7f);
+        drawTextLeft(boldPaint, ratingString, 0x101417, 42, 18, 62, 0.7f);
+        drawTextRight(boldPaint, String.valueOf(squad.getRating()), 0x101417, 56, 316, 66, 0.7f);
         // Five badges, each full, half or empty depending on the squad rating
         Bitmap[] images = null;
         if(squad.getRating() <= 50) {

@@ -150,7 +150,7 @@ public class DialogSquad extends BaseDialog2 {
                 });
             }
         });
-        configureDialog(dialog);
+        setDialog(dialog);
         dialog.show();
     }
 
