@@ -358,9 +358,9 @@ public final class AppUtils {
           if (!new File(uri.getPath()).exists()) {
             CardAssetUpdater updater = new CardAssetUpdater();
             updater.setContext(context)
-                .setMode(SyncMode.ASYNC_TASK)
+                .setSyncMode(SyncMode.ASYNC_TASK)
                 .setCallback(result -> loadBadgeUri(badge, imFavorite, result))
-                .downloadBadge(badge, 24);
+                .refreshBadge(badge, 24);
           } else {
             Picasso.get().load(uri).fit().into(imFavorite);
           }
@@ -829,9 +829,9 @@ public final class AppUtils {
       if (update) {
         CardAssetUpdater updater = new CardAssetUpdater();
         updater.setContext(context)
-            .setMode(SyncMode.ASYNC_TASK)
+            .setSyncMode(SyncMode.ASYNC_TASK)
             .setCallback(imageCallback)
-            .fetchBadge(badge, version, true);
+            .scheduleBadgeRefresh(badge, version, true);
       }
     }
   }
@@ -869,9 +869,9 @@ public final class AppUtils {
       if (update) {
         CardAssetUpdater updater = new CardAssetUpdater();
         updater.setContext(context)
-            .setMode(SyncMode.ASYNC_TASK)
+            .setSyncMode(SyncMode.ASYNC_TASK)
             .setCallback(imageCallback)
-            .downloadLeague(league, 24);
+            .refreshLeague(league, 24);
       }
     }
   }
@@ -909,9 +909,9 @@ public final class AppUtils {
       if (update) {
         CardAssetUpdater updater = new CardAssetUpdater();
         updater.setContext(context)
-            .setMode(SyncMode.ASYNC_TASK)
+            .setSyncMode(SyncMode.ASYNC_TASK)
             .setCallback(imageCallback)
-            .downloadNation(nation, 24);
+            .refreshNation(nation, 24);
       }
     }
   }
@@ -1167,7 +1167,7 @@ public final class AppUtils {
     } else if (activity instanceof EditFutCardActivity) {
       return ((EditFutCardActivity) activity).getActivityHelper().getRenderer();
     } else if (activity instanceof SquadActivity) {
-      return ((SquadActivity) activity).getActivityHelper().getRenderer();
+      return ((SquadActivity) activity).getHelper().getRenderer();
     }
     return null;
   }
@@ -1185,7 +1185,7 @@ public final class AppUtils {
     } else if (context instanceof EditFutCardActivity) {
       return ((EditFutCardActivity) context).getActivityHelper().getRenderer();
     } else if (context instanceof SquadActivity) {
-      return ((SquadActivity) context).getActivityHelper().getRenderer();
+      return ((SquadActivity) context).getHelper().getRenderer();
     } else if (context instanceof FutCardBuilderService) {
       return ((FutCardBuilderService) context).getRenderer();
     }

@@ -98,6 +98,14 @@ public final class ResourceFiles {
         return dir;
     }
 
+    /**
+     * True for a file URI (what CardAssetUpdater stores for a downloaded or local image), false for a
+     * remote address or a drawable name.
+     */
+    public static boolean isLocalFile(final String uri) {
+        return uri != null && uri.startsWith("file:");
+    }
+
     public static boolean isCdnUrl(final String url) {
         if (url != null) {
             // Matches the folder name anywhere in the url, not only as a path segment.
