@@ -2,7 +2,7 @@ package unnamed;
 
 import br.com.elrovo.fut.enums.CardType;
 import br.com.elrovo.fut.interfaces.FutCard;
-import br.com.elrovo.futcardcreator.enums.CardModelType;
+import br.com.elrovo.fut.enums.CardModelType;
 
 import java.util.ArrayList;
 import java.util.List;
