@@ -288,8 +288,9 @@ public class PlayerDao extends BaseDao<Player> {
                 for (Integer id : filter.getCardIds()) {
                     String idStr = String.valueOf(id);
                     try {
-                        // the last digit is the quality, the three digits before it the rarity
-                        int rarity = Integer.parseInt(idStr.substring(idStr.length() - 4, idStr.length() - 1));
+                        // the last digit is the quality, the digits before it the rarity (none for
+                        // rarity 0, as listRarityIds writes it)
+                        int rarity = idStr.length() > 1 ? Integer.parseInt(idStr.substring(0, idStr.length() - 1)) : 0;
                         // For example, id 1253 gives rarity 125 and quality digit 3, which maps to
                         // GOLD below.
                         int quality = Integer.parseInt(idStr.substring(idStr.length() - 1, idStr.length()));
