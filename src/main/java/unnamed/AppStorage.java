@@ -8,6 +8,7 @@ import java.io.File;
 import java.text.MessageFormat;
 import java.util.Date;
 
+import br.com.elrovo.fut.interfaces.FutPlayer;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
@@ -269,7 +270,7 @@ public final class AppStorage {
     /**
      * The rendered card of the player.
      */
-    public static File getPlayerFile(Context context, CustomPlayer player) {
+    public static File getPlayerFile(Context context, FutPlayer player) {
         return appFile(context, "card_{0}.png", player.getId());
     }
 
@@ -284,7 +285,7 @@ public final class AppStorage {
     /**
      * The face image of the player.
      */
-    public static File getPlayerImageFile(Context context, CustomPlayer player) {
+    public static File getPlayerImageFile(Context context, FutPlayer player) {
         return appFile(context, "face_{0}.png", player.getId());
     }
 

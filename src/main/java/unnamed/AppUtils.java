@@ -26,6 +26,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import br.com.elrovo.firebase.helper.FirebaseHelper;
 import br.com.elrovo.fut.database.enums.PlayerQuality;
 import br.com.elrovo.fut.enums.CardType;
 import br.com.elrovo.fut.enums.Position;
@@ -1525,7 +1526,7 @@ public final class AppUtils {
   }
 
   public static FirebaseHelper getErrorReporter(Context context) {
-    return new FirebaseHelper(context);
+    return FirebaseHelper.getInstance();
   }
 
   public static void loadFavoriteIcon(Context context, ImageView imFavorite, boolean selected) {

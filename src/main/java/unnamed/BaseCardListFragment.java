@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import java.util.List;
  * Grid of entities with an empty-state view and a FAB that opens getFabFragment(). Subclasses
  * supply the ids, column counts and adapter.
  */
-public abstract class BaseCardListFragment<T extends Entity, A extends BaseListAdapter<T, ?>> extends FutCardBaseFragment {
+public abstract class BaseCardListFragment<T extends Entity, A extends RecyclerAdapterBase<T, ?>> extends FutCardBaseFragment {
 
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
@@ -81,23 +82,23 @@ public abstract class BaseCardListFragment<T extends Entity, A extends BaseListA
                 FloatingActionButton fab = getFab();
                 if (fab != null) {
                     // Kept in a field so onPause can act on it.
-                    this.tooltip = ViewTooltip.y(this, fab)
-                            .i(false, 0)
-                            .k(true)
-                            .c(ViewTooltip.e.CENTER)
-                            .C(ViewTooltip.j.LEFT)
-                            .H(myCardTooltipTitleText)
-                            .I(Color.WHITE)
-                            .m(ColorUtils2.getColor(getHostActivity(), 2131034769))
-                            .o(20)
-                            .h(15)
-                            .e(15)
-                            .r(0)
-                            .z(view -> {
+                    this.tooltip = ViewTooltip.on(this, fab)
+                            .autoHide(false, 0)
+                            .clickToHide(true)
+                            .align(ViewTooltip.ALIGN.CENTER)
+                            .position(ViewTooltip.Position.LEFT)
+                            .text(myCardTooltipTitleText)
+                            .textColor(Color.WHITE)
+                            .color(ContextCompat.getColor(getHostActivity(), 2131034769))
+                            .corner(20)
+                            .arrowHeight(15)
+                            .arrowWidth(15)
+                            .distanceWithView(0)
+                            .onDisplay(view -> {
                             })
-                            .A(view -> {
+                            .onHide(view -> {
                             })
-                            .F();
+                            .show();
                 }
             }
         }
@@ -173,7 +174,7 @@ public abstract class BaseCardListFragment<T extends Entity, A extends BaseListA
     public void onPause() {
         super.onPause();
         if (this.tooltip != null) {
-            this.tooltip.k();
+            this.tooltip.close();
         }
     }
 

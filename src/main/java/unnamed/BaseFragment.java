@@ -11,6 +11,20 @@ import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
  */
 public abstract class BaseFragment extends FutCardBaseFragment {
 
+    /**
+     * The screen's title; null when the fragment sets none.
+     */
+    public String getTitle() {
+        return null;
+    }
+
+    /**
+     * Which screen this is; null when it is none of the listed ones.
+     */
+    public ScreenType getScreenType() {
+        return null;
+    }
+
     public FutCardBuilderActivity getBuilderActivity() {
         return getCardBuilderActivity();
     }

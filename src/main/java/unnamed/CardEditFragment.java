@@ -210,7 +210,7 @@ public class CardEditFragment extends BaseFragment {
 			@Nullable Bundle savedInstanceState) {
 		// Without a passed player, a new one comes from the repository.
 		if (player == null) {
-			player = this.getEditActivity().getCardRepository().newCustomPlayer();
+			player = this.getBuilderActivity().getCustomPlayerRepository().createBasePlayer();
 		} else {
 			final Random rand = new Random();
 			rand.nextBoolean();
@@ -218,7 +218,7 @@ public class CardEditFragment extends BaseFragment {
 		final View rootView = inflater.inflate(R.layout.fragment_card_edit,
 				null, false);
 
-		fifaGames = this.getEditActivity().getFifaGameDao().queryForAll();
+		fifaGames = this.getBuilderActivity().getFifaGameDao().queryForAll();
 
 		// Saved values are only logged here; player was already restored in onCreate. Without
 		// saved state, a player in the activity's intent extras replaces the one from the
@@ -233,7 +233,7 @@ public class CardEditFragment extends BaseFragment {
 			if (savedCard != null)
 				Log.d(getClass().getSimpleName(), savedCard.toString());
 		} else {
-			Bundle bundle = this.getEditActivity().getIntent().getExtras();
+			Bundle bundle = this.getBuilderActivity().getIntent().getExtras();
 			if (bundle != null) {
 				player = (CustomPlayer) bundle
 						.getSerializable("BUNDLE_PLAYER_ID");
@@ -327,7 +327,7 @@ public class CardEditFragment extends BaseFragment {
 				// new Handler.
 				toggleAutoCycle();
 				if (isAutoCycling()) {
-					setCardIndex(getCardAdapter().indexOfCard(getCurrentCard()));
+					setCardIndex(getCardAdapter().getCardPosition(getCurrentCard()));
 					setCycleHandler(new Handler());
 					getCycleHandler().postDelayed(getCycleTask(), 1000);
 				} else {

@@ -207,7 +207,7 @@ public class CardExportTask extends BackgroundTask2<Boolean, Void, File> {
                 // hides a progress indicator.
                 if (this.activity instanceof FutCardBuilderActivity) {
                     ((FutCardBuilderActivity) this.activity).hideProgress();
-                    adsManager = ((FutCardBuilderActivity) this.activity).getAdsManager();
+                    adsManager = ((FutCardBuilderActivity) this.activity).getActivityHelper();
                 } else if (this.activity instanceof EditFutCardActivity) {
                     adsManager = ((EditFutCardActivity) this.activity).getActivityHelper();
                 }

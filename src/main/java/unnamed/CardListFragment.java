@@ -413,7 +413,7 @@ public class CardListFragment extends BaseListFragment<CustomPlayer, CustomPlaye
                     }.execute();
 
                     // The dialog closes right away, without waiting for the delete to finish.
-                    confirm.dismiss();
+                    confirm.dismissDialog();
                 }
             });
             confirm.show();

@@ -14,6 +14,7 @@ import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.League;
 import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.entity.Squad;
+import br.com.elrovo.futcardcreator.enums.ImageType;
 
 /**
  * The screens' analytics and error reports: every event goes through the app's FirebaseHelper,
@@ -127,6 +128,13 @@ public class CardRenderer {
         Bundle bundle = new Bundle();
         bundle.putInt("rarity_id", rarityId);
         logEvent("fut_card_not_found", bundle);
+    }
+
+    /**
+     * A card image the user saved or shared.
+     */
+    public void onCardExported(ImageType imageType, CustomPlayer player) {
+        logEvent(imageType == ImageType.WITH_BACKGROUND ? "player_export_bg" : "player_export", player);
     }
 
     public void trackPurchase(String productId) {

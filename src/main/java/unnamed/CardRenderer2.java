@@ -13,6 +13,8 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.Patterns;
 
+import androidx.core.graphics.ColorUtils;
+
 import br.com.elrovo.fut.R;
 import br.com.elrovo.fut.enums.Attributes;
 import br.com.elrovo.fut.enums.CardType;
@@ -1223,7 +1225,7 @@ public class CardRenderer2 extends BaseCardCanvas {
             Integer maskColor = futCard.getMaskColor();
             Integer finalFillColor;
             if (maskColor != null) {
-                finalFillColor = ColorUtils2.withAlpha(maskColor, 255); // Force an opaque mask color
+                finalFillColor = ColorUtils.setAlphaComponent(maskColor, 255); // Force an opaque mask color
             } else {
                 // defaultTint stays 0 unless drawCard2 already detected a color, and that includes
                 // photo-first layouts that draw masks before the card. A 0 fill skips the mask

@@ -180,7 +180,7 @@ public class ChemistryPlayStyleDialog extends AlertDialog.Builder {
                             // EditFutCardActivity. The selection is still applied with the current
                             // text.
                             if (activity != null && activity instanceof EditFutCardActivity) {
-                                ((EditFutCardActivity) activity).getActivityHelper().getErrorReporter().report(ex);
+                                ((EditFutCardActivity) activity).getActivityHelper().getErrorReporter().logError(ex);
                             }
                         }
                         if (playStyle == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ColorUtils3
 {
     public static float luminance(int color) {
@@ -16,10 +18,10 @@ public class ColorUtils3
 
     public static int adjustLightness(final int n, final float n2) {
         final float[] array = new float[3];
-        ColorUtils2.colorToHsl(n, array);
+        ColorUtils.colorToHSL(n, array);
         array[2] = n2;
         array[2] = Math.max(0.0f, Math.min(n2, 1.0f));
-        return ColorUtils2.hslToColor(array);
+        return ColorUtils.HSLToColor(array);
     }
 
     public static String toHex(int n) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.Configuration;
-import br.com.elrovo.futcardcreator.enums.CornerType;
+import br.com.elrovo.fut.enums.CornerType;
 
 import com.j256.ormlite.dao.Dao;
 

@@ -500,4 +500,22 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
     public void setSelectionListener(SelectionListener selectionListener) {
         this.selectionListener = selectionListener;
     }
+
+    /**
+     * Adds a loaded page of cards after those already listed; clear() empties the list before the
+     * first page.
+     */
+    public void setPlayers(List<CustomPlayer> players) {
+        getItems().addAll(players);
+        notifyDataSetChanged();
+    }
+
+    public List<CustomPlayer> getPlayers() {
+        return getItems();
+    }
+
+    public void clear() {
+        getItems().clear();
+        notifyDataSetChanged();
+    }
 }

@@ -664,7 +664,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
         return ((EditFutCardActivity) activity).getDatabaseHelper();
     }
 
-    public ErrorReporter getErrorReporter() {
+    public CardRenderer getErrorReporter() {
         return ((EditFutCardActivity) activity).getActivityHelper().getErrorReporter();
     }
 
@@ -730,7 +730,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
             e.printStackTrace();
             FutCardLogger.logMessageWithError("Error loading image", e);
             if (getActivity() instanceof EditFutCardActivity) {
-                ((EditFutCardActivity) getActivity()).getActivityHelper().getErrorReporter().logException(e);
+                ((EditFutCardActivity) getActivity()).getActivityHelper().getErrorReporter().logError(e);
             }
         }
     }
@@ -1553,19 +1553,19 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
                     // passed as league id 0.
                     if (!getClubRepository().existsByFutId(player.getClub().getId())) {
                         int leagueId = player.getLeague() != null ? player.getLeague().getId() : 0;
-                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).updateClub(player.getGame(),
+                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).findOrCreateBadge(player.getGame(),
                                 player.getClub().getName(), player.getClub().getId(), leagueId);
                     }
                 }
                 if (player.getLeague() != null) {
                     if (!getLeagueRepository().existsById(player.getLeague().getId())) {
-                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).updateLeague(player.getGame(),
+                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).findOrCreateLeague(player.getGame(),
                                 player.getLeague().getName(), player.getLeague().getId());
                     }
                 }
                 if (player.getNation() != null) {
                     if (!getNationRepository().nationExists(player.getNation().getId())) {
-                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).updateNation(player.getGame(),
+                        new CardAssetUpdater().setActivity(getActivity()).setSyncMode(SyncMode.SYNC).findOrCreateNation(player.getGame(),
                                 player.getNation().getName(),
                                 player.getNation().getId());
                     }
@@ -1861,8 +1861,8 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
             if (getActivityOf(EditFutCardPlayerLayout.this) instanceof EditFutCardActivity) {
                 navigateAfterSave(getCustomPlayerOf(EditFutCardPlayerLayout.this));
             } else if (getActivityOf(EditFutCardPlayerLayout.this) instanceof FutCardBuilderActivity) {
-                ((FutCardBuilderActivity) getActivityOf(EditFutCardPlayerLayout.this)).getCardSource()
-                        .selectItem(1L);
+                ((FutCardBuilderActivity) getActivityOf(EditFutCardPlayerLayout.this)).getDrawer()
+                        .setSelection(1L);
             }
         }
     }
@@ -1901,8 +1901,8 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
             if (getActivityOf(EditFutCardPlayerLayout.this) instanceof EditFutCardActivity) {
                 navigateAfterSave(getCustomPlayerOf(EditFutCardPlayerLayout.this));
             } else if (getActivityOf(EditFutCardPlayerLayout.this) instanceof FutCardBuilderActivity) {
-                ((FutCardBuilderActivity) getActivityOf(EditFutCardPlayerLayout.this)).getCardSource()
-                        .selectItem(1L);
+                ((FutCardBuilderActivity) getActivityOf(EditFutCardPlayerLayout.this)).getDrawer()
+                        .setSelection(1L);
             }
             showToast(getActivity().getString(R.string.card_removed));
             if (getActivityOf(EditFutCardPlayerLayout.this) instanceof EditFutCardActivity) {

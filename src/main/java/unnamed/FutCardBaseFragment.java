@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import br.com.elrovo.firebase.helper.FirebaseHelper;
 
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
@@ -31,7 +34,7 @@ public abstract class FutCardBaseFragment extends Fragment {
      * Returns null when the host is not a FutCardBuilderActivity.
      */
     public FirebaseHelper getCardData() {
-        return getCardBuilderActivity() != null ? getCardBuilderActivity().getHelperProvider().getFirebaseHelper() : null;
+        return getCardBuilderActivity() != null ? FirebaseHelper.getInstance() : null;
     }
 
     @Override

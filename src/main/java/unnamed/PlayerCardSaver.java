@@ -102,9 +102,9 @@ public class PlayerCardSaver {
     private Club getClub() {
         Club club = null;
         if (activity instanceof EditFutCardActivity) {
-            club = ((EditFutCardActivity) activity).getAppDelegate().getSelectedClub();
+            club = ((EditFutCardActivity) activity).getActivityHelper().getSelectedClub();
         } else if (activity instanceof FutCardBuilderActivity) {
-            club = ((FutCardBuilderActivity) activity).getAppDelegate().getSelectedClub();
+            club = ((FutCardBuilderActivity) activity).getActivityHelper().getSelectedClub();
         }
         return club;
     }
@@ -117,13 +117,13 @@ public class PlayerCardSaver {
         if (activity instanceof EditFutCardActivity) {
             playerRepoDao = ((EditFutCardActivity) activity).getPlayerRepository();
         } else if (activity instanceof FutCardBuilderActivity) {
-            playerRepoDao = ((FutCardBuilderActivity) activity).getPlayerRepository();
+            playerRepoDao = ((FutCardBuilderActivity) activity).getCustomPlayerRepository();
         }
         return playerRepoDao;
     }
 
     private void notifyCardChanged() {
-        AppUtils.renderCustomCardFile(getActivity(), customPlayer);
+        AppUtils.savePlayerCard(getActivity(), customPlayer);
     }
 
     private void downloadCardImage() {
@@ -134,13 +134,13 @@ public class PlayerCardSaver {
 
     public CustomPlayer save() {
         CustomPlayerDao dao = getCardDatabase();
-        customPlayer = dao.buildFromPlayer(player, generateCard);
+        customPlayer = dao.createFromPlayer(player);
         // A null id means the card has not been stored yet, so it is created rather than updated.
         isNew = customPlayer.getId() == null;
 
         try {
             if (customPlayer.getImageUri() == null) {
-                customPlayer.setImageUri(ImageUriUtils.getUri(
+                customPlayer.setImageUri(PlayerImageFactory.getNoneImageUri(
                         activity, AppUtils.getPlayerCardLayoutId(customPlayer, customPlayer.getFutCard())));
             }
 
@@ -152,10 +152,10 @@ public class PlayerCardSaver {
             }
 
             if (isNew) {
-                dao.createInClub(club, customPlayer);
+                dao.createForClub(club, customPlayer);
             } else {
                 customPlayer.setTs(new DateTime());
-                dao.updateInClub(club, customPlayer);
+                dao.updateForClub(club, customPlayer);
 
                 // Drops Picasso's cached copy of the rendered card, for example card_12.png for id
                 // 12, so the updated card is not served from cache.

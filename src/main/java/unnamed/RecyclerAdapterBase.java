@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,6 +18,30 @@ public abstract class RecyclerAdapterBase<T, VH extends RecyclerView.ViewHolder>
     public RecyclerAdapterBase(Context context, List<T> items) {
         this.context = context;
         this.items = items;
+    }
+
+    public RecyclerAdapterBase(Context context) {
+        this(context, new ArrayList<T>());
+    }
+
+    /**
+     * Called before a new list is handed over; a subclass drops what it derived from the old one.
+     */
+    public void onDataPrepared() {
+    }
+
+    /**
+     * Replaces the listed items by the given ones (none for null); refresh() shows them.
+     */
+    public void updateList(List<T> list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public Context getContext() {

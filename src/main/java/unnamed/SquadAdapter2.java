@@ -28,7 +28,7 @@ import java.util.Random;
 /**
  * Adapter for the list of squads
  */
-public class SquadAdapter2 extends BaseListAdapter<Squad, SquadAdapter2.ViewHolder> {
+public class SquadAdapter2 extends RecyclerAdapterBase<Squad, SquadAdapter2.ViewHolder> {
 
     // Whether the clone option is shown in the long-press menu
     public boolean showDelete;
