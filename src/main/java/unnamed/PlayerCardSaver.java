@@ -181,10 +181,10 @@ public class PlayerCardSaver {
 
             // export the card image without background
             if (generateCard && AppStorage.isKeepImagesSdCard(activity)) {
-                CardImageExportTask exportTask = new CardImageExportTask(activity, customPlayer, ImageType.WITHOUT_BACKGROUND, false,
+                CardExportTask exportTask = new CardExportTask(activity, customPlayer, ImageType.WITHOUT_BACKGROUND, false,
                         customPlayer.isShowSkillMoves(), customPlayer.isShowWorkRate(), customPlayer.isShowFoot(),
-                        true,
-                        customPlayer.isShowMask1(), customPlayer.isShowMask2(), customPlayer.isShowDivider(), CardExportQuality.SD);
+                        true, true,
+                        customPlayer.isShowMask1(), customPlayer.isShowMask2(), customPlayer.isShowDivider(), false, CardExportQuality.SD);
                 exportTask.execute(new Boolean[0]);
             }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.TimeZone;
 
+import net.lingala.zip4j.util.Zip4jUtil;
+
 /**
  * Options for one zip entry. clone() is shallow, so the clone shares the password array and
  * TimeZone.
@@ -14,6 +16,7 @@ public class ZipParameters
 	public boolean encrypted = false;
 	public boolean fileNameIncluded = true;
 	public int encryptionMethod = -1;
+	public int aesKeyStrength = -1;
 	public String fileNameInZip;
 	public String rootFolder;
 	public boolean recurse;
@@ -71,7 +74,7 @@ public class ZipParameters
 	 */
 	public void setRootFolder(String rootFolder)
 	{
-		if (ZipTextUtils.hasText(rootFolder)) {
+		if (Zip4jUtil.isStringNotNullAndNotEmpty(rootFolder)) {
 			if ((!rootFolder.endsWith("\\")) && (!rootFolder.endsWith("/")))
 			{
 				rootFolder = new StringBuffer(String.valueOf(rootFolder))
@@ -195,5 +198,15 @@ public class ZipParameters
 	public void setEncryptionMethod(int encryptionMethod)
 	{
 		this.encryptionMethod = encryptionMethod;
+	}
+
+	public int getAesKeyStrength()
+	{
+		return this.aesKeyStrength;
+	}
+
+	public void setAesKeyStrength(int aesKeyStrength)
+	{
+		this.aesKeyStrength = aesKeyStrength;
 	}
 }
