@@ -107,10 +107,11 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
 
         log("Closing databases...");
 
-        // Databases are closed before their files are copied. This assumes the activity is a
-        // FutCardBuilderActivity, because getBuilderActivity() returns null for any other
-        // activity.
-        getBuilderActivity().getActivityHelper().closeDatabases();
+        // Databases are closed before their files are copied; only a FutCardBuilderActivity holds
+        // them open (getBuilderActivity() returns null for any other activity, such as MainActivity).
+        if (getBuilderActivity() != null) {
+            getBuilderActivity().getActivityHelper().closeDatabases();
+        }
 
         // The app's data directory, e.g. /data/data/com.example.app, so shared prefs are read from
         // /data/data/com.example.app/shared_prefs/.
@@ -279,8 +280,9 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
 
         String name = FutCardBuilderDatabaseHelper.databaseName;
 
+        // Before the first database is opened the folder does not exist: nothing to add.
         File [] files = new File(folderPath).listFiles();
-        for(File file : files) {
+        for(File file : files != null ? files : new File[0]) {
             if(file.getName().toLowerCase().equals(name)) {
                 result.add(file);
                 log("Adding DB file: "+file.getName());

@@ -53,7 +53,7 @@ public class AppRunner {
         // Android creates the providers of the manifest when the process starts; Robolectric does not.
         for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         File outDir = new File("target/app-run");
         outDir.mkdirs();
@@ -70,8 +70,13 @@ public class AppRunner {
                 System.out.println("> pressing " + ((Button) ok).getText());
                 ok.performClick();
             }
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-            next = shadowOf(activity).getNextStartedActivity();
+            // Background tasks (the database opening) run on real threads: wait for them.
+            next = null;
+            for (int wait = 0; wait < 100 && next == null; wait++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                next = shadowOf(activity).getNextStartedActivity();
+            }
         }
     }
 
