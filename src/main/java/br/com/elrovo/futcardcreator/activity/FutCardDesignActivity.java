@@ -95,40 +95,71 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
      */
     public static final int DEFAULT_VERSION = 24;
 
+    @BindView(R.id.rbCardTypeNormal)
     public RadioButton rbCardTypeNormal;
+    @BindView(R.id.rbCardTypeSmall)
     public RadioButton rbCardTypeSmall;
+    @BindView(R.id.rgCardType)
     public RadioGroup rgCardType;
+    @BindView(R.id.rgCardImageType)
     public RadioGroup rgCardImageType;
+    @BindView(R.id.tabs)
     public TabLayout tabs;
+    @BindView(R.id.ltConfigLayout)
     public ViewGroup ltConfigLayout;
+    @BindView(R.id.ltColorLayout)
     public ViewGroup ltColorLayout;
+    @BindView(R.id.rbCardImageTypeCustom)
     public RadioButton rbCardImageTypeCustom;
+    @BindView(R.id.rbCardImageTypeGameCard)
     public RadioButton rbCardImageTypeGameCard;
+    @BindView(R.id.spModelType)
     public Spinner spModelType;
+    @BindView(R.id.btCustomCardImage)
     public ImageButton btCustomCardImage;
+    @BindView(R.id.btMaskCardImage)
     public ImageButton btMaskCardImage;
 
+    @BindView(R.id.rvColors)
     public RecyclerView rvColors;
 
+    @BindView(R.id.ltSelectedFifaGame)
     public ViewGroup ltSelectedFifaGame;
+    @BindView(R.id.tvFifaGame)
     public TextView tvFifaGame;
+    @BindView(R.id.ltSelectedFutCard)
     public ViewGroup ltSelectedFutCard;
+    @BindView(R.id.tvFutCard)
     public TextView tvFutCard;
+    @BindView(R.id.btSave)
     public ImageButton btSave;
+    @BindView(R.id.btShare)
     public ImageButton btShare;
+    @BindView(R.id.btDownload)
     public ImageButton btDownload;
+    @BindView(R.id.btRestore)
     public ImageButton btRestore;
+    @BindView(R.id.btDelete)
     public ImageButton btDelete;
 
+    @BindView(R.id.imSelectedFutCard)
     public ImageView imSelectedFutCard;
 
+    @BindView(R.id.svConfigLayout)
     public ScrollView svConfigLayout;
+    @BindView(R.id.imCard)
     public ImageView imCard;
+    @BindView(R.id.etCardName)
     public EditText etCardName;
+    @BindView(R.id.ltCardImageTypeCustom)
     public ViewGroup ltCardImageTypeCustom;
+    @BindView(R.id.ltCardContainer)
     public ViewGroup ltCardContainer;
+    @BindView(R.id.viCurrentColor)
     public View viCurrentColor;
+    @BindView(R.id.tvCurrentColor)
     public TextView tvCurrentColor;
+    @BindView(R.id.tvCustomCardImageResolution)
     public TextView tvCustomCardImageResolution;
     /**
      * Null or 0 means no stored card was requested, and a new custom template is used.
@@ -546,10 +577,13 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
     }
 
     private void onCardTypeChecked(RadioGroup radioGroup, int radioButtonId) {
-        if (radioButtonId == R.id.rbCardTypeNormal) {
-            selectNormalCardType();
-        } else if (radioButtonId == R.id.rbCardTypeSmall) {
-            selectSmallCardType();
+        switch (radioButtonId) {
+            case R.id.rbCardTypeNormal:
+                selectNormalCardType();
+                break;
+            case R.id.rbCardTypeSmall:
+                selectSmallCardType();
+                break;
         }
     }
 
@@ -730,10 +764,13 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
     }
 
     private void onImageTypeChecked(RadioGroup radioGroup, int radioButtonId) {
-        if (radioButtonId == R.id.rbCardImageTypeGameCard) {
-            selectGameCardImageType();
-        } else if (radioButtonId == R.id.rbCardImageTypeCustom) {
-            selectCustomImageType();
+        switch (radioButtonId) {
+            case R.id.rbCardImageTypeGameCard:
+                selectGameCardImageType();
+                break;
+            case R.id.rbCardImageTypeCustom:
+                selectCustomImageType();
+                break;
         }
     }
 

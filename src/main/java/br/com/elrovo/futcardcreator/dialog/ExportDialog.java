@@ -62,32 +62,59 @@ public abstract class ExportDialog extends BaseDialog {
             R.drawable.bg_22_dream_pitch_snow
     };
 
+    @BindView(R.id.ltSquadProperties)
     public ViewGroup ltSquadProperties;
+    @BindView(R.id.imForeground)
     public ImageView imForeground;
+    @BindView(R.id.cbChemistry)
     public CheckBox cbChemistry;
+    @BindView(R.id.cbSkillMoves)
     public CheckBox cbSkillMoves;
+    @BindView(R.id.cbWorkRate)
     public CheckBox cbWorkRate;
+    @BindView(R.id.cbFoot)
     public CheckBox cbFoot;
+    @BindView(R.id.cbFirstOwner)
     public CheckBox cbFirstOwner;
+    @BindView(R.id.ltAnotherProperties)
     public ViewGroup ltAnotherProperties;
+    @BindView(R.id.cbDivider)
     public CheckBox cbDivider;
+    @BindView(R.id.cbAltPositions)
     public CheckBox cbAltPositions;
+    @BindView(R.id.rgMask)
     public RadioGroup rgMask;
+    @BindView(R.id.rbMaskNone)
     public RadioButton rbMaskNone;
+    @BindView(R.id.rbMask1)
     public RadioButton rbMask1;
+    @BindView(R.id.rbMask2)
     public RadioButton rbMask2;
+    @BindView(R.id.rbExportQualitySD)
     public RadioButton rbExportQualitySD;
+    @BindView(R.id.rbExportQualityHD)
     public RadioButton rbExportQualityHD;
+    @BindView(R.id.rgCardScale)
     public RadioGroup rgCardScale;
+    @BindView(R.id.rbCardScaleSmall)
     public RadioButton rbCardScaleSmall;
+    @BindView(R.id.rbCardScaleMedium)
     public RadioButton rbCardScaleMedium;
+    @BindView(R.id.rbCardScaleLarge)
     public RadioButton rbCardScaleLarge;
+    @BindView(R.id.cbShowSquadName)
     public CheckBox cbShowSquadName;
+    @BindView(R.id.cbShowSquadRating)
     public CheckBox cbShowSquadRating;
+    @BindView(R.id.cbShowSquadBadge)
     public CheckBox cbShowSquadBadge;
+    @BindView(R.id.cbShowSquadNation)
     public CheckBox cbShowSquadNation;
+    @BindView(R.id.cbShowSquadFormation)
     public CheckBox cbShowSquadFormation;
+    @BindView(R.id.cbShowSquadChemistry)
     public CheckBox cbShowSquadChemistry;
+    @BindView(R.id.vpBackground)
     public ViewPager2 vpBackground;
     public ExportMode mode;
     public ExportTo exportTo;
@@ -260,7 +287,7 @@ public abstract class ExportDialog extends BaseDialog {
 
     @Override
     public void buildContent() {
-        // Every bound field is null until bind runs, so it must follow the inflate and come
+        // Every @BindView field is null until bind runs, so it must follow the inflate and come
         // before any field use.
         dialogView = inflate(R.layout.dialog_export);
         ButterKnife.bind(this, dialogView);
@@ -503,12 +530,18 @@ public abstract class ExportDialog extends BaseDialog {
     public final void saveSquadPreferences() {
         SquadCardScale scale = null;
 
-        if (rgCardScale.getCheckedRadioButtonId() == R.id.rbCardScaleSmall) {
-            scale = SquadCardScale.SMALL;
-        } else if (rgCardScale.getCheckedRadioButtonId() == R.id.rbCardScaleLarge) {
-            scale = SquadCardScale.LARGE;
-        } else {
-            scale = SquadCardScale.MEDIUM;
+        switch (rgCardScale.getCheckedRadioButtonId()) {
+            case R.id.rbCardScaleSmall:
+                scale = SquadCardScale.SMALL;
+                break;
+
+            case R.id.rbCardScaleLarge:
+                scale = SquadCardScale.LARGE;
+                break;
+
+            default:
+                scale = SquadCardScale.MEDIUM;
+                break;
         }
 
         squadSettings.setCardScale(scale);

@@ -35,42 +35,61 @@ import unnamed.WorkrateAdapter;
  */
 public class ExtraPropertiesDialog extends BaseDialog {
 
+    @BindView(R.id.cbFirstOwner)
     public CheckBox cbFirstOwner;
 
+    @BindView(R.id.cbFoot)
     public CheckBox cbFoot;
 
+    @BindView(R.id.cbSkillMoves)
     public CheckBox cbSkillMoves;
 
+    @BindView(R.id.cbWorkRate)
     public CheckBox cbWorkRate;
 
+    @BindView(R.id.rbStrongFootLeft)
     public RadioButton rbStrongFootLeft;
 
+    @BindView(R.id.rbStrongFootRight)
     public RadioButton rbStrongFootRight;
 
+    @BindView(R.id.rgStrongFoot)
     public RadioGroup rgStrongFoot;
 
+    @BindView(R.id.spAttackWorkRate)
     public Spinner spAttackWorkRate;
 
+    @BindView(R.id.spDefensiveWorkRate)
     public Spinner spDefensiveWorkRate;
 
+    @BindView(R.id.st1SkillMoves)
     public ImageView st1SkillMoves;
 
+    @BindView(R.id.st1WeakFoot)
     public ImageView st1WeakFoot;
 
+    @BindView(R.id.st2SkillMoves)
     public ImageView st2SkillMoves;
 
+    @BindView(R.id.st2WeakFoot)
     public ImageView st2WeakFoot;
 
+    @BindView(R.id.st3SkillMoves)
     public ImageView st3SkillMoves;
 
+    @BindView(R.id.st3WeakFoot)
     public ImageView st3WeakFoot;
 
+    @BindView(R.id.st4SkillMoves)
     public ImageView st4SkillMoves;
 
+    @BindView(R.id.st4WeakFoot)
     public ImageView st4WeakFoot;
 
+    @BindView(R.id.st5SkillMoves)
     public ImageView st5SkillMoves;
 
+    @BindView(R.id.st5WeakFoot)
     public ImageView st5WeakFoot;
 
     public Workrate attackWorkRate;

@@ -23,7 +23,7 @@ public class ExtraPropertiesDialog_ViewBinding implements Unbinder {
   public ExtraPropertiesDialog_ViewBinding(ExtraPropertiesDialog target, View source) {
     this.target = target;
 
-    // Each lookup uses the id of the field it binds. The quoted text names the
+    // Each lookup uses the same id as the matching @BindView annotation. The quoted text names the
     // field being filled.
     target.spAttackWorkRate = Utils.findRequiredViewAsType(source, R.id.spAttackWorkRate, "field 'spAttackWorkRate'", Spinner.class);
     target.spDefensiveWorkRate = Utils.findRequiredViewAsType(source, R.id.spDefensiveWorkRate, "field 'spDefensiveWorkRate'", Spinner.class);

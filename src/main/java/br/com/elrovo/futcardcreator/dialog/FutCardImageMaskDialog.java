@@ -18,6 +18,7 @@ import unnamed.MaskSelectionListener;
  */
 public class FutCardImageMaskDialog extends BaseDialog {
 
+    @BindView(R.id.ibMask)
     public ImageButton ibMask;
 
     public int imageResId;

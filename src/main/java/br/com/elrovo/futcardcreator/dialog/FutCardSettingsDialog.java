@@ -32,36 +32,47 @@ public class FutCardSettingsDialog extends BaseDialog {
      * have it.
      */
     @Nullable
+    @BindView(R.id.ltPlayerImageNormal)
     public ViewGroup ltPlayerImageNormal;
 
     @Nullable
+    @BindView(R.id.ltPlayerImageDynamic)
     public ViewGroup ltPlayerImageDynamic;
 
     @Nullable
+    @BindView(R.id.ltPlayerImageDynamicReduced)
     public ViewGroup ltPlayerImageDynamicReduced;
 
     @Nullable
+    @BindView(R.id.ltSpecialCardWoMask)
     public ViewGroup ltSpecialCardWoMask;
 
     @Nullable
+    @BindView(R.id.ltSpecialCardMask1)
     public ViewGroup ltSpecialCardMask1;
 
     @Nullable
+    @BindView(R.id.ltSpecialCardMask2)
     public ViewGroup ltSpecialCardMask2;
 
     @Nullable
+    @BindView(R.id.ltCardWoDivider)
     public ViewGroup ltCardWoDivider;
 
     @Nullable
+    @BindView(R.id.ltCardDivider)
     public ViewGroup ltCardDivider;
 
     @Nullable
+    @BindView(R.id.ltDivider)
     public ViewGroup ltDivider;
 
     @Nullable
+    @BindView(R.id.ltPlayerImage)
     public ViewGroup ltPlayerImage;
 
     @Nullable
+    @BindView(R.id.ltMaskCard)
     public ViewGroup ltMaskCard;
 
     public FutCardPropertyListener propertyListener;

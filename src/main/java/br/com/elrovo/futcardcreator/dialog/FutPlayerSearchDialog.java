@@ -64,14 +64,23 @@ import unnamed.SkillMovesAdapter;
  * Dialog usada para fazer possíveis filtros nos jogadores.
  */
 public class FutPlayerSearchDialog extends BaseDialog {
+    @BindView(R.id.rvFutPlayers)
     public RecyclerView rvFutPlayers;
+    @BindView(R.id.spFutPlayerPosition)
     public Spinner spFutPlayerPosition;
+    @BindView(R.id.spNation)
     public Spinner spNation;
+    @BindView(R.id.tgNationLeagueLogic)
     public SwitchButton tgNationLeagueLogic;
+    @BindView(R.id.spLeague)
     public Spinner spLeague;
+    @BindView(R.id.spSkillMoves)
     public Spinner spSkillMoves;
+    @BindView(R.id.etFutPlayerSearch)
     public EditText etFutPlayerSearch;
+    @BindView(R.id.etMaxRating)
     public EditText etMaxRating;
+    @BindView(R.id.spFutCard)
     public Spinner spFutCard;
 
     public ViewGroup contentView;

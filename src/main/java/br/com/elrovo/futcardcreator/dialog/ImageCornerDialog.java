@@ -21,10 +21,13 @@ import unnamed.CornerTypeListener;
  * is reported only on OK.
  */
 public class ImageCornerDialog extends BaseDialog {
+    @BindView(R.id.ltRounded)
     public ViewGroup ltRounded;
 
+    @BindView(R.id.ltSharp)
     public ViewGroup ltSharp;
 
+    @BindView(R.id.cbRemember)
     public CheckBox cbRemember;
 
     public CornerTypeListener settingsListener;

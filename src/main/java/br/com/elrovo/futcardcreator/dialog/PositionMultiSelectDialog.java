@@ -71,16 +71,22 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
     public SelectionMode mode;
     public int titleRes;
 
+    @BindView(R.id.rvForwards)
     public RecyclerView rvForwards;
 
+    @BindView(R.id.rvMidfielders)
     public RecyclerView rvMidfielders;
 
+    @BindView(R.id.rvDefenders)
     public RecyclerView rvDefenders;
 
+    @BindView(R.id.rvGoalkeepers)
     public RecyclerView rvGoalkeepers;
 
+    @BindView(R.id.ltCustomPosition)
     public ViewGroup ltCustomPosition;
 
+    @BindView(R.id.etCustomPosition)
     public EditText etCustomPosition;
 
     public PositionMultiSelectDialog(

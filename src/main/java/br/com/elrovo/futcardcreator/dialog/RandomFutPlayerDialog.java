@@ -42,24 +42,34 @@ public class RandomFutPlayerDialog extends BaseDialog {
     public static boolean keepPosition;
     public static boolean keepCard;
 
+    @BindView(R.id.cbKeepPosition)
     public CheckBox cbKeepPosition;
 
+    @BindView(R.id.cbKeepCard)
     public CheckBox cbKeepCard;
 
+    @BindView(R.id.rbRating)
     public RadioGroup rbRating;
 
+    @BindView(R.id.rb90Greater)
     public RadioButton rb90Greater;
 
+    @BindView(R.id.rb8090)
     public RadioButton rb8090;
 
+    @BindView(R.id.rb7080)
     public RadioButton rb7080;
 
+    @BindView(R.id.rb6070)
     public RadioButton rb6070;
 
+    @BindView(R.id.rbLess60)
     public RadioButton rbLess60;
 
+    @BindView(R.id.etRatingMin)
     public EditText etRatingMin;
 
+    @BindView(R.id.etRatingMax)
     public EditText etRatingMax;
 
     public ViewGroup view;
@@ -181,38 +191,50 @@ public class RandomFutPlayerDialog extends BaseDialog {
                     // Stored before the switch, so the next dialog reopens on this choice even if
                     // loading fails.
                     lastRatingId = rbRating.getCheckedRadioButtonId();
-                    if (lastRatingId == R.id.rbCustom) {
-                        // An empty or non-numeric field falls back to 40 for min and 100 for
-                        // max. For example, min "85" with an empty max gives 85–100. Only this
-                        // branch saves the values for prefilling.
-                        try {
-                            ratingMin = Integer.parseInt(etRatingMin.getText().toString());
-                        } catch (NumberFormatException e) {
-                            ratingMin = 40;
-                        }
+                    switch (lastRatingId) {
+                        case R.id.rbCustom:
+                            // An empty or non-numeric field falls back to 40 for min and 100 for
+                            // max. For example, min "85" with an empty max gives 85–100. Only this
+                            // branch saves the values for prefilling.
+                            try {
+                                ratingMin = Integer.parseInt(etRatingMin.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ratingMin = 40;
+                            }
 
-                        try {
-                            ratingMax = Integer.parseInt(etRatingMax.getText().toString());
-                        } catch (NumberFormatException e) {
+                            try {
+                                ratingMax = Integer.parseInt(etRatingMax.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ratingMax = 100;
+                            }
+
+                            minRating = ratingMin;
+                            maxRating = ratingMax;
+                            break;
+
+                        case R.id.rb90Greater:
+                            ratingMin = 90;
                             ratingMax = 100;
-                        }
+                            break;
 
-                        minRating = ratingMin;
-                        maxRating = ratingMax;
-                    } else if (lastRatingId == R.id.rb90Greater) {
-                        ratingMin = 90;
-                        ratingMax = 100;
-                    } else if (lastRatingId == R.id.rb8090) {
-                        ratingMin = 80;
-                        ratingMax = 90;
-                    } else if (lastRatingId == R.id.rb7080) {
-                        ratingMin = 70;
-                        ratingMax = 80;
-                    } else if (lastRatingId == R.id.rb6070) {
-                        ratingMin = 60;
-                        ratingMax = 70;
-                    } else if (lastRatingId == R.id.rbLess60) {
-                        ratingMax = 60;
+                        case R.id.rb8090:
+                            ratingMin = 80;
+                            ratingMax = 90;
+                            break;
+
+                        case R.id.rb7080:
+                            ratingMin = 70;
+                            ratingMax = 80;
+                            break;
+
+                        case R.id.rb6070:
+                            ratingMin = 60;
+                            ratingMax = 70;
+                            break;
+
+                        case R.id.rbLess60:
+                            ratingMax = 60;
+                            break;
                     }
 
                     // A reversed range is raised to the min. For example, min 95 and max 90

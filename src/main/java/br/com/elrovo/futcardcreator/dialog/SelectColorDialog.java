@@ -33,8 +33,10 @@ import unnamed.IntCallback2;
  */
 public class SelectColorDialog extends BaseDialog {
 
+    @BindView(R.id.cpColorPicker)
     public ColorPickerView cpColorPicker;
 
+    @BindView(R.id.etColorPicker)
     public EditText etColorPicker;
 
     public IntCallback2 colorListener;

@@ -142,14 +142,17 @@ public class FutPlayerSearch {
 
     public PlayerInfoHolder playerInfo;
 
+    @BindView(R.id.etMaxRating)
     public EditText etMaxRating;
 
+    @BindView(R.id.etMinRating)
     public EditText etMinRating;
 
     public NumberSpinnerAdapter gameAdapter;
 
     public PriceBandFetcher priceLoader;
 
+    @BindView(R.id.etFutPlayerSearch)
     public EditText etFutPlayerSearch;
 
     /**
@@ -158,22 +161,28 @@ public class FutPlayerSearch {
      */
     public static int gameId = FutDatabaseManager.getCurrentGame();
 
+    @BindView(R.id.tvNoAvailablePlayers)
     public TextView tvNoAvailablePlayers;
 
+    @BindView(R.id.rvFutPlayers)
     public RecyclerView rvFutPlayers;
 
     public PlayerAdapter playerAdapter;
 
+    @BindView(R.id.spFutGame)
     public Spinner spFutGame;
 
+    @BindView(R.id.pbSearchPlayers)
     public ProgressBar pbSearchPlayers;
 
     public SlidingPanel bottomSheet;
 
+    @BindView(R.id.rvFilters)
     public RecyclerView rvFilters;
 
     public ChipAdapter filterAdapter;
 
+    @BindView(R.id.btAddFilter)
     public ImageButton btAddFilter;
 
     /**
@@ -181,74 +190,109 @@ public class FutPlayerSearch {
      * it on first use and reuses it afterwards.
      */
     public static class PlayerInfoHolder {
+        @BindView(R.id.tvFullName)
         public TextView tvFullName;
 
+        @BindView(R.id.tvPlayerInfoName)
         public TextView tvPlayerInfoName;
 
+        @BindView(R.id.ltAltPositions)
         public ViewGroup ltAltPositions;
 
+        @BindView(R.id.tvAltPositions)
         public TextView tvAltPositions;
 
+        @BindView(R.id.imPlayerInfoCard)
         public ImageView imCard;
 
+        @BindView(R.id.tvPlayerInfoCard)
         public TextView tvCard;
 
+        @BindView(R.id.imPlayerInfoClub)
         public ImageView imClub;
 
+        @BindView(R.id.tvPlayerInfoClub)
         public TextView tvClub;
 
+        @BindView(R.id.imPlayerInfoLeague)
         public ImageView imLeague;
 
+        @BindView(R.id.tvPlayerInfoLeague)
         public TextView tvLeague;
 
+        @BindView(R.id.imPlayerInfoNation)
         public ImageView imNation;
 
+        @BindView(R.id.tvPlayerInfoNation)
         public TextView tvNation;
 
+        @BindView(R.id.ltPricesContainer)
         public ViewGroup ltPricesContainer;
 
+        @BindView(R.id.tvMinPriceXone)
         public TextView tvMinPriceXone;
 
+        @BindView(R.id.tvMaxPriceXone)
         public TextView tvMaxPriceXone;
 
+        @BindView(R.id.tvMinPricePs4)
         public TextView tvMinPricePs4;
 
+        @BindView(R.id.tvMaxPricePs4)
         public TextView tvMaxPricePs4;
 
+        @BindView(R.id.tvMinPricePc)
         public TextView tvMinPricePc;
 
+        @BindView(R.id.tvMaxPricePc)
         public TextView tvMaxPricePc;
 
+        @BindView(R.id.tvPlayerInfoAge)
         public TextView tvAge;
 
+        @BindView(R.id.tvPlayerInfoHeight)
         public TextView tvHeight;
 
+        @BindView(R.id.tvPlayerInfoWeight)
         public TextView tvWeight;
 
+        @BindView(R.id.tvPlayerInfoAttWorkRate)
         public TextView tvAttWorkRate;
 
+        @BindView(R.id.tvPlayerInfoDefWorkRate)
         public TextView tvDefWorkRate;
 
+        @BindView(R.id.tvPlayerInfoStrongFoot)
         public TextView tvStrongFoot;
 
+        @BindView(R.id.tvPlayerInfoSkillMoves)
         public TextView tvSkillMoves;
 
+        @BindView(R.id.tvPlayerInfoWeakFoot)
         public TextView tvWeakFoot;
 
+        @BindView(R.id.imPlayerCard)
         public ImageView imPlayerCard;
 
+        @BindView(R.id.tvPlayerInfoRating)
         public TextView tvPlayerInfoRating;
 
+        @BindView(R.id.tvPlayerInfoPositionAbbr)
         public TextView tvPlayerInfoPositionAbbr;
 
+        @BindView(R.id.tvPlayerInfoPosition)
         public TextView tvPlayerInfoPosition;
 
+        @BindView(R.id.rvPlayerTraits)
         public RecyclerView rvPlayerTraits;
 
+        @BindView(R.id.tvNonePlayerTraits)
         public TextView tvNonePlayerTraits;
 
+        @BindView(R.id.rvPlayerSpecialities)
         public RecyclerView rvPlayerSpecialities;
 
+        @BindView(R.id.tvNonePlayerSpecialities)
         public TextView tvNonePlayerSpecialities;
 
         public PlayerInfoHolder(View layout) {
@@ -439,7 +483,7 @@ public class FutPlayerSearch {
         }
 
         this.initialized = true;
-        // Must run before any bound field below is touched; every later step uses them.
+        // Must run before any @BindView field below is touched; every later step uses them.
         ButterKnife.bind(this, bottomSheetView);
 
         List<Integer> gameIds = FutDatabaseManager.getGameIds();

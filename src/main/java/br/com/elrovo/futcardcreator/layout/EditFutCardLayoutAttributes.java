@@ -52,111 +52,146 @@ import unnamed.ViewUtils;
 public class EditFutCardLayoutAttributes extends EditFutCardLayout {
 
     @Nullable
+    @BindView(R.id.tvRating)
     public TextView tvRating;
 
     @Nullable
+    @BindView(R.id.tvName)
     public TextView tvName;
 
     @Nullable
+    @BindView(R.id.etSmallCardName)
     public EditText etSmallCardName;
 
 
     @Nullable
+    @BindView(R.id.tvPlayerPosition)
     public TextView tvPlayerPosition;
 
 
     @Nullable
+    @BindView(R.id.tvAttr1Value)
     public TextView tvAttr1Value;
 
     @Nullable
+    @BindView(R.id.tvAttr1)
     public TextView tvAttr1;
 
     @Nullable
+    @BindView(R.id.tvAttr2Value)
     public TextView tvAttr2Value;
 
     @Nullable
+    @BindView(R.id.tvAttr2)
     public TextView tvAttr2;
 
     @Nullable
+    @BindView(R.id.tvAttr3Value)
     public TextView tvAttr3Value;
 
     @Nullable
+    @BindView(R.id.tvAttr3)
     public TextView tvAttr3;
 
     @Nullable
+    @BindView(R.id.tvAttr4Value)
     public TextView tvAttr4Value;
 
     @Nullable
+    @BindView(R.id.tvAttr4)
     public TextView tvAttr4;
 
     @Nullable
+    @BindView(R.id.tvAttr5Value)
     public TextView tvAttr5Value;
 
     @Nullable
+    @BindView(R.id.tvAttr5)
     public TextView tvAttr5;
 
     @Nullable
+    @BindView(R.id.tvAttr6Value)
     public TextView tvAttr6Value;
 
     @Nullable
+    @BindView(R.id.tvAttr6)
     public TextView tvAttr6;
 
     @Nullable
+    @BindView(R.id.tvAttr7Value)
     public TextView tvAttr7Value;
 
     @Nullable
+    @BindView(R.id.tvAttr7)
     public TextView tvAttr7;
 
     @Nullable
+    @BindView(R.id.tvAttr8Value)
     public TextView tvAttr8Value;
 
     @Nullable
+    @BindView(R.id.tvAttr8)
     public TextView tvAttr8;
 
     @Nullable
+    @BindView(R.id.etExtraProperty1)
     public EditText etExtraProperty1;
 
     @Nullable
+    @BindView(R.id.etExtraProperty2)
     public EditText etExtraProperty2;
 
 
     @Nullable
+    @BindView(R.id.ltAlternatePositions)
     public ViewGroup ltAlternatePositions;
 
     @Nullable
+    @BindView(R.id.ltAlternatePositionAdd)
     public ViewGroup ltAlternatePositionAdd;
 
     @Nullable
+    @BindView(R.id.ltAlternatePosition1)
     public ViewGroup ltAlternatePosition1;
 
     @Nullable
+    @BindView(R.id.ltAlternatePosition2)
     public ViewGroup ltAlternatePosition2;
 
     @Nullable
+    @BindView(R.id.ltAlternatePosition3)
     public ViewGroup ltAlternatePosition3;
 
     @Nullable
+    @BindView(R.id.imAlternatePositionAdd)
     public ImageView imAlternatePositionAdd;
 
     @Nullable
+    @BindView(R.id.tvAlternatePosition1)
     public TextView tvAlternatePosition1;
 
     @Nullable
+    @BindView(R.id.tvAlternatePosition2)
     public TextView tvAlternatePosition2;
 
     @Nullable
+    @BindView(R.id.tvAlternatePosition3)
     public TextView tvAlternatePosition3;
 
     @Nullable
+    @BindView(R.id.firstOwner)
     public FirstOwnerView firstOwner;
 
     @Nullable
+    @BindView(R.id.tvChemistry)
     public TextView tvChemistry;
 
     @Nullable
+    @BindView(R.id.imIcon)
     public ImageView imIcon;
 
     @Nullable
+    @BindView(R.id.imChemistry)
     public ImageView imChemistry;
 
     public TextView nameView;

@@ -38,6 +38,7 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
      * The divider is optional, so updateDivider checks for null before using it.
      */
     @Nullable
+    @BindView(R.id.imDivider)
     public ImageView imDivider;
 
     /**
@@ -45,11 +46,13 @@ public class EditFutCardLayoutCard extends EditFutCardLayout {
      * updating the binding class as well.
      */
     @Nullable
+    @BindView(R.id.imLayerDynamicProperty)
     public ImageView imLayerDynamicPortrait;
 
     /**
      * Bound as required, so it is used without null checks.
      */
+    @BindView(R.id.imCardBackground)
     public ImageView imCardBackground;
 
     public EditFutCardLayoutCard(Context context, ViewGroup viewGroup, CustomPlayer customPlayer) {

@@ -28,39 +28,51 @@ import unnamed.EditFutCardLayout;
 public class EditFutCardLayoutExtraProperties extends EditFutCardLayout {
 
     @Nullable
+    @BindView(R.id.tvSkillMoves)
     public TextView tvSkillMoves;
 
     @Nullable
+    @BindView(R.id.ltSkillMoves)
     public ViewGroup ltSkillMoves;
 
     @Nullable
+    @BindView(R.id.tvSkillMovesValue)
     public TextView tvSkillMovesValue;
 
     @Nullable
+    @BindView(R.id.imSkillMovesStar)
     public ImageView imSkillMovesStar;
 
     @Nullable
+    @BindView(R.id.tvWorkRate)
     public TextView tvWorkRate;
 
     @Nullable
+    @BindView(R.id.ltWorkRate)
     public ViewGroup ltWorkRate;
 
     @Nullable
+    @BindView(R.id.tvWorkRateValue)
     public TextView tvWorkRateValue;
 
     @Nullable
+    @BindView(R.id.tvFoot)
     public TextView tvFoot;
 
     @Nullable
+    @BindView(R.id.ltFoot)
     public ViewGroup ltFoot;
 
     @Nullable
+    @BindView(R.id.tvFootValue)
     public TextView tvFootValue;
 
     @Nullable
+    @BindView(R.id.imFootStar)
     public ImageView imFootStar;
 
     @Nullable
+    @BindView(R.id.ltExtraProperties)
     public ViewGroup ltExtraProperties;
 
     /**

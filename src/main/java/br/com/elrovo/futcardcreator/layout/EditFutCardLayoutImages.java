@@ -42,11 +42,15 @@ import androidx.annotation.Nullable;
  */
 public class EditFutCardLayoutImages extends EditFutCardLayout {
     @Nullable
+    @BindView(R.id.imLeague)
     public ImageView imLeague;
     @Nullable
+    @BindView(R.id.imClub)
     public ImageView imClub;
+    @BindView(R.id.imFlag)
     public ImageView imFlag;
     @Nullable
+    @BindView(R.id.imIcon)
     public ImageView imIcon;
     public EditFutCardPlayerLayout listener;
 

@@ -54,12 +54,15 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
     public File workingFile;
 
     @Nullable
+    @BindView(R.id.imDynamicPortrait)
     public ImageView imDynamicPortrait;
 
     @Nullable
+    @BindView(R.id.imLayerDynamicProperty)
     public ImageView imLayerDynamicPortrait;
 
     @Nullable
+    @BindView(R.id.imPlayer)
     public ImageView imPlayer;
     /**
      * Either imPlayer or imDynamicPortrait, chosen by updateActiveImageView. It is null if the

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
  */
 public class EditFutCardLayoutV2 {
     @Nullable
+    @BindView(R.id.tvDesignedByExofifa)
     public TextView tvDesignedByExofifa;
 
     public Activity activity;
