@@ -1,0 +1,51 @@
+package br.com.elrovo.futcardcreator.activity;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CardListFragment;
+import unnamed.LibrarySections;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helpers for the card screens: the home screen as the app starts it (with the manifest's
+ * providers, which Android creates with the process) and the activities it starts.
+ */
+public final class CardScreens {
+
+    private CardScreens() {
+    }
+
+    public static FutCardBuilderActivity startHome() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        return LibrarySections.startMainScreen();
+    }
+
+    public static CardListFragment cards(FutCardBuilderActivity home) {
+        return LibrarySections.waitForFragment(home, CardListFragment.class);
+    }
+
+    /**
+     * Builds the activity that the given one started last, with the same Intent.
+     */
+    public static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + type.getSimpleName() + ", got " + intent);
+        }
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        LibrarySections.idle();
+        return activity;
+    }
+}
