@@ -1476,25 +1476,26 @@ public final class AppUtils {
   }
 
   /**
-   * The options of a card export: the nation shows when either its flag or the nationality is
-   * asked for, the attribute names with the attributes.
+   * The options of a card export, in the order the export task passes the dialog's checkboxes:
+   * masks, divider, alternate positions, skill moves, work rate, foot, first owner, chemistry.
    */
-  public static CardExportSettings buildExportSettings(int cardWidth, boolean dynamicPortrait, boolean showFlag,
-                                                       boolean showName, boolean showAttributes, boolean showBadge,
-                                                       boolean showNationality, boolean showClub, boolean showRating,
-                                                       boolean showPosition, boolean showStats,
+  public static CardExportSettings buildExportSettings(int cardWidth, boolean dynamicPortrait, boolean showMask1,
+                                                       boolean showMask2, boolean showDivider, boolean showAltPositions,
+                                                       boolean showSkillMoves, boolean showWorkRate, boolean showFoot,
+                                                       boolean showFirstOwner, boolean showChemistry,
                                                        CardExportQuality exportQuality) {
     CardExportSettings settings = new CardExportSettings();
     settings.setCardWidth(cardWidth);
     settings.setDynamicPortrait(dynamicPortrait);
-    settings.setShowNation(showFlag || showNationality);
-    settings.setShowName(showName);
-    settings.setShowStatLabels(showAttributes);
-    settings.setShowBadge(showBadge);
-    settings.setShowClub(showClub);
-    settings.setShowRating(showRating);
-    settings.setShowPosition(showPosition);
-    settings.setShowStats(showStats);
+    settings.setShowMask1(showMask1);
+    settings.setShowMask2(showMask2);
+    settings.setShowDivider(showDivider);
+    settings.setShowAltPositions(showAltPositions);
+    settings.setShowSkillMoves(showSkillMoves);
+    settings.setShowWorkRate(showWorkRate);
+    settings.setShowFoot(showFoot);
+    settings.setShowFirstOwner(showFirstOwner);
+    settings.setShowChemistry(showChemistry);
     settings.setExportQuality(exportQuality);
     return settings;
   }

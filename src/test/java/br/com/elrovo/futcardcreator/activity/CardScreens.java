@@ -9,6 +9,11 @@ import android.content.pm.ProviderInfo;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
+import com.j256.ormlite.dao.DaoManager;
+
+import unnamed.BadgeDao;
 import unnamed.CardListFragment;
 import unnamed.LibrarySections;
 
@@ -47,5 +52,19 @@ public final class CardScreens {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         LibrarySections.idle();
         return activity;
+    }
+
+    /**
+     * The database helpers are process singletons; each test starts on a new database.
+     */
+    public static void closeAll() {
+        if (FutCardBuilderDatabaseHelper.instance != null) {
+            FutCardBuilderDatabaseHelper.instance.close();
+        }
+        FutCardBuilderDatabaseHelper.instance = null;
+        FutDatabaseManager.closeAll();
+        FutDatabaseManager.appContext = null;
+        BadgeDao.badgeCache.clear();
+        DaoManager.clearCache();
     }
 }
