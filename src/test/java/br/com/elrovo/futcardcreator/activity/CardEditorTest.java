@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.elrovo.futcardcreator.R;
@@ -30,6 +31,7 @@ import unnamed.LibrarySections;
 import unnamed.PlayerImageFactory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,12 +80,12 @@ public class CardEditorTest {
     }
 
     /**
-     * A card stored as the editor stores it (the DAO's new player on the first game's first card).
+     * A card stored as the editor stores it (the DAO's new player), on a FUT 24 gold card.
      */
     static CustomPlayer storeCard(FutCardBuilderActivity home, String name) {
         CustomPlayerDao dao = home.getDatabaseHelper().getCustomPlayerDao();
         CustomPlayer player = dao.createBasePlayer();
-        player.setFutCard(home.getDatabaseHelper().getFifaGameDao().findAll().get(0).getCards().get(0));
+        player.setFutCard(home.getDatabaseHelper().getFutCardDao().findByCardId(24000003));
         player.setName(name);
         player.setImageUri(PlayerImageFactory.getNoneImageUri(home, R.drawable.no_image));
         dao.createForClub(null, player);
@@ -113,18 +115,28 @@ public class CardEditorTest {
         assertEquals(View.VISIBLE, editor.deleteButton.getVisibility());
     }
 
+    static Bitmap export(EditFutCardActivity editor, CustomPlayer player) {
+        File file = AppStorage.getCardFile(editor, player, ImageType.WITHOUT_BACKGROUND);
+        file.delete();
+        editor.downloadButton.performClick();
+        LibrarySections.confirm();
+        // The task ends by offering to open the written image.
+        LibrarySections.await(() -> file.length() > 0 && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        return BitmapFactory.decodeFile(file.getPath());
+    }
+
     @Test
-    public void savingTheCardWritesAnImageFile() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exportWritesTheCardAsTyped() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
         CustomPlayer stored = storeCard(home, "ROSSI");
         EditFutCardActivity editor = openFirstCard(home);
-        editor.downloadButton.performClick();
-        LibrarySections.confirm();
-        File file = AppStorage.getCardFile(editor, stored, ImageType.WITHOUT_BACKGROUND);
-        // The task ends by offering to open the written image.
-        LibrarySections.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && file.length() > 0);
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-        assertTrue(bitmap.getWidth() > 0);
+        Bitmap before = export(editor, stored);
+        assertTrue(before.getWidth() > 0);
+        type(editor, R.id.tvName, "WWWWWWWW");
+        Bitmap after = export(editor, stored);
+        assertFalse(before.sameAs(after));
     }
 }
