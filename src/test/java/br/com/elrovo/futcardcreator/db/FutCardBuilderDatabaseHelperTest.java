@@ -14,6 +14,7 @@ import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.futcardcreator.entity.Club;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.FifaGame;
+import br.com.elrovo.futcardcreator.entity.FutCard;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.enums.FootballVariant;
 
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import unnamed.BadgeDao;
+import unnamed.DefaultCards;
+import unnamed.GameDataSource;
 
 /**
  * The card database: created and seeded on first start, and upgraded from an older version
@@ -87,6 +90,20 @@ public class FutCardBuilderDatabaseHelperTest {
         try (Cursor index = db.rawQuery("select name from sqlite_master where type = 'index' and name = ?",
                 new String[]{"idx_FifaGame_GameVersion"})) {
             assertEquals(1, index.getCount());
+        }
+    }
+
+    @Test
+    public void firstStartStoresEveryCardDesignOfTheGameData() {
+        FutCardBuilderDatabaseHelper helper = FutCardBuilderDatabaseHelper.getInstance(app);
+
+        for (GameDataSource source : DefaultCards.load()) {
+            for (FutCard card : source.getFutCards()) {
+                FutCard stored = helper.getFutCardDao().findByCardId(card.getCardId());
+                assertNotNull("card " + card.getCardId(), stored);
+                // one design per card id: the one an upgrade's refresh of the same data leaves
+                assertEquals("card " + card.getCardId(), card.getCardDrawable(), stored.getCardDrawable());
+            }
         }
     }
 
