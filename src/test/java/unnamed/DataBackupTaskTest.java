@@ -1,16 +1,30 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
-import br.com.elrovo.futcardcreator.entity.Club;
+import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 
 import com.j256.ormlite.dao.DaoManager;
 
@@ -18,16 +32,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /**
- * Backup of the card database (with the settings and card pictures) and its restore over a
- * changed database, leaving no write-ahead files of the old one behind.
+ * Backup of the card database (with the settings and card pictures) from the settings screen, and
+ * its restore over a changed database, leaving no write-ahead files of the old one behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBackupTaskTest {
@@ -37,8 +55,6 @@ public class DataBackupTaskTest {
     @Before
     public void setUp() {
         reset();
-        // as FutCardBuilderApplication.onCreate does
-        AppFlags.appContext = app;
     }
 
     @After
@@ -58,46 +74,85 @@ public class DataBackupTaskTest {
     }
 
     @Test
-    public void aBackupRestoresTheCardDatabaseItWasMadeFrom() throws Exception {
+    public void aBackupMadeInTheSettingsRestoresTheCards() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the settings screen reads the device's id and offers backup and restore on an emulator
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e5b4a60");
+        ShadowBuild.setFingerprint("generic/sdk_phone_x86/generic_x86:11/RSR1/7220537:userdebug/dev-keys");
+        // as on a device, the app's external files lie on the external storage the file picker opens
+        ShadowEnvironment.setExternalStorageDirectory(new File(app.getExternalFilesDir(null).getPath().split("/Android/")[0]).toPath());
+        FutCardBuilderActivity activity = LibrarySections.startMainScreen();
         FutCardBuilderDatabaseHelper helper = FutCardBuilderDatabaseHelper.getInstance(app);
-        Club club = helper.getClubDao().createClub();
-        club.setName("Backup FC");
-        helper.getClubDao().save(club);
-        // on a device the app's preferences are files in its data directory
-        File prefs = new File(app.getApplicationInfo().dataDir, "shared_prefs/prefs.xml");
-        prefs.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(prefs)) {
-            out.write("<map><boolean name=\"pickImageSystemDefault\" value=\"true\" /></map>".getBytes("UTF-8"));
-        }
-        FutCardBuilderActivity activity = Robolectric.buildActivity(FutCardBuilderActivity.class).create().get();
+        CustomPlayer player = helper.getCustomPlayerDao().createBasePlayer();
+        player.setName("Backup Keeper");
+        player.setImageUriString(Uri.fromFile(AppStorage.getFaceFile(app, player)).toString());
+        player.setFutCard(helper.getFutCardDao().findByCardId(24000003));
+        helper.getCustomPlayerDao().createForClub(helper.getClubDao().getDefaultClub(), player);
+        File card = AppStorage.getPlayerCardFile(app, player);
+        Files.write(card.toPath(), new byte[]{1, 2, 3});
 
-        BackupResult backup = new DataBackupTask(activity, false).doInBackground();
+        // the general settings are a sub item of the drawer's settings: the first tap opens them
+        tapDrawerItem(activity, FutCardBuilderActivity.ID_SETTINGS);
+        tapDrawerItem(activity, FutCardBuilderActivity.ID_GENERAL_SETTINGS);
+        SettingsFragment settings = LibrarySections.waitForFragment(activity, SettingsFragment.class);
+        settings.btBackup.performClick();
+        LibrarySections.confirm();
+        LibrarySections.await(() -> settings.btShareBackup.getVisibility() == View.VISIBLE);
 
-        assertTrue(backup.getMessage(), backup.isSuccess());
-        assertTrue(backup.getFile().length() > 0);
-
-        // the database changes after the backup and leaves a write-ahead file next to it
+        // the cards change after the backup; the database leaves a write-ahead file next to it
         helper = FutCardBuilderDatabaseHelper.getInstance(app);
-        helper.getClubDao().delete(helper.getClubDao().findById(club.getId()));
+        helper.getCustomPlayerDao().delete(helper.getCustomPlayerDao().findById(player.getId()));
+        card.delete();
         helper.close();
-        File database = app.getDatabasePath(FutCardBuilderDatabaseHelper.databaseName);
-        File wal = new File(database.getPath() + "-wal");
+        File wal = new File(app.getDatabasePath(FutCardBuilderDatabaseHelper.databaseName).getPath() + "-wal");
         try (FileOutputStream out = new FileOutputStream(wal)) {
             out.write(new byte[]{1, 2, 3});
         }
 
-        LabeledToggle restored = new RestoreBackupTask(activity).doInBackground(backup.getFile());
+        settings.btRestore.performClick();
+        pickInFilePicker(AppStorage.getBackupFile().getName());
+        // the restore runs at once; the app's restart after it (a new process) is left out
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
 
-        assertTrue(String.valueOf(restored.getLabel()), restored.isEnabled());
         assertFalse(wal.exists());
-        assertTrue(prefs.exists());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(card.toPath()));
+        reset();
         helper = FutCardBuilderDatabaseHelper.getInstance(app);
-        assertEquals("Backup FC", helper.getClubDao().findById(club.getId()).getName());
+        assertEquals("Backup Keeper", helper.getCustomPlayerDao().findById(player.getId()).getName());
+    }
+
+    private void tapDrawerItem(FutCardBuilderActivity activity, long id) {
+        RecyclerView items = activity.getDrawer().getRecyclerView();
+        int position = activity.getDrawer().getPosition(id);
+        items.scrollToPosition(position);
+        items.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 600, 4000);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        LibrarySections.idle();
+    }
+
+    /**
+     * Ticks the file in the file picker on screen and presses its select button, as the user does.
+     */
+    private void pickInFilePicker(String fileName) {
+        LibrarySections.idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView list = picker.findViewById(com.github.angads25.filepicker.R.id.fileList);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (fileName.equals(((TextView) item.findViewById(com.github.angads25.filepicker.R.id.fname)).getText().toString())) {
+                list.performItemClick(item, i, i);
+            }
+        }
+        picker.findViewById(com.github.angads25.filepicker.R.id.select).performClick();
+        LibrarySections.idle();
     }
 
     @Test
     public void aMissingBackupFileRestoresNothing() {
-        FutCardBuilderActivity activity = Robolectric.buildActivity(FutCardBuilderActivity.class).create().get();
+        FutCardBuilderActivity activity = LibrarySections.startMainScreen();
 
         LabeledToggle restored = new RestoreBackupTask(activity).doInBackground(new File(app.getFilesDir(), "none.zip"));
 
