@@ -55,6 +55,8 @@ public class DataBackupTaskTest {
     @Before
     public void setUp() {
         reset();
+        // a device has an id; the settings screen reads it
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e5b4a60");
     }
 
     @After
@@ -76,8 +78,7 @@ public class DataBackupTaskTest {
     @Test
     public void aBackupMadeInTheSettingsRestoresTheCards() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the settings screen reads the device's id and offers backup and restore on an emulator
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e5b4a60");
+        // the settings screen offers backup and restore on an emulator
         ShadowBuild.setFingerprint("generic/sdk_phone_x86/generic_x86:11/RSR1/7220537:userdebug/dev-keys");
         // as on a device, the app's external files lie on the external storage the file picker opens
         ShadowEnvironment.setExternalStorageDirectory(new File(app.getExternalFilesDir(null).getPath().split("/Android/")[0]).toPath());
@@ -91,10 +92,7 @@ public class DataBackupTaskTest {
         File card = AppStorage.getPlayerCardFile(app, player);
         Files.write(card.toPath(), new byte[]{1, 2, 3});
 
-        // the general settings are a sub item of the drawer's settings: the first tap opens them
-        tapDrawerItem(activity, FutCardBuilderActivity.ID_SETTINGS);
-        tapDrawerItem(activity, FutCardBuilderActivity.ID_GENERAL_SETTINGS);
-        SettingsFragment settings = LibrarySections.waitForFragment(activity, SettingsFragment.class);
+        SettingsFragment settings = openGeneralSettings(activity);
         settings.btBackup.performClick();
         LibrarySections.confirm();
         LibrarySections.await(() -> settings.btShareBackup.getVisibility() == View.VISIBLE);
@@ -123,7 +121,17 @@ public class DataBackupTaskTest {
         assertEquals("Backup Keeper", helper.getCustomPlayerDao().findById(player.getId()).getName());
     }
 
-    private void tapDrawerItem(FutCardBuilderActivity activity, long id) {
+    /**
+     * Opens the general settings from the drawer, as the user does: they are a sub item of the
+     * drawer's settings, which the first tap opens.
+     */
+    public static SettingsFragment openGeneralSettings(FutCardBuilderActivity activity) {
+        tapDrawerItem(activity, FutCardBuilderActivity.ID_SETTINGS);
+        tapDrawerItem(activity, FutCardBuilderActivity.ID_GENERAL_SETTINGS);
+        return LibrarySections.waitForFragment(activity, SettingsFragment.class);
+    }
+
+    private static void tapDrawerItem(FutCardBuilderActivity activity, long id) {
         RecyclerView items = activity.getDrawer().getRecyclerView();
         int position = activity.getDrawer().getPosition(id);
         items.scrollToPosition(position);

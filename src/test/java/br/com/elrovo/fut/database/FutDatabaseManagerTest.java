@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.database.filter.PlayerFilter;
+import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 import com.j256.ormlite.dao.DaoManager;
 
@@ -18,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.DataBackupTaskTest;
 import unnamed.LeagueDao2;
+import unnamed.LibrarySections;
 import unnamed.NationDao2;
 import unnamed.NationLoader;
 
@@ -71,13 +77,17 @@ public class FutDatabaseManagerTest {
     }
 
     @Test
-    public void reloadReplacesTheDatabaseWithTheBundledOne() {
+    public void reloadInTheSettingsReplacesTheDatabasesWithTheBundledOnes() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e5b4a60");
+        FutCardBuilderActivity activity = LibrarySections.startMainScreen();
         FutDatabaseHelper helper = FutDatabaseManager.getHelper(app, 21);
         helper.getWritableDatabase().execSQL("DELETE FROM Player");
         assertEquals(0, helper.getPlayerDao().countOf());
 
-        // what the settings screen's "reload FUT databases" does for each game
-        FutDatabaseManager.getHelper(app, 21).setGameAndReload(21);
+        DataBackupTaskTest.openGeneralSettings(activity).tvReloadFutDatabase.performClick();
+        LibrarySections.confirm();
+        String done = app.getString(R.string.settings_reloading_fut_databases_success);
+        LibrarySections.await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
 
         FutDatabaseHelper reopened = FutDatabaseManager.getHelper(app, 21);
         assertNotSame(helper, reopened);
