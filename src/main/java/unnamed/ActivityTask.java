@@ -44,7 +44,11 @@ public abstract class ActivityTask<Params, Progress, Result> extends BackgroundT
         activity.finish();
     }
 
+    /**
+     * Starts the task; the screen's tasks take no arguments.
+     */
+    @SuppressWarnings("unchecked")
     public void start() {
-        execute();
+        execute((Params[]) new Void[0]);
     }
 }

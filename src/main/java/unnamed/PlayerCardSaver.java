@@ -7,6 +7,7 @@ import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.activity.SquadActivity;
 import br.com.elrovo.futcardcreator.entity.Club;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.enums.CardExportQuality;
@@ -97,7 +98,7 @@ public class PlayerCardSaver {
     }
 
     /**
-     * Only the two editor activities supply a club. Any other host gives null.
+     * The editor activities and the squad screen supply a club. Any other host gives null.
      */
     private Club getClub() {
         Club club = null;
@@ -105,12 +106,14 @@ public class PlayerCardSaver {
             club = ((EditFutCardActivity) activity).getActivityHelper().getSelectedClub();
         } else if (activity instanceof FutCardBuilderActivity) {
             club = ((FutCardBuilderActivity) activity).getActivityHelper().getSelectedClub();
+        } else if (activity instanceof SquadActivity) {
+            club = ((SquadActivity) activity).getHelper().getSelectedClub();
         }
         return club;
     }
 
     /**
-     * Null for any other host, which makes save() throw at buildFromPlayer, before its try block.
+     * Null for a host other than the editor activities and the squad screen.
      */
     public CustomPlayerDao getCardDatabase() {
         CustomPlayerDao playerRepoDao = null;
@@ -118,6 +121,8 @@ public class PlayerCardSaver {
             playerRepoDao = ((EditFutCardActivity) activity).getPlayerRepository();
         } else if (activity instanceof FutCardBuilderActivity) {
             playerRepoDao = ((FutCardBuilderActivity) activity).getCustomPlayerRepository();
+        } else if (activity instanceof SquadActivity) {
+            playerRepoDao = ((SquadActivity) activity).getPlayerDao();
         }
         return playerRepoDao;
     }

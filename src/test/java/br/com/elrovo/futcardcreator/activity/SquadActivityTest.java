@@ -49,6 +49,7 @@ import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.j256.ormlite.dao.DaoManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,7 @@ import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
 import unnamed.DeleteListener;
+import unnamed.PlayerImageFactory;
 import unnamed.SquadListFragment;
 import unnamed.ViewUtils;
 
@@ -90,6 +92,8 @@ public class SquadActivityTest {
     @Before
     public void setUp() {
         closeAll();
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, "br.com.elrovo.futcardcreator.com.squareup.picasso");
         db = FutCardBuilderDatabaseHelper.getInstance(app);
         club = db.getClubDao().getDefaultClub();
     }
@@ -118,6 +122,14 @@ public class SquadActivityTest {
         player.setFutCard(db.getFutCardDao().findByCardId(24000003));
         player.setBadge(badge);
         player.setNation(nation);
+        return store(player);
+    }
+
+    /**
+     * Stores the player as the card editor does: a player without a picture gets the placeholder's.
+     */
+    private CustomPlayer store(CustomPlayer player) {
+        player.setImageUri(PlayerImageFactory.getNoneImageUri(app, player.getImageResourceDrawable()));
         db.getCustomPlayerDao().createForClub(club, player);
         return player;
     }
@@ -198,6 +210,14 @@ public class SquadActivityTest {
     private static AlertDialog latestDialog() {
         idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Presses the dialog's button; the dialog hands the click on through the main looper.
+     */
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle();
     }
 
     private static void layout(View view) {
@@ -336,8 +356,7 @@ public class SquadActivityTest {
 
     @Test
     public void managerIsChosenRemovedOrCreatedInTheCardEditor() {
-        CustomPlayer manager = db.getCustomPlayerDao().createManagerPlayer();
-        db.getCustomPlayerDao().createForClub(club, manager);
+        CustomPlayer manager = store(db.getCustomPlayerDao().createManagerPlayer());
         Squad squad = squad();
         SquadActivity activity = open(squad);
 
@@ -349,11 +368,11 @@ public class SquadActivityTest {
         assertEquals(manager, activity.getManagerContainer().getManager());
 
         activity.getManagerContainer().performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertNull(activity.getManagerContainer().getManager());
 
         activity.getManagerContainer().performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_NEUTRAL);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditFutCardActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getBooleanExtra("BUNDLE_CREATE_MANAGER_CARD", false));
@@ -368,7 +387,7 @@ public class SquadActivityTest {
         AlertDialog settings = latestDialog();
         ((EditText) settings.findViewById(R.id.etSquadName)).setText("Cup Final");
         settings.findViewById(R.id.rbChemistryTypePlayers).performClick();
-        settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(settings, DialogInterface.BUTTON_POSITIVE);
         idle();
 
         assertEquals("Cup Final", activity.tvSquadName.getText().toString());
@@ -384,7 +403,7 @@ public class SquadActivityTest {
         AlertDialog chemistry = latestDialog();
         ((CheckBox) chemistry.findViewById(R.id.cbCustomizeValue)).setChecked(true);
         ((EditText) chemistry.findViewById(R.id.etValue)).setText("77");
-        chemistry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(chemistry, DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.getSquad().isCustomChemistryValue());
         assertEquals("77", activity.tvChemistry.getText().toString());
 
@@ -392,14 +411,14 @@ public class SquadActivityTest {
         AlertDialog rating = latestDialog();
         ((CheckBox) rating.findViewById(R.id.cbCustomizeValue)).setChecked(true);
         ((EditText) rating.findViewById(R.id.etValue)).setText("99");
-        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(rating, DialogInterface.BUTTON_POSITIVE);
         assertEquals("99", activity.tvRating.getText().toString());
 
         // Switching the custom value off computes it again from the starters.
         activity.ltRating.performClick();
         AlertDialog computed = latestDialog();
         ((CheckBox) computed.findViewById(R.id.cbCustomizeValue)).setChecked(false);
-        computed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(computed, DialogInterface.BUTTON_POSITIVE);
         assertEquals("7", activity.tvRating.getText().toString());
     }
 
@@ -454,7 +473,7 @@ public class SquadActivityTest {
 
         activity.btDownload.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         await(() -> "Squad image saved".equals(ShadowToast.getTextOfLatestToast()));
         File exported = AppStorage.getSquadExportFile(activity, squad, ImageType.WITH_BACKGROUND);
         File plain = AppStorage.getSquadExportFile(activity, squad, ImageType.WITHOUT_BACKGROUND);
@@ -462,7 +481,7 @@ public class SquadActivityTest {
 
         activity.btShare.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertTrue(Intent.ACTION_CHOOSER.equals(share.getAction()) || Intent.ACTION_SEND.equals(share.getAction()));
@@ -482,8 +501,9 @@ public class SquadActivityTest {
         Player found = FutDatabaseManager.getHelper(app, 24).getPlayerDao().queryForAll().get(0);
 
         CardContainer slot = slot(activity, 10);
-        activity.openPlayerSearch(slot, Position.ST);
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.searchSheet.getState());
+        ViewUtils.findChildrenOfType(slot.getContainer(), EmptyCard.class).get(0).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        await(() -> activity.searchSheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
         activity.playerSearch.listener.onPlayerSelected(found);
         await(() -> slot.getPlayerCard() != null);
 
