@@ -499,6 +499,11 @@ public class SquadActivityTest {
     public void playerFromTheFutDatabaseSearchGoesIntoTheSlot() {
         SquadActivity activity = open(squad());
         Player found = FutDatabaseManager.getHelper(app, 24).getPlayerDao().queryForAll().get(0);
+        // The app knows each FUT club as a badge stored under the club's id.
+        Badge clubBadge = new Badge(found.getClub().getId(), "badge_fut_card_builder", "badge_fut_card_builder");
+        clubBadge.setId(found.getClub().getId());
+        clubBadge.setName(found.getClub().getName());
+        db.getBadgeDao().create(clubBadge);
 
         CardContainer slot = slot(activity, 10);
         ViewUtils.findChildrenOfType(slot.getContainer(), EmptyCard.class).get(0).performClick();
