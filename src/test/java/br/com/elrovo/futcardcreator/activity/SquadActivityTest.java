@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.idle;
-import static unnamed.LibrarySections.openSection;
 import static unnamed.LibrarySections.startMainScreen;
+import static unnamed.LibrarySections.waitForFragment;
 
 import android.app.Application;
 import android.content.ClipDescription;
@@ -230,7 +230,8 @@ public class SquadActivityTest {
     public void squadsListOpensSquadsStartsNewOnesAndDeletesThem() {
         Squad saved = squad(1, player("Keeper", Position.GK, 80));
         FutCardBuilderActivity main = startMainScreen();
-        SquadListFragment list = openSection(main, FutCardBuilderActivity.ID_SQUADS, SquadListFragment.class);
+        main.findViewById(R.id.itSquads).performClick();
+        SquadListFragment list = waitForFragment(main, SquadListFragment.class);
         await(() -> list.getAdapter().getItemCount() == 1);
 
         RecyclerView squads = list.getRecyclerView();
