@@ -21,10 +21,13 @@ public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     public BaseAdapter2(Context context, List<T> selectedItems) {
-        this(context, selectedItems, new ArrayList<>());
+        this(context, new ArrayList<>(), selectedItems);
     }
 
-    public BaseAdapter2(Context context, List<T> selectedItems, List<T> items) {
+    /**
+     * The items shown come first, then the ones selected among them, as the position lists pass them.
+     */
+    public BaseAdapter2(Context context, List<T> items, List<T> selectedItems) {
         this.context = context;
         this.selectedItems = selectedItems != null ? selectedItems : new ArrayList<>();
         this.items = items != null ? items : new ArrayList<>();

@@ -237,6 +237,9 @@ public class ComparisonManager {
                     + "], game = [" + game + "], position = [" + pos + "]");
 
             players.add(player);
+            // Stored before the sort starts: the background sort reads the stored list and stores
+            // its result, so it must see the new player.
+            updateGame(game, players);
 
             // The sort runs in the background on its own copy, so pos below is taken from this
             // local list and is the appended, last index.
@@ -245,7 +248,6 @@ public class ComparisonManager {
             pos = players.indexOf(player);
 
             target = PlayerTarget.ADDED;
-            updateGame(game, players);
         } else {
             // A player already in the list reports NOT_CONTAINS with pos -1.
             target = PlayerTarget.NOT_CONTAINS;

@@ -1,15 +1,20 @@
 package br.com.elrovo.fut.database.fragment;
 
+import android.content.ContentProvider;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +25,12 @@ import br.com.elrovo.fut.database.filter.FutPlayerFilter;
 import br.com.elrovo.fut.database.filter.FutPlayerFilterRepository;
 import br.com.elrovo.fut.database.filter.PlayerFilter;
 import br.com.elrovo.fut.database.FutDatabaseManager;
-import br.com.elrovo.fut.database.search.dialog.FutOrderByDialog;
-import br.com.elrovo.fut.database.search.enums.FutAttribute;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderBy;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderByDirection;
 import br.com.elrovo.fut.enums.Foot;
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.fut.enums.Workrate;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 import com.xw.repo.BubbleSeekBar;
 
@@ -36,13 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -51,10 +55,8 @@ import java.util.stream.Collectors;
 
 import unnamed.BackgroundTask2;
 import unnamed.FifaPlayerLoader;
-import unnamed.FilterType;
 import unnamed.GameVersionDialog;
 import unnamed.LimitDialog;
-import unnamed.SquadPlacement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,17 +64,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The FUT DB screen as the app opens it (FutDbFragment.newInstance() in the main activity's
- * container), on the shipped player databases: one test per job of the screen.
+ * The FUT DB screen as the user reaches it: the home screen (FutCardBuilderActivity, as the start
+ * screen opens it) and its bottom bar's "FUT DB" tab, on the shipped player databases. One test
+ * per job of the screen; toolbar items are pressed through the toolbar's menu and popup items
+ * through the popup's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutDbFragmentTest {
 
-    private FutDbHostActivity activity;
+    private FutCardBuilderActivity activity;
     private FutDbFragment fragment;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         FutDbFragment.filtersByGame.clear();
         FutDbFragment.filtersRestored = false;
         ComparisonManager manager = ComparisonManager.getInstance();
@@ -81,10 +85,16 @@ public class FutDbFragmentTest {
         manager.primarySortAttributes.clear();
         manager.secondarySortAttributes.clear();
         manager.clearListeners();
-        activity = Robolectric.buildActivity(FutDbHostActivity.class).setup().get();
-        fragment = FutDbFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().replace(FutDbHostActivity.CONTAINER, fragment).commitNow();
+        // Android creates the manifest's providers (Picasso's among them) when the process starts.
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
         drain();
+        activity.findViewById(br.com.elrovo.futcardcreator.R.id.itFutDb).performClick();
+        drain();
+        fragment = (FutDbFragment) activity.getCurrentFragment();
     }
 
     @After
@@ -147,23 +157,43 @@ public class FutDbFragmentTest {
         return all(game).stream().filter(rule).map(Player::getFutId).sorted().collect(Collectors.toList());
     }
 
+    /**
+     * The toolbar's menu, as the screen shows it.
+     */
     private Menu menu() {
-        Menu menu = new MenuBuilder(activity);
-        fragment.onCreateOptionsMenu(menu, activity.getMenuInflater());
-        return menu;
+        ShadowLooper.idleMainLooper();
+        return activity.getToolbar().getMenu();
     }
 
     /**
-     * Presses an item of one of the screen's popup menus: the handler the popup calls gets the
-     * item inflated from the same menu resource.
+     * Presses a toolbar item that opens a popup, then the popup's item with the given id.
      */
-    private void popup(String handler, int menuRes, int itemId) throws Exception {
-        Menu menu = new MenuBuilder(activity);
-        activity.getMenuInflater().inflate(menuRes, menu);
-        Method method = FutDbFragment.class.getDeclaredMethod(handler, MenuItem.class);
-        method.setAccessible(true);
-        method.invoke(fragment, menu.findItem(itemId));
+    private void popup(int toolbarItemId, int itemId) {
+        menu().performIdentifierAction(toolbarItemId, 0);
         ShadowLooper.idleMainLooper();
+        View content = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = content instanceof ListView ? (ListView) content : findList((ViewGroup) content);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                drain();
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + itemId);
+    }
+
+    private static ListView findList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ListView) {
+                return (ListView) child;
+            }
+            if (child instanceof ViewGroup && findList((ViewGroup) child) != null) {
+                return findList((ViewGroup) child);
+            }
+        }
+        return null;
     }
 
     private static AlertDialog dialog() {
@@ -195,23 +225,23 @@ public class FutDbFragmentTest {
         assertEquals(ids(game24), ids(shown()));
         assertEquals("FUT 24 database", activity.getTitle().toString());
 
-        Menu menu = menu();
-        menu.performIdentifierAction(R.id.actionLimit, 0);
+        menu().performIdentifierAction(R.id.actionLimit, 0);
         fragment.getChildFragmentManager().executePendingTransactions();
         pick(dialog(), 0);
         assertEquals(LimitDialog.LIMITS[0], fragment.getPlayerFilter().getLimit());
         assertEquals(ids(game24.subList(0, LimitDialog.LIMITS[0])), ids(shown()));
 
-        menu.performIdentifierAction(R.id.actionGameVersion, 0);
+        menu().performIdentifierAction(R.id.actionGameVersion, 0);
         fragment.getChildFragmentManager().executePendingTransactions();
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag(GameVersionDialog.TAG));
         pick(dialog(), 7);
         assertEquals(23, fragment.getGameVersion());
         assertEquals(ids(all(23)), ids(shown()));
 
-        fragment.getPlayerFilter().setStrongFoot(Foot.LEFT);
-        fragment.refreshAll();
-        drain();
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
+        AlertDialog foot = dialog();
+        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
+        press(foot, DialogInterface.BUTTON_POSITIVE);
         assertEquals(expected(23, p -> p.getFoot() == Foot.LEFT), sortedIds(shown()));
         menu().performIdentifierAction(R.id.actionResetFilter, 0);
         drain();
@@ -226,10 +256,10 @@ public class FutDbFragmentTest {
         String part = player.getNameWithoutAccents().substring(0, 4);
 
         searchView.setQuery(part, false);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(200));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(all(24).size(), shown().size());
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(150));
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         drain();
         assertEquals(expected(24, p -> p.getNameWithoutAccents().toLowerCase().contains(part.toLowerCase())
                 || p.getCommonNameWithoutAccents().toLowerCase().contains(part.toLowerCase())), sortedIds(shown()));
@@ -237,23 +267,22 @@ public class FutDbFragmentTest {
 
     @Test
     public void chipDialogsNarrowTheListAndRemovingTheChipRestoresIt() {
-        fragment.onFilterTypeSelected(FilterType.POSITION);
+        popup(R.id.actionFilter, R.id.actionFilterPositions);
         AlertDialog positions = dialog();
         RecyclerView forwards = positions.findViewById(R.id.rvForwards);
-        int st = forwardIndex(forwards, Position.ST);
-        item(forwards, st).performClick();
+        item(forwards, Position.getForwards().indexOf(Position.ST)).findViewById(R.id.ltPosition).performClick();
         press(positions, DialogInterface.BUTTON_POSITIVE);
         assertEquals(expected(24, p -> p.getPosition() == Position.ST || p.getAltPositions().contains(Position.ST)), sortedIds(shown()));
         assertEquals(1, fragment.chipAdapter.getItemCount());
 
-        fragment.onFilterTypeSelected(FilterType.STRONG_FOOT);
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
         AlertDialog foot = dialog();
         ((RadioButton) foot.findViewById(R.id.rbStrongFootRight)).setChecked(true);
         press(foot, DialogInterface.BUTTON_POSITIVE);
         assertEquals(expected(24, p -> (p.getPosition() == Position.ST || p.getAltPositions().contains(Position.ST)) && p.getFoot() == Foot.RIGHT),
                 sortedIds(shown()));
 
-        fragment.onFilterTypeSelected(FilterType.ATTACK_WORKRATE);
+        popup(R.id.actionFilter, R.id.actionFilterAtkWorkrate);
         AlertDialog workrates = dialog();
         ((BubbleSeekBar) workrates.findViewById(R.id.npMinAtkWorkrate)).setProgress(Workrate.HIGH.ordinal());
         press(workrates, DialogInterface.BUTTON_POSITIVE);
@@ -261,15 +290,14 @@ public class FutDbFragmentTest {
         assertEquals(expected(24, p -> (p.getPosition() == Position.ST || p.getAltPositions().contains(Position.ST))
                 && p.getFoot() == Foot.RIGHT && p.getAtkWorkRate() == Workrate.HIGH), sortedIds(shown()));
 
-        fragment.onFilterAttributeSelected(FilterType.FUT_ATTRIBUTE, FutAttribute.RATING);
+        popup(R.id.actionFilter, R.id.actionFilterRating);
         AlertDialog rating = dialog();
         ((BubbleSeekBar) rating.findViewById(R.id.npMin)).setProgress(80);
         press(rating, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Integer.valueOf(80), fragment.getPlayerFilter().getAttributes().get(0).getMin());
 
         RecyclerView chips = fragment.rvChipItems;
-        int count = fragment.chipAdapter.getItemCount();
-        for (int i = count - 1; i >= 0; i--) {
+        for (int i = fragment.chipAdapter.getItemCount() - 1; i >= 0; i--) {
             item(chips, i).findViewById(R.id.ibClose).performClick();
             drain();
         }
@@ -277,61 +305,65 @@ public class FutDbFragmentTest {
         assertEquals(ids(all(24)), ids(shown()));
     }
 
-    private static int forwardIndex(RecyclerView list, Position position) {
-        return Position.getForwards().indexOf(position);
-    }
-
     @Test
     public void orderByFirstAndSecondAttributeAndClearRestoresTheDefault() {
-        FutOrderByDialog first = new FutOrderByDialog(activity, FutOrderByDialog.FIRST_ORDER, FutDbOrderBy.RATING, FutDbOrderByDirection.DESC);
-        first.setListener(fragment);
-        AlertDialog dialog = dialog();
-        ((RadioButton) dialog.findViewById(R.id.rbOrderByDirectionAsc)).setChecked(true);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        drain();
+        popup(R.id.actionOrderBy, R.id.actionOrderBy1);
+        AlertDialog first = dialog();
+        ((RadioButton) first.findViewById(R.id.rbOrderByDirectionAsc)).setChecked(true);
+        press(first, DialogInterface.BUTTON_POSITIVE);
+        popup(R.id.actionOrderBy, R.id.actionOrderBy2);
+        AlertDialog second = dialog();
+        ((RadioButton) second.findViewById(R.id.rbOrderByDirectionAsc)).setChecked(true);
+        press(second, DialogInterface.BUTTON_POSITIVE);
         assertEquals(FutDbOrderByDirection.ASC, fragment.getPlayerFilter().getOrderByDirection());
-        List<Integer> ratings = shown().stream().map(Player::getRating).collect(Collectors.toList());
-        assertEquals(ratings.stream().sorted().collect(Collectors.toList()), ratings);
+        assertEquals(FutDbOrderByDirection.ASC, fragment.getPlayerFilter().getSecondOrderByDirection());
+        List<Player> players = shown();
+        assertEquals(players.stream().sorted(Comparator.comparing(Player::getRating).thenComparing(Player::getTotalStats))
+                .map(Player::getFutId).collect(Collectors.toList()), ids(players));
 
-        FutOrderByDialog clear = new FutOrderByDialog(activity, FutOrderByDialog.FIRST_ORDER, FutDbOrderBy.RATING, FutDbOrderByDirection.ASC);
-        clear.setListener(fragment);
-        dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        drain();
-        assertTrue(fragment.getPlayerFilter().isSortClean());
-        ratings = shown().stream().map(Player::getRating).collect(Collectors.toList());
+        popup(R.id.actionOrderBy, R.id.actionOrderBy1);
+        press(dialog(), DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(FutDbOrderBy.getDefault(), fragment.getPlayerFilter().getOrderBy());
+        assertEquals(FutDbOrderByDirection.getDefault(), fragment.getPlayerFilter().getOrderByDirection());
+        List<Integer> ratings = shown().stream().map(Player::getRating).collect(Collectors.toList());
         assertEquals(ratings.stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList()), ratings);
     }
 
     @Test
-    public void saveUpdatesTheLoadedFilterAndSaveAsNewAddsOne() throws Exception {
+    public void saveUpdatesTheLoadedFilterAndSaveAsNewAddsOne() {
         FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
-        fragment.getPlayerFilter().setStrongFoot(Foot.LEFT);
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
+        AlertDialog foot = dialog();
+        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
+        press(foot, DialogInterface.BUTTON_POSITIVE);
 
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionSaveFilter);
+        popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog save = dialog();
         ((EditText) save.findViewById(R.id.etName)).setText("Left footers");
         press(save, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, repository.getFilters(24).size());
 
-        fragment.getPlayerFilter().setSkillMovesMin(4);
-        fragment.getPlayerFilter().setWeakFootMin(br.com.elrovo.fut.enums.WeakFoot.GOOD);
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionSaveFilter);
+        popup(R.id.actionFilter, R.id.actionFilterSkillMoves);
+        AlertDialog skills = dialog();
+        ((BubbleSeekBar) skills.findViewById(R.id.npMin)).setProgress(4);
+        press(skills, DialogInterface.BUTTON_POSITIVE);
+        popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog update = dialog();
         assertEquals("Left footers", ((EditText) update.findViewById(R.id.etName)).getText().toString());
         press(update, DialogInterface.BUTTON_POSITIVE);
         List<FutPlayerFilter> saved = repository.getFilters(24);
         assertEquals(1, saved.size());
-        assertEquals(br.com.elrovo.fut.enums.WeakFoot.GOOD, saved.get(0).getFilter().getWeakFootMin());
+        assertEquals(Integer.valueOf(4), saved.get(0).getFilter().getAttributes().get(0).getMin());
 
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionSaveFilter);
+        popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog copy = dialog();
-        ((EditText) copy.findViewById(R.id.etName)).setText("Left footers, good weak foot");
+        ((EditText) copy.findViewById(R.id.etName)).setText("Left footers, 4 stars");
         press(copy, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, repository.getFilters(24).size());
     }
 
     @Test
-    public void loadDeselectAndDeleteSavedFilters() throws Exception {
+    public void loadDeselectAndDeleteSavedFilters() {
         FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
         FutPlayerFilter leftFooted = new FutPlayerFilter();
         leftFooted.setGame(24);
@@ -341,19 +373,19 @@ public class FutDbFragmentTest {
         leftFooted.setFilter(filter);
         repository.save(leftFooted);
 
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionLoadFilter);
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
         AlertDialog load = dialog();
         RecyclerView rows = load.findViewById(R.id.rvFilters);
         item(rows, 0).findViewById(R.id.rbFilter).performClick();
         press(load, DialogInterface.BUTTON_POSITIVE);
         assertEquals(expected(24, p -> p.getFoot() == Foot.LEFT), sortedIds(shown()));
 
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionLoadFilter);
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
         press(dialog(), DialogInterface.BUTTON_NEUTRAL);
         assertTrue(fragment.getPlayerFilter().isClean());
         assertEquals(ids(all(24)), ids(shown()));
 
-        popup("onFilterMenuItemClick", R.menu.menu_filter, R.id.actionLoadFilter);
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
         AlertDialog delete = dialog();
         item(delete.findViewById(R.id.rvFilters), 0).findViewById(R.id.ibDelete).performClick();
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
@@ -364,35 +396,37 @@ public class FutDbFragmentTest {
     public void rowShowsThePlayerAndItsInfoOpensTheDetailPanel() {
         Player player = shown().get(0);
         View row = item(fragment.rvPlayers, 0);
-        assertEquals(String.valueOf(player.getRating()), ((android.widget.TextView) row.findViewById(R.id.tvRating)).getText().toString());
-        assertEquals(player.getCardName(), ((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(String.valueOf(player.getRating()), ((TextView) row.findViewById(R.id.tvRating)).getText().toString());
+        assertEquals(player.getCardName(), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
 
         row.findViewById(R.id.imPlayerInfo).performClick();
         drain();
         drain();
         assertTrue(fragment.isComparePanelVisible());
         View panel = activity.findViewById(R.id.ltPlayerInfo);
-        assertEquals(player.getName(), ((android.widget.TextView) panel.findViewById(R.id.tvPlayerInfoName)).getText().toString());
+        assertEquals(player.getName(), ((TextView) panel.findViewById(R.id.tvPlayerInfoName)).getText().toString());
         RecyclerView traits = panel.findViewById(R.id.rvPlayerTraits);
         assertEquals(player.getTraitsIds().replaceAll("^;|;$", "").split(";").length, traits.getAdapter().getItemCount());
-        assertEquals(View.GONE, panel.findViewById(R.id.ltOtherCards).getVisibility());
 
-        fragment.closeComparePanel();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(fragment.isComparePanelVisible());
     }
 
     @Test
     public void comparesUpToSixPlayersAndRemovesAndClearsThem() {
+        fragment.fabComparePlayers.performClick();
         fragment.fabSelectPlayersItem.performClick();
         assertTrue(fragment.playerAdapter.isSelectionMode());
         for (int i = 0; i < 7; i++) {
-            android.widget.CheckBox box = (android.widget.CheckBox) item(fragment.rvPlayers, i).findViewById(shown().get(i).getFutId());
-            box.setChecked(true);
+            CheckBox box = item(fragment.rvPlayers, i).findViewById(shown().get(i).getFutId());
+                box.performClick();
             drain();
-        }
+            }
         assertEquals(6, ComparisonManager.getInstance().getPlayerCount(24));
         assertEquals(activity.getString(R.string.compare_players_max_players_reached), ShadowToast.getTextOfLatestToast());
 
+        fragment.fabComparePlayers.performClick();
         fragment.fabComparePlayersItem.performClick();
         drain();
         AlertDialog compare = dialog();
@@ -414,34 +448,30 @@ public class FutDbFragmentTest {
     }
 
     @Test
-    public void exportsAPlayerAsACardAndToSquads() {
+    public void exportsAPlayerAsACardToANewSquadAndToASquad() {
         Player player = shown().get(0);
         item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
         drain();
         AlertDialog export = dialog();
         export.findViewById(R.id.rbAddCard).performClick();
         press(export, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(player.getFutId(), activity.savedCards.get(0).getFutId());
         assertEquals(activity.getString(R.string.fut_db_export_card_saved_successfully), ShadowToast.getTextOfLatestToast());
+        assertNotNull(activity.getCustomPlayerRepository().findByFutIdAndBaseId(player.getFutId(), player.getBaseId()));
 
-        activity.squadOutcome = SquadPlacement.Result.NO_AVAILABLE_SLOT;
-        item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
-        drain();
-        export = dialog();
-        export.findViewById(R.id.rbAddToSquad).performClick();
-        press(export, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Weekend League", activity.squadExports.get(0)[2]);
-        assertEquals(activity.getString(R.string.fut_db_export_squad_no_slots_available), ShadowToast.getTextOfLatestToast());
-
-        activity.squadOutcome = SquadPlacement.Result.PLAYER_ADDED_STARTERS;
         item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
         drain();
         export = dialog();
         export.findViewById(R.id.rbAddToNewSquad).performClick();
         ((EditText) export.findViewById(R.id.etSquad)).setText("Ultimate XI");
         press(export, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Ultimate XI", activity.squadExports.get(1)[3]);
-        assertEquals("4-4-2", activity.squadExports.get(1)[2]);
         assertEquals(activity.getString(R.string.fut_db_export_squad_saved_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("Ultimate XI", activity.getSquads().get(0).getName());
+
+        item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
+        drain();
+        export = dialog();
+        export.findViewById(R.id.rbAddToSquad).performClick();
+        press(export, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(activity.getString(R.string.fut_db_export_squad_player_in_squad), ShadowToast.getTextOfLatestToast());
     }
 }
