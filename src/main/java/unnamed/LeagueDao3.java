@@ -149,7 +149,7 @@ public class LeagueDao3 extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
     public Nation getDefaultNation() {
         QueryBuilder<League, Integer> queryBuilder = queryBuilder();
         try {
-            League league = queryBuilder.orderBy("", false).where().eq("futDefault", Boolean.FALSE).queryForFirst();
+            League league = queryBuilder.orderBy("id", false).where().eq("futDefault", Boolean.FALSE).queryForFirst();
             return league != null ? league.getNation() : getHelper().getNationDao().getFallbackNation();
         } catch (SQLException e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public class LeagueDao3 extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
                         .where()
                         .eq("removed", Boolean.FALSE)
                         .and()
-                        .notIn("", s.substring(0, (s.length() - 1)))
+                        .notIn("id", s.substring(0, (s.length() - 1)))
                         .query();
             } else {
                 result = queryBuilder()
@@ -213,7 +213,7 @@ public class LeagueDao3 extends BaseDao2<League, FutCardBuilderDatabaseHelper> {
 
     public int nextId() {
         QueryBuilder<League, Integer> query = queryBuilder();
-        query.orderBy("", false);
+        query.orderBy("id", false);
         query.limit(1L);
         try {
             List<League> result = query.query();

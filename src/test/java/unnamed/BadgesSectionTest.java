@@ -123,4 +123,19 @@ public class BadgesSectionTest {
         assertNull(badges.findByName("To delete"));
         assertNotNull(badges.findById(builtIn.getId()));
     }
+
+    @Test
+    public void editorOfABadgeShowsItsLeaguesApartFromTheOthers() {
+        FutCardBuilderActivity activity = startMainScreen();
+        Badge badge = activity.getBadgeRepository().queryForAll().get(0);
+        List<League> all = activity.getLeagueRepository().queryForAll();
+        activity.getDatabaseHelper().getBadgeLeagueDao().setLeagues(badge, new java.util.ArrayList<>(all.subList(0, 2)));
+
+        activity.showFragment(BadgeEditFragment.newInstanceForBadge(badge.getId()));
+        BadgeEditFragment edit = waitForFragment(activity, BadgeEditFragment.class);
+        await(() -> edit.selectedLeaguesAdapter.getItemCount() == 2);
+        assertEquals(all.size() - 2, edit.availableLeaguesAdapter.getItemCount());
+        assertFalse(edit.availableLeaguesAdapter.getItems().contains(all.get(0)));
+        assertFalse(edit.availableLeaguesAdapter.getItems().contains(all.get(1)));
+    }
 }

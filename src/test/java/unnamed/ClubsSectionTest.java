@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
 
@@ -31,10 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ClubsSectionTest {
 
     @Test
-    public void newClubTakesAllPlayersGivesThemBackAndIsDeleted() {
+    public void newClubTakesAllPlayersGivesThemBackAndIsDeleted() throws Exception {
         FutCardBuilderActivity activity = startMainScreen();
         CustomPlayer player = activity.getCustomPlayerRepository().createBasePlayer();
         player.setName("Club Player");
+        // The card editor always gives a player an image (the picked face or the blank one).
+        player.setImageUri(picture(activity.getCacheDir(), 64, 64));
         activity.getCustomPlayerRepository().save(player);
 
         ClubListFragment list = openSection(activity, FutCardBuilderActivity.ID_CLUBS, ClubListFragment.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LeaguesSectionTest {
 
     @Test
-    public void newLeagueIsSavedWithAllItsFields() {
+    public void newLeagueIsSavedWithAllItsFields() throws Exception {
         FutCardBuilderActivity activity = startMainScreen();
         LeagueListFragment list = openSection(activity, FutCardBuilderActivity.ID_LEAGUES, LeagueListFragment.class);
         await(() -> list.getAdapter().getItemCount() > 0);
@@ -44,10 +45,11 @@ public class LeaguesSectionTest {
         edit.getOptionCheckBox().setChecked(true);
         edit.cbLegendary.setChecked(true);
         edit.selectNation(nation);
+        edit.saveSelectedImage(picture(activity.getCacheDir(), 300, 300));
         edit.getSaveButton().performClick();
 
         LeagueDao3 leagues = activity.getLeagueRepository();
-        await(() -> find(leagues, "Village League") != null);
+        await(() -> find(leagues, "Village League") != null && find(leagues, "Village League").getLogoUri() != null);
         League saved = find(leagues, "Village League");
         assertEquals("VIL", saved.getAbbrName());
         assertEquals(Integer.valueOf(3), saved.getLevel());
@@ -71,12 +73,25 @@ public class LeaguesSectionTest {
         edit.deleteButton.performClick();
         confirm();
         await(() -> activity.getString(R.string.league_in_use).equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(leagues.findById(league.getId()));
+        assertNotNull(leagues.queryForId(league.getId()));
 
         activity.getDatabaseHelper().getBadgeLeagueDao().setLeagues(badge, new java.util.ArrayList<>());
         edit.deleteButton.performClick();
         confirm();
-        await(() -> leagues.findById(league.getId()) == null);
+        await(() -> leagues.queryForId(league.getId()) == null);
+    }
+
+    @Test
+    public void leagueTappedInTheListOpensInTheEditor() {
+        FutCardBuilderActivity activity = startMainScreen();
+        LeagueListFragment list = openSection(activity, FutCardBuilderActivity.ID_LEAGUES, LeagueListFragment.class);
+        await(() -> list.recyclerView.getChildCount() > 1);
+        League tapped = list.getAdapter().getItem(1);
+
+        list.recyclerView.getChildAt(1).performClick();
+        LeagueEditFragment edit = waitForFragment(activity, LeagueEditFragment.class);
+        assertEquals(tapped.getId(), edit.league.getId());
+        assertEquals(tapped.getName(), edit.getInputField().getText().toString());
     }
 
     private static League find(LeagueDao3 leagues, String name) {

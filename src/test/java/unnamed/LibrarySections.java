@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -11,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +32,24 @@ public final class LibrarySections {
     private LibrarySections() {
     }
 
+    /**
+     * Creates the manifest's content providers (Picasso's among them), as Android does when the
+     * app's process starts; Robolectric does not.
+     */
+    public static void startProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static FutCardBuilderActivity startMainScreen() {
+        startProcess();
         FutCardBuilderActivity activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
         idle();
         return activity;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
@@ -68,9 +67,9 @@ public class NationsSectionTest {
         edit.saveSelectedImage(picture(activity.getCacheDir(), 500, 500));
         edit.getSaveButton().performClick();
 
-        await(() -> "Chile B".equals(activity.getNationRepository().findById(chile.getId()).getName()));
+        await(() -> activity.getNationRepository().findById(chile.getId()).getFlagUri() != null);
         Nation saved = activity.getNationRepository().findById(chile.getId());
-        assertNotNull(saved.getFlagUri());
+        assertEquals("Chile B", saved.getName());
         Bitmap flag = BitmapFactory.decodeFile(Uri.parse(saved.getFlagUri()).getPath());
         assertTrue(flag.getWidth() <= 180 && flag.getHeight() <= 108);
     }

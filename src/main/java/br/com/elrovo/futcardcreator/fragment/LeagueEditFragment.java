@@ -271,7 +271,7 @@ public class LeagueEditFragment extends ImagePickerFragment<LeagueModel> {
         if (getArguments() != null) {
             leagueId = (Integer) getArguments().getSerializable("BUNDLE_LEAGUE_ID");
             if (leagueId != null) {
-                league = getBuilderActivity().getDatabaseHelper().getLeagueDao().findById(leagueId);
+                league = getBuilderActivity().getDatabaseHelper().getLeagueDao().queryForId(leagueId);
             }
         }
         // A saved league takes priority over the database copy, so unsaved edits survive when the

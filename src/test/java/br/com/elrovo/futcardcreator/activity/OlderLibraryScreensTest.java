@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
+import static unnamed.LibrarySections.startProcess;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ public class OlderLibraryScreensTest {
 
     @Test
     public void badgeListOpensTheEditorWhichSavesAndDeletesTheBadge() {
+        startProcess();
         ListBadgeActivity list = Robolectric.buildActivity(ListBadgeActivity.class).setup().get();
         await(() -> list.adapter != null && list.adapter.getItemCount() > 0);
         list.findViewById(R.id.newBadgeAction).performClick();
@@ -53,6 +55,7 @@ public class OlderLibraryScreensTest {
 
     @Test
     public void nationListOpensTheEditorWhichSavesAndDeletesTheNation() {
+        startProcess();
         ListNationActivity list = Robolectric.buildActivity(ListNationActivity.class).setup().get();
         await(() -> list.adapter != null && list.adapter.getItemCount() > 0);
         Nation nation = list.adapter.getItem(0);
