@@ -563,7 +563,9 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	@Override
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
 		if (menuItem.getItemId() == R.id.itSettings) {
-				// The toolbar settings action opens the general settings sub item of the drawer.
+				// The toolbar settings action opens the general settings sub item of the drawer; a
+				// sub item can be selected only while its group is open.
+				getDrawer().getExpandableExtension().expand(getDrawer().getPosition(ID_SETTINGS));
 				getDrawer().setSelection(ID_GENERAL_SETTINGS);
 				return true;
 		}
