@@ -46,7 +46,7 @@ public final class AppStorage {
 
     public static final String CARDS_DIR = "cards";
     public static final String BACKUP_DIR = "backup";
-    public static final String BACKUP_FILE_NAME = "futcardbuilder_backup.zip";
+    public static final String BACKUP_FILE_NAME = "futcardbuilder_backup.bkp";
     public static final String PICTURES_DIR = "FUT Card Builder";
 
     /**
