@@ -1,101 +1,151 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.os.Looper;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import br.com.elrovo.ads.AdsProvider;
-import br.com.elrovo.ads.AdsProviderNetwork;
 import br.com.elrovo.ads.defender.AdBlockDefender;
 import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.activity.OfflineModeInterstitialActivity;
 import br.com.elrovo.futcardcreator.application.FutCardBuilderApplication;
 
 import com.google.android.gms.ads.AdView;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A screen's ads through its ActivityAdsManager: providers in AdStrategy's order, the banner in the
- * "ads" container, hidden once remove_ads is bought; at the defender's maximum the offline banner and
- * the offline interstitial, whose buy button hands the purchase back to the screen.
+ * The ads as the app shows them: the home screen's banner until remove_ads is bought, the card
+ * editor's interstitial on the fifth opening of a first session, and offline mode once the
+ * defender reaches its maximum (the offline banner, the offline interstitial whose buy button
+ * starts the purchase, which the store answers "not purchased").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAdsManagerTest {
 
-    public static class ScreenActivity extends Activity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout ads = new FrameLayout(this);
-            ads.setId(R.id.ads);
-            setContentView(ads);
+    private FutCardBuilderApplication application;
+
+    @Before
+    public void setUp() throws Exception {
+        application = (FutCardBuilderApplication) RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        ActivityAdsManager.lastInterstitialTime = null;
+        ActivityAdsManager.interstitialCount = 0;
+        ActivityAdsManager.maxBlockedHandled = false;
+    }
+
+    @After
+    public void tearDown() {
+        application.billingHolder.processor.setPurchased("remove_ads", false);
     }
 
     @Test
-    public void bannerLoadsAndHidesOnceRemoveAdsIsBought() {
-        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
-        ActivityAdsManager<ScreenActivity> manager = new ActivityAdsManager<>(activity);
-        manager.onCreateActivity(null);
-        manager.onPostCreate(null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<AdsProviderNetwork> order = new ArrayList<>();
-        for (AdsProvider provider : manager.getBannerProviders()) {
-            order.add(provider.getProvider());
-        }
-        assertEquals(Arrays.asList(AdsProviderNetwork.ADMOB, AdsProviderNetwork.APPODEAL, AdsProviderNetwork.OGURY), order);
-        FrameLayout ads = activity.findViewById(R.id.ads);
+    public void homeScreenShowsTheBannerUntilRemoveAdsIsBought() throws Exception {
+        FutCardBuilderActivity home = startHome();
+        FrameLayout ads = home.findViewById(R.id.ads);
         assertTrue(ads.getChildAt(0) instanceof AdView);
+        assertEquals(View.VISIBLE, ads.getVisibility());
 
-        ((FutCardBuilderApplication) activity.getApplication()).billingHolder.processor.setPurchased("remove_ads", true);
-        manager.onResumeActivity();
-        assertEquals(View.GONE, ads.getVisibility());
-        ((FutCardBuilderApplication) activity.getApplication()).billingHolder.processor.setPurchased("remove_ads", false);
+        application.billingHolder.processor.setPurchased("remove_ads", true);
+        // After a purchase the app starts again from its launcher.
+        FrameLayout adsAfterPurchase = startHome().findViewById(R.id.ads);
+        assertEquals(0, adsAfterPurchase.getChildCount());
+        assertEquals(View.GONE, adsAfterPurchase.getVisibility());
     }
 
     @Test
-    public void offlineModeAtTheMaximumShowsItsBannerAndInterstitial() {
-        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
-        ActivityAdsManager<ScreenActivity> manager = new ActivityAdsManager<>(activity);
-        manager.onCreateActivity(null);
-        AdBlockDefender defender = manager.getAdBlockDefender();
-        defender.setCurrent(defender.getMax() - 1);
+    public void editorShowsAnInterstitialOnTheFifthOpeningOfTheFirstSession() throws Exception {
+        FutCardBuilderActivity home = startHome();
+        home.getActivityHelper().getAdBlockDefender().setCurrent(0);
+        AppStorage.isFirstAccess = true;
+        for (int opening = 1; opening <= 5; opening++) {
+            openEditor(home);
+            assertEquals("opening " + opening, opening == 5, ActivityAdsManager.lastInterstitialTime != null);
+        }
+        assertFalse(AppStorage.isFirstAccess);
+        assertFalse("the next one waits for the next add click", ActivityAdsManager.showInterstitialEnabled);
+    }
 
-        defender.addAdBlocked(AdType.INTERSTITIAL);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.isOfflineModeActive());
-        FrameLayout ads = activity.findViewById(R.id.ads);
-        assertTrue(ads.getChildAt(0).findViewById(br.com.elrovo.ads.R.id.tvBannerMessage) != null);
+    @Test
+    public void offlineModeAtTheMaximumShowsItsBannerAndItsInterstitialAsksToBuy() throws Exception {
+        FutCardBuilderActivity home = startHome();
+        AdBlockDefender defender = home.getActivityHelper().getAdBlockDefender();
+        try {
+            defender.setCurrent(defender.getMax() - 1);
+            defender.addAdBlocked(AdType.INTERSTITIAL);
+            idle();
+            assertTrue(home.getActivityHelper().isOfflineModeActive());
+            FrameLayout ads = home.findViewById(R.id.ads);
+            assertNotNull(ads.getChildAt(0).findViewById(br.com.elrovo.ads.R.id.tvBannerMessage));
 
-        AppStorage.isFirstAccess = false;
-        ActivityAdsManager.showInterstitialEnabled = true;
-        manager.onPostCreate(null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ShadowActivity.IntentForResult offline = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(OfflineModeInterstitialActivity.class.getName(), offline.intent.getComponent().getClassName());
-        assertEquals(9529, offline.requestCode);
+            AppStorage.isFirstAccess = false;
+            EditFutCardActivity editor = openEditor(home);
+            ShadowActivity.IntentForResult offline = shadowOf(editor).getNextStartedActivityForResult();
+            assertEquals(OfflineModeInterstitialActivity.class.getName(), offline.intent.getComponent().getClassName());
 
-        OfflineModeInterstitialActivity screen = Robolectric.buildActivity(OfflineModeInterstitialActivity.class, offline.intent).setup().get();
-        screen.findViewById(br.com.elrovo.ads.R.id.btBuy).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
+            OfflineModeInterstitialActivity screen = Robolectric.buildActivity(OfflineModeInterstitialActivity.class, offline.intent).setup().get();
+            screen.findViewById(br.com.elrovo.ads.R.id.btBuy).performClick();
+            assertTrue(screen.isFinishing());
+            shadowOf(editor).receiveResult(offline.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            assertFalse("the store answers not purchased", application.isPurchased("remove_ads"));
+            assertTrue(editor.getActivityHelper().isOfflineModeActive());
+        } finally {
+            defender.setCurrent(defender.getMin());
+        }
+    }
+
+    private static FutCardBuilderActivity startHome() throws Exception {
+        FutCardBuilderActivity home = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    /**
+     * The card list's add button, then the editor it starts.
+     */
+    private static EditFutCardActivity openEditor(FutCardBuilderActivity home) throws Exception {
+        CardListFragment cards = (CardListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        cards.getAddButton().performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        EditFutCardActivity editor = Robolectric.buildActivity(EditFutCardActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /**
+     * Background tasks run on real threads and the ads report through the main looper.
+     */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
     }
 }

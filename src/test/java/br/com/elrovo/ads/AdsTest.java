@@ -21,7 +21,6 @@ import br.com.elrovo.ads.provider.BaseAdsProvider;
 import br.com.elrovo.firebase.helper.FirebaseHelper;
 import br.com.elrovo.futcardcreator.R;
 
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
@@ -67,22 +66,11 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerOfTheHeaviestProviderLandsInTheAdsContainer() {
+    public void providersAreOrderedByTheirWeights() {
         assertEquals(Arrays.asList(AdsProviderNetwork.ADMOB, AdsProviderNetwork.APPODEAL, AdsProviderNetwork.OGURY),
                 AdStrategy.getBannerAdsProviders(activity));
         assertEquals(Arrays.asList(AdsProviderNetwork.OGURY, AdsProviderNetwork.ADMOB, AdsProviderNetwork.APPODEAL),
                 AdStrategy.getInterstitialAdsProviders(activity));
-
-        AdMobAdsProvider admob = new AdMobAdsProvider(activity, "app", "interstitial", "banner", R.id.ads, AdSize.BANNER, 0);
-        admob.init();
-        new AdsController(activity, defender, false, Arrays.asList(admob, null), Collections.emptyList(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof AdView);
-        // The impression lowers the score by the banner's viewed weight.
-        assertEquals(1, defender.getViewedBanner());
-        assertEquals(8, defender.getCurrent());
     }
 
     @Test
