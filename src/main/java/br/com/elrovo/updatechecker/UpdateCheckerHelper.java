@@ -24,9 +24,10 @@ public class UpdateCheckerHelper {
   private static final long TIME_TO_RECHECK_UPDATE = 120 * 60 * 1000;
 
   /**
-   * onActivityResult ignores every request code other than this one.
+   * onActivityResult ignores every request code other than this one. A FragmentActivity accepts
+   * only request codes of 16 bits.
    */
-  public static final int UPDATE_CHECKER_REQUEST_CODE = 67843;
+  public static final int UPDATE_CHECKER_REQUEST_CODE = 6784;
 
   private boolean force;
 

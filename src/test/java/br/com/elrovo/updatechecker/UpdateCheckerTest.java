@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -22,11 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 /**
- * The daily update check: the alarm at the configured time, the receiver that asks the store and
- * posts the notification, the screen that opens the store page and the close action.
+ * The update checks: the home screen's in-app update, the daily alarm at the configured time, the
+ * receiver that asks the store and posts the notification, the screen that opens the store page
+ * and the close action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
@@ -52,6 +58,22 @@ public class UpdateCheckerTest {
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         assertEquals(UpdateCheckerBroadcastReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeScreenStartsTheInAppUpdateWhenOneIsAvailable() {
+        // The store stand-in answers from this setting.
+        app.getSharedPreferences("app_update", Context.MODE_PRIVATE).edit().putInt("available_version_code", 999).commit();
+
+        FutCardBuilderActivity home = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult update = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(UpdateCheckerHelper.UPDATE_CHECKER_REQUEST_CODE, update.requestCode);
+        assertEquals("market://details?id=" + app.getPackageName(), update.intent.getDataString());
+
+        shadowOf(home).receiveResult(update.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Update canceled by user!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

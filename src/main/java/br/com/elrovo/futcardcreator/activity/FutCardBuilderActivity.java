@@ -586,6 +586,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			startActivity(intent);
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
+			updateCheckerHelper.onActivityResult(requestCode, resultCode);
 		}
 	}
 
