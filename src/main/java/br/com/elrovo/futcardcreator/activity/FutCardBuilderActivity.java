@@ -588,6 +588,7 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 			startActivity(intent);
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
+			updateCheckerHelper.onActivityResult(requestCode, resultCode);
 		}
 	}
 
