@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.pick;
 import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
@@ -16,8 +17,10 @@ import androidx.appcompat.widget.PopupMenu;
 
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.Club;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.fragment.ClubEditFragment;
 
 import org.junit.Test;
@@ -50,6 +53,12 @@ public class ClubsSectionTest {
         await(() -> find(clubs, "Sunday FC") != null);
         Club club = find(clubs, "Sunday FC");
         await(() -> club.getId().equals(activity.getActivityHelper().getSelectedClub().getId()));
+        // The drawer's club header: tapping a club's profile selects that club.
+        Club defaultClub = clubs.getDefaultClub();
+        activity.getAccountHeader().setActiveProfile(activity.getClubMenuId(defaultClub), true);
+        assertEquals(defaultClub.getId(), activity.getActivityHelper().getSelectedClub().getId());
+        activity.getAccountHeader().setActiveProfile(activity.getClubMenuId(club), true);
+        assertEquals(club.getId(), activity.getActivityHelper().getSelectedClub().getId());
 
         activity.showFragment(ClubEditFragment.newInstanceForClub(club.getId()));
         ClubEditFragment clubEdit = waitForFragment(activity, ClubEditFragment.class);
@@ -72,6 +81,24 @@ public class ClubsSectionTest {
         await(() -> clubs.findById(club.getId()) == null);
         await(() -> activity.getActivityHelper().getSelectedClub().isDefaultClub());
         assertNull(find(clubs, "Sunday FC"));
+    }
+
+    @Test
+    public void newClubGetsTheBadgeAndNationPickedInItsEditor() {
+        FutCardBuilderActivity activity = startMainScreen();
+        ClubListFragment list = openSection(activity, FutCardBuilderActivity.ID_CLUBS, ClubListFragment.class);
+        list.getAddButton().performClick();
+        ClubEditFragment edit = waitForFragment(activity, ClubEditFragment.class);
+        edit.getInputField().setText("Picked FC");
+        Badge badge = pick(edit.imBadge, R.id.gvBadges);
+        Nation nation = pick(edit.imNation, R.id.gvNations);
+        edit.getSaveButton().performClick();
+
+        ClubDao clubs = activity.getDatabaseHelper().getClubDao();
+        await(() -> find(clubs, "Picked FC") != null);
+        Club saved = find(clubs, "Picked FC");
+        assertEquals(badge.getId(), saved.getBadge().getId());
+        assertEquals(nation.getId(), saved.getNation().getId());
     }
 
     private static Club find(ClubDao clubs, String name) {

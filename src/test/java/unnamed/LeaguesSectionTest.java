@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.pick;
 import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
@@ -38,13 +39,12 @@ public class LeaguesSectionTest {
 
         list.getAddButton().performClick();
         LeagueEditFragment edit = waitForFragment(activity, LeagueEditFragment.class);
-        Nation nation = activity.getNationRepository().queryForAll().get(1);
         edit.getInputField().setText("Village League");
         edit.etAbbrName.setText("VIL");
         edit.npLevel.setValue(3);
         edit.getOptionCheckBox().setChecked(true);
         edit.cbLegendary.setChecked(true);
-        edit.selectNation(nation);
+        Nation nation = pick(edit.imLeagueNation, R.id.gvNations);
         edit.saveSelectedImage(picture(activity.getCacheDir(), 300, 300));
         edit.getSaveButton().performClick();
 

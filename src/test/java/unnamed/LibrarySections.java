@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -114,5 +116,19 @@ public final class LibrarySections {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    /**
+     * Taps the image that opens a picker dialog and taps the second item of its grid.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T pick(View opener, int gridId) {
+        opener.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(gridId);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 1);
+        T item = (T) grid.getAdapter().getItem(1);
+        grid.performItemClick(null, 1, 1);
+        return item;
     }
 }
