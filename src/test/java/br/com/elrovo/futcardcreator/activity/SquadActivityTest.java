@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.idle;
-import static unnamed.LibrarySections.openSection;
 import static unnamed.LibrarySections.startMainScreen;
+import static unnamed.LibrarySections.waitForFragment;
 
 import android.app.Application;
 import android.content.ClipDescription;
@@ -49,6 +49,7 @@ import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.j256.ormlite.dao.DaoManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,7 @@ import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
 import unnamed.DeleteListener;
+import unnamed.PlayerImageFactory;
 import unnamed.SquadListFragment;
 import unnamed.ViewUtils;
 
@@ -90,6 +92,8 @@ public class SquadActivityTest {
     @Before
     public void setUp() {
         closeAll();
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, "br.com.elrovo.futcardcreator.com.squareup.picasso");
         db = FutCardBuilderDatabaseHelper.getInstance(app);
         club = db.getClubDao().getDefaultClub();
     }
@@ -118,6 +122,14 @@ public class SquadActivityTest {
         player.setFutCard(db.getFutCardDao().findByCardId(24000003));
         player.setBadge(badge);
         player.setNation(nation);
+        return store(player);
+    }
+
+    /**
+     * Stores the player as the card editor does: a player without a picture gets the placeholder's.
+     */
+    private CustomPlayer store(CustomPlayer player) {
+        player.setImageUri(PlayerImageFactory.getNoneImageUri(app, player.getImageResourceDrawable()));
         db.getCustomPlayerDao().createForClub(club, player);
         return player;
     }
@@ -200,6 +212,14 @@ public class SquadActivityTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /**
+     * Presses the dialog's button; the dialog hands the click on through the main looper.
+     */
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle();
+    }
+
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -210,7 +230,8 @@ public class SquadActivityTest {
     public void squadsListOpensSquadsStartsNewOnesAndDeletesThem() {
         Squad saved = squad(1, player("Keeper", Position.GK, 80));
         FutCardBuilderActivity main = startMainScreen();
-        SquadListFragment list = openSection(main, FutCardBuilderActivity.ID_SQUADS, SquadListFragment.class);
+        main.findViewById(R.id.itSquads).performClick();
+        SquadListFragment list = waitForFragment(main, SquadListFragment.class);
         await(() -> list.getAdapter().getItemCount() == 1);
 
         RecyclerView squads = list.getRecyclerView();
@@ -336,8 +357,7 @@ public class SquadActivityTest {
 
     @Test
     public void managerIsChosenRemovedOrCreatedInTheCardEditor() {
-        CustomPlayer manager = db.getCustomPlayerDao().createManagerPlayer();
-        db.getCustomPlayerDao().createForClub(club, manager);
+        CustomPlayer manager = store(db.getCustomPlayerDao().createManagerPlayer());
         Squad squad = squad();
         SquadActivity activity = open(squad);
 
@@ -349,11 +369,11 @@ public class SquadActivityTest {
         assertEquals(manager, activity.getManagerContainer().getManager());
 
         activity.getManagerContainer().performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertNull(activity.getManagerContainer().getManager());
 
         activity.getManagerContainer().performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_NEUTRAL);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditFutCardActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getBooleanExtra("BUNDLE_CREATE_MANAGER_CARD", false));
@@ -368,7 +388,7 @@ public class SquadActivityTest {
         AlertDialog settings = latestDialog();
         ((EditText) settings.findViewById(R.id.etSquadName)).setText("Cup Final");
         settings.findViewById(R.id.rbChemistryTypePlayers).performClick();
-        settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(settings, DialogInterface.BUTTON_POSITIVE);
         idle();
 
         assertEquals("Cup Final", activity.tvSquadName.getText().toString());
@@ -384,7 +404,7 @@ public class SquadActivityTest {
         AlertDialog chemistry = latestDialog();
         ((CheckBox) chemistry.findViewById(R.id.cbCustomizeValue)).setChecked(true);
         ((EditText) chemistry.findViewById(R.id.etValue)).setText("77");
-        chemistry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(chemistry, DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.getSquad().isCustomChemistryValue());
         assertEquals("77", activity.tvChemistry.getText().toString());
 
@@ -392,14 +412,14 @@ public class SquadActivityTest {
         AlertDialog rating = latestDialog();
         ((CheckBox) rating.findViewById(R.id.cbCustomizeValue)).setChecked(true);
         ((EditText) rating.findViewById(R.id.etValue)).setText("99");
-        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(rating, DialogInterface.BUTTON_POSITIVE);
         assertEquals("99", activity.tvRating.getText().toString());
 
         // Switching the custom value off computes it again from the starters.
         activity.ltRating.performClick();
         AlertDialog computed = latestDialog();
         ((CheckBox) computed.findViewById(R.id.cbCustomizeValue)).setChecked(false);
-        computed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(computed, DialogInterface.BUTTON_POSITIVE);
         assertEquals("7", activity.tvRating.getText().toString());
     }
 
@@ -454,7 +474,7 @@ public class SquadActivityTest {
 
         activity.btDownload.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         await(() -> "Squad image saved".equals(ShadowToast.getTextOfLatestToast()));
         File exported = AppStorage.getSquadExportFile(activity, squad, ImageType.WITH_BACKGROUND);
         File plain = AppStorage.getSquadExportFile(activity, squad, ImageType.WITHOUT_BACKGROUND);
@@ -462,7 +482,7 @@ public class SquadActivityTest {
 
         activity.btShare.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertTrue(Intent.ACTION_CHOOSER.equals(share.getAction()) || Intent.ACTION_SEND.equals(share.getAction()));
@@ -480,10 +500,16 @@ public class SquadActivityTest {
     public void playerFromTheFutDatabaseSearchGoesIntoTheSlot() {
         SquadActivity activity = open(squad());
         Player found = FutDatabaseManager.getHelper(app, 24).getPlayerDao().queryForAll().get(0);
+        // The app knows each FUT club as a badge stored under the club's id.
+        Badge clubBadge = new Badge(found.getClub().getId(), "badge_fut_card_builder", "badge_fut_card_builder");
+        clubBadge.setId(found.getClub().getId());
+        clubBadge.setName(found.getClub().getName());
+        db.getBadgeDao().create(clubBadge);
 
         CardContainer slot = slot(activity, 10);
-        activity.openPlayerSearch(slot, Position.ST);
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.searchSheet.getState());
+        ViewUtils.findChildrenOfType(slot.getContainer(), EmptyCard.class).get(0).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        await(() -> activity.searchSheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
         activity.playerSearch.listener.onPlayerSelected(found);
         await(() -> slot.getPlayerCard() != null);
 
