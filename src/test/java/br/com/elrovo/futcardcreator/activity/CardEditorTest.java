@@ -26,9 +26,7 @@ import br.com.elrovo.futcardcreator.enums.ImageType;
 import unnamed.AppStorage;
 import unnamed.CardListFragment;
 import unnamed.CustomPlayerAdapter;
-import unnamed.CustomPlayerDao;
 import unnamed.LibrarySections;
-import unnamed.PlayerImageFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,19 +77,6 @@ public class CardEditorTest {
         assertEquals(87, (int) saved.getRating());
     }
 
-    /**
-     * A card stored as the editor stores it (the DAO's new player), on a FUT 24 gold card.
-     */
-    static CustomPlayer storeCard(FutCardBuilderActivity home, String name) {
-        CustomPlayerDao dao = home.getDatabaseHelper().getCustomPlayerDao();
-        CustomPlayer player = dao.createBasePlayer();
-        player.setFutCard(home.getDatabaseHelper().getFutCardDao().findByCardId(24000003));
-        player.setName(name);
-        player.setImageUri(PlayerImageFactory.getNoneImageUri(home, R.drawable.no_image));
-        dao.createForClub(null, player);
-        return player;
-    }
-
     static EditFutCardActivity openFirstCard(FutCardBuilderActivity home) {
         CardListFragment list = CardScreens.cards(home);
         list.refreshPlayers();
@@ -108,7 +93,7 @@ public class CardEditorTest {
     @Test
     public void storedCardOpensInTheEditor() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CustomPlayer stored = storeCard(home, "ROSSI");
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
         EditFutCardActivity editor = openFirstCard(home);
         assertEquals(stored.getId(), editor.player.getId());
         assertEquals("ROSSI", ((TextView) editor.findViewById(R.id.tvName)).getText().toString());
@@ -131,7 +116,7 @@ public class CardEditorTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exportWritesTheCardAsTyped() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CustomPlayer stored = storeCard(home, "ROSSI");
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
         EditFutCardActivity editor = openFirstCard(home);
         Bitmap before = export(editor, stored);
         assertTrue(before.getWidth() > 0);

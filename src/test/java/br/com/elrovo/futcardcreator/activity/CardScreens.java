@@ -13,7 +13,11 @@ import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import com.j256.ormlite.dao.DaoManager;
 
+import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import unnamed.BadgeDao;
+import unnamed.CustomPlayerDao;
+import unnamed.PlayerImageFactory;
 import unnamed.CardListFragment;
 import unnamed.LibrarySections;
 
@@ -52,6 +56,20 @@ public final class CardScreens {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         LibrarySections.idle();
         return activity;
+    }
+
+    /**
+     * A card stored as the editor stores it (the DAO's new player), on a FUT 24 gold card.
+     */
+    public static CustomPlayer storeCard(FutCardBuilderActivity home, String name, int rating) {
+        CustomPlayerDao dao = home.getDatabaseHelper().getCustomPlayerDao();
+        CustomPlayer player = dao.createBasePlayer();
+        player.setFutCard(home.getDatabaseHelper().getFutCardDao().findByCardId(24000003));
+        player.setName(name);
+        player.setRating(rating);
+        player.setImageUri(PlayerImageFactory.getNoneImageUri(home, R.drawable.no_image));
+        dao.createForClub(null, player);
+        return player;
     }
 
     /**
