@@ -963,7 +963,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
      */
     public List<CustomPlayer> listByCardId(int cardId){
         QueryBuilder<CustomPlayer, Integer> builder = queryBuilder();
-        BaseEntity e1 = getHelper().getFutCardDao().findById(cardId);
+        BaseEntity e1 = getHelper().getFutCardDao().findByCardId(cardId);
         if(e1 != null) {
             try {
                 Where<CustomPlayer, Integer> where = builder.where();
