@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.entity.League;
+import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.enums.ImageType;
 import unnamed.AppStorage;
 import unnamed.CardListFragment;
@@ -123,5 +127,39 @@ public class CardEditorTest {
         type(editor, R.id.tvName, "WWWWWWWW");
         Bitmap after = export(editor, stored);
         assertFalse(before.sameAs(after));
+    }
+
+    /**
+     * Taps the image, waits for the picker's grid to load and picks its third entry.
+     */
+    static Object pick(EditFutCardActivity editor, int imageId, int gridId) {
+        editor.findViewById(imageId).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(gridId);
+        LibrarySections.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 2);
+        Object item = grid.getAdapter().getItem(2);
+        grid.performItemClick(null, 2, 2);
+        LibrarySections.idle();
+        return item;
+    }
+
+    @Test
+    public void pickedNationLeagueAndBadgeAreSaved() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        Nation nation = (Nation) pick(editor, R.id.imFlag, R.id.gvNations);
+        League league = (League) pick(editor, R.id.imLeague, R.id.gvLeagues);
+        Badge badge = (Badge) pick(editor, R.id.imClub, R.id.gvBadges);
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        CustomPlayer saved = home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
+        assertEquals(nation.getId(), saved.getNation().getId());
+        assertEquals(league.getId(), saved.getLeague().getId());
+        assertEquals(badge.getId(), saved.getBadge().getId());
     }
 }
