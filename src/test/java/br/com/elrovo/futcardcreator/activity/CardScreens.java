@@ -17,6 +17,7 @@ import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import unnamed.BadgeDao;
 import unnamed.CustomPlayerDao;
+import unnamed.FutCardDao;
 import unnamed.PlayerImageFactory;
 import unnamed.CardListFragment;
 import unnamed.LibrarySections;
@@ -83,6 +84,7 @@ public final class CardScreens {
         FutDatabaseManager.closeAll();
         FutDatabaseManager.appContext = null;
         BadgeDao.badgeCache.clear();
+        FutCardDao.cardCache.clear();
         DaoManager.clearCache();
     }
 }
