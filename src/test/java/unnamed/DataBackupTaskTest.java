@@ -167,4 +167,19 @@ public class DataBackupTaskTest {
         assertFalse(restored.isEnabled());
         assertNull(restored.getLabel());
     }
+
+    @Test
+    public void aFileThatIsNoBackupLeavesTheCardsAsTheyWere() throws Exception {
+        FutCardBuilderActivity activity = LibrarySections.startMainScreen();
+        File database = app.getDatabasePath(FutCardBuilderDatabaseHelper.databaseName);
+        long length = database.length();
+        File notABackup = new File(app.getFilesDir(), "notes.bkp");
+        Files.write(notABackup.toPath(), "not a zip".getBytes("UTF-8"));
+
+        LabeledToggle restored = new RestoreBackupTask(activity).doInBackground(notABackup);
+
+        assertFalse(restored.isEnabled());
+        assertEquals(length, database.length());
+        assertTrue(notABackup.exists());
+    }
 }
