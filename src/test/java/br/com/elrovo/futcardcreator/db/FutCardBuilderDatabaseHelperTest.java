@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -11,6 +12,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.activity.MainActivity;
 import br.com.elrovo.futcardcreator.entity.Club;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.FifaGame;
@@ -24,14 +27,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.BadgeDao;
 import unnamed.DefaultCards;
 import unnamed.GameDataSource;
+import unnamed.LibrarySections;
 
 /**
  * The card database: created and seeded on first start, and upgraded from an older version
@@ -63,9 +70,28 @@ public class FutCardBuilderDatabaseHelperTest {
         DaoManager.clearCache();
     }
 
+    /**
+     * Starts the app from its launcher as the user does (OK on the language screen of a first
+     * start) and waits until its start task has opened the card database and the home screen
+     * comes next.
+     */
+    private FutCardBuilderDatabaseHelper startApp() {
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (start.okButton != null && start.okButton.isShown()) {
+            start.okButton.performClick();
+        }
+        // the start task runs on its own thread; the home screen follows 3 s after it
+        LibrarySections.await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(start).peekNextStartedActivity() != null;
+        });
+        assertEquals(FutCardBuilderActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        return FutCardBuilderDatabaseHelper.instance;
+    }
+
     @Test
     public void firstStartCreatesTheCardDatabaseSeededFromTheGameData() {
-        FutCardBuilderDatabaseHelper helper = FutCardBuilderDatabaseHelper.getInstance(app);
+        FutCardBuilderDatabaseHelper helper = startApp();
         SQLiteDatabase db = helper.getWritableDatabase();
 
         assertTrue(app.getDatabasePath("fut_card_builder.db").exists());
@@ -130,7 +156,8 @@ public class FutCardBuilderDatabaseHelperTest {
         old.setVersion(200);
         old.close();
 
-        helper = FutCardBuilderDatabaseHelper.getInstance(app);
+        FutCardBuilderDatabaseHelper.instance = null;
+        helper = startApp();
         assertEquals(262, helper.getWritableDatabase().getVersion());
         CustomPlayer kept = helper.getCustomPlayerDao().findById(player.getId());
         assertEquals("Upgrade Keeper", kept.getName());
