@@ -13,14 +13,16 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
@@ -122,23 +124,13 @@ public class DataBackupTaskTest {
     }
 
     /**
-     * Opens the general settings from the drawer, as the user does: they are a sub item of the
-     * drawer's settings, which the first tap opens.
+     * Opens the settings through the toolbar menu's settings item, as the user does.
      */
     public static SettingsFragment openGeneralSettings(FutCardBuilderActivity activity) {
-        tapDrawerItem(activity, FutCardBuilderActivity.ID_SETTINGS);
-        tapDrawerItem(activity, FutCardBuilderActivity.ID_GENERAL_SETTINGS);
+        Menu menu = new PopupMenu(activity, activity.getToolbar()).getMenu();
+        activity.getMenuInflater().inflate(R.menu.menu_app, menu);
+        activity.onOptionsItemSelected(menu.findItem(R.id.itSettings));
         return LibrarySections.waitForFragment(activity, SettingsFragment.class);
-    }
-
-    private static void tapDrawerItem(FutCardBuilderActivity activity, long id) {
-        RecyclerView items = activity.getDrawer().getRecyclerView();
-        int position = activity.getDrawer().getPosition(id);
-        items.scrollToPosition(position);
-        items.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 600, 4000);
-        items.findViewHolderForAdapterPosition(position).itemView.performClick();
-        LibrarySections.idle();
     }
 
     /**
