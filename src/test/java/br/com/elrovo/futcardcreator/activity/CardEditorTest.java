@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,19 +18,22 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.entity.League;
+import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.enums.ImageType;
 import unnamed.AppStorage;
 import unnamed.CardListFragment;
 import unnamed.CustomPlayerAdapter;
-import unnamed.CustomPlayerDao;
 import unnamed.LibrarySections;
-import unnamed.PlayerImageFactory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,19 +81,6 @@ public class CardEditorTest {
         assertEquals(87, (int) saved.getRating());
     }
 
-    /**
-     * A card stored as the editor stores it (the DAO's new player on the first game's first card).
-     */
-    static CustomPlayer storeCard(FutCardBuilderActivity home, String name) {
-        CustomPlayerDao dao = home.getDatabaseHelper().getCustomPlayerDao();
-        CustomPlayer player = dao.createBasePlayer();
-        player.setFutCard(home.getDatabaseHelper().getFifaGameDao().findAll().get(0).getCards().get(0));
-        player.setName(name);
-        player.setImageUri(PlayerImageFactory.getNoneImageUri(home, R.drawable.no_image));
-        dao.createForClub(null, player);
-        return player;
-    }
-
     static EditFutCardActivity openFirstCard(FutCardBuilderActivity home) {
         CardListFragment list = CardScreens.cards(home);
         list.refreshPlayers();
@@ -106,25 +97,69 @@ public class CardEditorTest {
     @Test
     public void storedCardOpensInTheEditor() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CustomPlayer stored = storeCard(home, "ROSSI");
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
         EditFutCardActivity editor = openFirstCard(home);
         assertEquals(stored.getId(), editor.player.getId());
         assertEquals("ROSSI", ((TextView) editor.findViewById(R.id.tvName)).getText().toString());
         assertEquals(View.VISIBLE, editor.deleteButton.getVisibility());
     }
 
-    @Test
-    public void savingTheCardWritesAnImageFile() throws Exception {
-        FutCardBuilderActivity home = CardScreens.startHome();
-        CustomPlayer stored = storeCard(home, "ROSSI");
-        EditFutCardActivity editor = openFirstCard(home);
+    static Bitmap export(EditFutCardActivity editor, CustomPlayer player) {
+        File file = AppStorage.getCardFile(editor, player, ImageType.WITHOUT_BACKGROUND);
+        file.delete();
         editor.downloadButton.performClick();
         LibrarySections.confirm();
-        File file = AppStorage.getCardFile(editor, stored, ImageType.WITHOUT_BACKGROUND);
         // The task ends by offering to open the written image.
-        LibrarySections.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && file.length() > 0);
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-        assertTrue(bitmap.getWidth() > 0);
+        LibrarySections.await(() -> file.length() > 0 && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        return BitmapFactory.decodeFile(file.getPath());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exportWritesTheCardAsTyped() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        Bitmap before = export(editor, stored);
+        assertTrue(before.getWidth() > 0);
+        type(editor, R.id.tvName, "WWWWWWWW");
+        Bitmap after = export(editor, stored);
+        assertFalse(before.sameAs(after));
+    }
+
+    /**
+     * Taps the image, waits for the picker's grid to load and picks its third entry.
+     */
+    static Object pick(EditFutCardActivity editor, int imageId, int gridId) {
+        editor.findViewById(imageId).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(gridId);
+        LibrarySections.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 2);
+        Object item = grid.getAdapter().getItem(2);
+        grid.performItemClick(null, 2, 2);
+        LibrarySections.idle();
+        return item;
+    }
+
+    @Test
+    public void pickedNationLeagueAndBadgeAreSaved() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        Nation nation = (Nation) pick(editor, R.id.imFlag, R.id.gvNations);
+        League league = (League) pick(editor, R.id.imLeague, R.id.gvLeagues);
+        Badge badge = (Badge) pick(editor, R.id.imClub, R.id.gvBadges);
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        CustomPlayer saved = home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
+        assertEquals(nation.getId(), saved.getNation().getId());
+        assertEquals(league.getId(), saved.getLeague().getId());
+        assertEquals(badge.getId(), saved.getBadge().getId());
     }
 }
