@@ -18,6 +18,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.DragEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -73,7 +74,6 @@ import unnamed.AppStorage;
 import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
-import unnamed.DeleteListener;
 import unnamed.PlayerImageFactory;
 import unnamed.SquadListFragment;
 import unnamed.ViewUtils;
@@ -246,7 +246,17 @@ public class SquadActivityTest {
         assertEquals(SquadActivity.class.getName(), created.getComponent().getClassName());
         assertNull(created.getExtras());
 
-        new DeleteListener(list.getAdapter(), saved).onConfirm();
+        // A long press offers Delete; the confirmation's yes removes the squad.
+        squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad).performLongClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ListView menu = popup instanceof ListView ? (ListView) popup
+                : ViewUtils.findChildrenOfType((ViewGroup) popup, ListView.class).get(0);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_delete) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        confirm();
         assertNull(db.getSquadDao().findById(saved.getId()));
         await(() -> list.getAdapter().getItemCount() == 0);
     }
