@@ -436,15 +436,19 @@ public class SquadActivityTest {
     @Test
     public void squadIsSavedClearedAndDeleted() throws Exception {
         CustomPlayer keeper = player("Keeper", Position.GK, 90);
-        Squad squad = squad(1, keeper);
+        CustomPlayer back = player("Back", Position.CB, 80);
+        Squad squad = squad(1, keeper, 3, back);
         SquadActivity activity = open(squad);
 
         drag(activity, slot(activity, 1).getPlayerCard(), slot(activity, 2));
+        drag(activity, slot(activity, 3).getPlayerCard(), activity.getSubstituteContainers().get(0));
         activity.btSave.performClick();
         await(() -> "Squad saved".equals(ShadowToast.getTextOfLatestToast()));
         Squad stored = db.getSquadDao().findById(squad.getId());
         assertNull(stored.getStarterByIdx(1));
         assertEquals(keeper, stored.getStarterByIdx(2));
+        assertNull(stored.getStarterByIdx(3));
+        assertEquals(back, stored.getSubByIdx(1));
         assertTrue(AppStorage.getSquadFile(activity, stored).exists());
 
         activity.btClearSquad.performClick();
