@@ -28,6 +28,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.ads.defender.AdBlockDefender;
 import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.enums.Position;
@@ -71,6 +72,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStorage;
+import unnamed.AppUtils;
 import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
@@ -461,6 +463,27 @@ public class SquadActivityTest {
         confirm();
         await(activity::isFinishing);
         assertNull(db.getSquadDao().findById(squad.getId()));
+    }
+
+    @Test
+    public void offlineModeRefusesToSaveASquadBehindThreeNewerOnes() throws Exception {
+        Squad oldest = squad();
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(5);
+            squad();
+        }
+        AdBlockDefender defender = open(oldest).getHelper().getAdBlockDefender();
+        int current = defender.getCurrent();
+        defender.setCurrent(defender.getMax());
+        try {
+            SquadActivity activity = open(oldest);
+            activity.btSave.performClick();
+            idle();
+            assertEquals(AppUtils.getToastOfflineMessage(activity), ShadowToast.getTextOfLatestToast());
+            assertEquals(oldest.getTs(), db.getSquadDao().findById(oldest.getId()).getTs());
+        } finally {
+            defender.setCurrent(current);
+        }
     }
 
     @Test
