@@ -10,6 +10,7 @@ import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.idle;
 import static unnamed.LibrarySections.startMainScreen;
+import static unnamed.LibrarySections.startProcess;
 import static unnamed.LibrarySections.waitForFragment;
 
 import android.app.Application;
@@ -51,7 +52,6 @@ import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.j256.ormlite.dao.DaoManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,8 +94,7 @@ public class SquadActivityTest {
     @Before
     public void setUp() {
         closeAll();
-        // Android creates the manifest's providers when the process starts; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class, "br.com.elrovo.futcardcreator.com.squareup.picasso");
+        startProcess();
         db = FutCardBuilderDatabaseHelper.getInstance(app);
         club = db.getClubDao().getDefaultClub();
     }
