@@ -556,7 +556,7 @@ public class SquadActivityTest {
     }
 
     @Test
-    public void draftDialogsReportTheChosenFormationAndPlayer() {
+    public void draftFormationDialogReportsTheChosenFormation() {
         SquadActivity host = open(squad());
         List<Formation> formations = db.getFormationDao().findByVariant(FootballVariant.ASSOCIATION);
         List<Formation> chosen = new ArrayList<>();
