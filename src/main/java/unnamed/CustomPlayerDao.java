@@ -590,7 +590,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         // player.getClub() must not be null. The badge is looked up with the club id, and the
         // league is optional.
         cp.setNation(getHelper().getNationDao().getNationById(player.getNation().getId()));
-        cp.setBadge(getHelper().getBadgeDao().findById(player.getClub().getId()));
+        cp.setBadge(getHelper().getBadgeDao().findByFutId(player.getClub().getId()));
         if(player.getLeague() != null) {
             cp.setLeague(getHelper().getLeagueDao().findById(player.getLeague().getId()));
         }

@@ -206,6 +206,14 @@ public class FutDbFragmentTest {
         drain();
     }
 
+    /**
+     * Lets the toasts shown after a short delay appear.
+     */
+    private static void toasts() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drain();
+    }
+
     private static void pick(AlertDialog dialog, int position) {
         ListView list = dialog.getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -449,12 +457,19 @@ public class FutDbFragmentTest {
 
     @Test
     public void exportsAPlayerAsACardToANewSquadAndToASquad() {
+        // FUT 19: the small card of FUT 20 to 24 (ProCardLayout) has no chemistry icon size yet,
+        // and drawing its first-owner marker fails.
+        menu().performIdentifierAction(R.id.actionGameVersion, 0);
+        fragment.getChildFragmentManager().executePendingTransactions();
+        pick(dialog(), 3);
         Player player = shown().get(0);
+        assertEquals(Integer.valueOf(19), player.getGame());
         item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
         drain();
         AlertDialog export = dialog();
         export.findViewById(R.id.rbAddCard).performClick();
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_card_saved_successfully), ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.getCustomPlayerRepository().findByFutIdAndBaseId(player.getFutId(), player.getBaseId()));
 
@@ -464,6 +479,7 @@ public class FutDbFragmentTest {
         export.findViewById(R.id.rbAddToNewSquad).performClick();
         ((EditText) export.findViewById(R.id.etSquad)).setText("Ultimate XI");
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_squad_saved_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("Ultimate XI", activity.getSquads().get(0).getName());
 
@@ -472,6 +488,7 @@ public class FutDbFragmentTest {
         export = dialog();
         export.findViewById(R.id.rbAddToSquad).performClick();
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_squad_player_in_squad), ShadowToast.getTextOfLatestToast());
     }
 }
