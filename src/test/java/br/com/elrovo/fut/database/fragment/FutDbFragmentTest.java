@@ -19,12 +19,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.fut.database.R;
+import br.com.elrovo.fut.database.comparator.CompareRow;
 import br.com.elrovo.fut.database.comparator.ComparisonManager;
+import br.com.elrovo.fut.database.comparator.FutPlayerComparatorLabelAdapter;
 import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.database.filter.FutPlayerFilter;
 import br.com.elrovo.fut.database.filter.FutPlayerFilterRepository;
 import br.com.elrovo.fut.database.filter.PlayerFilter;
 import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.fut.database.search.enums.FutAttribute;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderBy;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderByDirection;
 import br.com.elrovo.fut.enums.Foot;
@@ -91,6 +94,8 @@ public class FutDbFragmentTest {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
+        // The saved filters are a process singleton: read them again from this test's files.
+        FutPlayerFilterRepository.getInstance(activity).reloadFiltersFromJson();
         drain();
         activity.findViewById(br.com.elrovo.futcardcreator.R.id.itFutDb).performClick();
         drain();
@@ -401,6 +406,55 @@ public class FutDbFragmentTest {
     }
 
     @Test
+    public void saveRefusesAnEmptyOrUsedNameAndKeepsTheDialogOpen() {
+        FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
+        FutPlayerFilter stored = new FutPlayerFilter();
+        stored.setGame(24);
+        stored.setName("Left footers");
+        stored.setFilter(PlayerFilter.createDefaultFilter());
+        repository.save(stored);
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
+        AlertDialog foot = dialog();
+        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
+        press(foot, DialogInterface.BUTTON_POSITIVE);
+
+        popup(R.id.actionFilter, R.id.actionSaveFilter);
+        AlertDialog save = dialog();
+        press(save, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(save.isShowing());
+        ((EditText) save.findViewById(R.id.etName)).setText("Left footers");
+        press(save, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(save.isShowing());
+        assertEquals(1, repository.getFilters(24).size());
+    }
+
+    @Test
+    public void aLoadedGlobalFilterIsOfferedInEveryGameAndFollowsTheGameChange() {
+        FutPlayerFilter leftFooted = new FutPlayerFilter();
+        leftFooted.setGame(24);
+        leftFooted.setName("Left footers");
+        leftFooted.setGlobal(true);
+        PlayerFilter filter = PlayerFilter.createDefaultFilter();
+        filter.setStrongFoot(Foot.LEFT);
+        leftFooted.setFilter(filter);
+        FutPlayerFilterRepository.getInstance(activity).save(leftFooted);
+
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
+        AlertDialog load = dialog();
+        item(load.findViewById(R.id.rvFilters), 0).findViewById(R.id.rbFilter).performClick();
+        press(load, DialogInterface.BUTTON_POSITIVE);
+        menu().performIdentifierAction(R.id.actionGameVersion, 0);
+        fragment.getChildFragmentManager().executePendingTransactions();
+        pick(dialog(), 7);
+        assertEquals(23, fragment.getGameVersion());
+        assertEquals(expected(23, p -> p.getFoot() == Foot.LEFT), sortedIds(shown()));
+
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
+        RecyclerView offered = dialog().findViewById(R.id.rvFilters);
+        assertEquals(1, offered.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rowShowsThePlayerAndItsInfoOpensTheDetailPanel() {
         Player player = shown().get(0);
         View row = item(fragment.rvPlayers, 0);
@@ -445,9 +499,22 @@ public class FutDbFragmentTest {
             assertTrue(compared.get(i - 1).getRating() >= compared.get(i).getRating());
         }
 
-        ComparisonManager.getInstance().removePlayer(24, compared.get(0));
+        RecyclerView labels = compare.findViewById(R.id.rvPlayersCompareLabels);
+        List<CompareRow> rows = ((FutPlayerComparatorLabelAdapter) labels.getAdapter()).items;
+        int totalStats = rows.indexOf(rows.stream().filter(row -> row.getAttribute() == FutAttribute.TOTAL_STATS).findFirst().get());
+        item(labels, totalStats).findViewById(R.id.tvText).performClick();
         drain();
+        assertEquals(FutAttribute.TOTAL_STATS, ComparisonManager.getInstance().getPrimarySort(24));
+        compared = ComparisonManager.getInstance().getPlayers(24);
+        for (int i = 1; i < compared.size(); i++) {
+            assertTrue(compared.get(i - 1).getTotalStats() >= compared.get(i).getTotalStats());
+        }
+
+        Player first = compared.get(0);
+        item(columns, 0).findViewById(R.id.imRemovePlayerFromComparator).performClick();
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(5, ComparisonManager.getInstance().getPlayerCount(24));
+        assertFalse(ComparisonManager.getInstance().getPlayers(24).contains(first));
 
         compare.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
