@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -11,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +34,24 @@ public final class LibrarySections {
     private LibrarySections() {
     }
 
+    /**
+     * Creates the manifest's content providers (Picasso's among them), as Android does when the
+     * app's process starts; Robolectric does not.
+     */
+    public static void startProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static FutCardBuilderActivity startMainScreen() {
+        startProcess();
         FutCardBuilderActivity activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
         idle();
         return activity;
@@ -92,5 +116,19 @@ public final class LibrarySections {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    /**
+     * Taps the image that opens a picker dialog and taps the second item of its grid.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T pick(View opener, int gridId) {
+        opener.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(gridId);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 1);
+        T item = (T) grid.getAdapter().getItem(1);
+        grid.performItemClick(null, 1, 1);
+        return item;
     }
 }
