@@ -1,5 +1,6 @@
 package br.com.elrovo.drawer;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -188,6 +189,19 @@ public abstract class DrawerActivity extends AppCompatActivity
                     .commit();
         } catch (Exception ex) {
             onFragmentError(fragment, ex);
+        }
+    }
+
+    /**
+     * The fragments start their image pickers and croppers through this activity: their results go
+     * on to the fragment on screen.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getCurrentFragment();
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

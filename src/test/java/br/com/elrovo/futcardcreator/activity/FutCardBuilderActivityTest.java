@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.idle;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
@@ -25,11 +30,13 @@ import br.com.elrovo.futcardcreator.fragment.FutResourcesCacheManagementFragment
 import br.com.elrovo.futcardcreator.fragment.ImageSettingsFragment;
 import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 
+import com.canhub.cropper.CropImageActivity;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BadgeListFragment;
@@ -37,6 +44,7 @@ import unnamed.CardDesignListFragment;
 import unnamed.CardListFragment;
 import unnamed.ClubListFragment;
 import unnamed.LeagueListFragment;
+import unnamed.NationEditFragment;
 import unnamed.NationListFragment;
 import unnamed.SquadListFragment;
 
@@ -122,6 +130,38 @@ public class FutCardBuilderActivityTest {
 
         activity.onProfileChanged(null, profile(activity, FutCardBuilderActivity.ID_NEW_CLUB), false);
         await(() -> activity.getCurrentFragment() != edit && activity.getCurrentFragment() instanceof ClubEditFragment);
+    }
+
+    @Test
+    public void pickedAndCroppedImagesReachTheEditorOnScreen() throws Exception {
+        FutCardBuilderActivity activity = startMainScreen();
+        NationListFragment list = openSection(activity, FutCardBuilderActivity.ID_NATIONS, NationListFragment.class);
+        list.getAddButton().performClick();
+        NationEditFragment edit = waitForFragment(activity, NationEditFragment.class);
+
+        edit.imageView.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(activity.getCacheDir(), 300, 300)));
+        Intent cropRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();
+        find(cropper.getWindow().getDecorView(), "Crop").performClick();
+        shadowOf(activity).receiveResult(cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> edit.getImageUri() != null);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void tab(FutCardBuilderActivity activity, int menuId, Class<? extends Fragment> section) {
