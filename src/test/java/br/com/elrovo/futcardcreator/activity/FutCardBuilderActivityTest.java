@@ -43,6 +43,7 @@ import unnamed.BadgeListFragment;
 import unnamed.CardDesignListFragment;
 import unnamed.CardListFragment;
 import unnamed.ClubListFragment;
+import unnamed.FutCardLogger;
 import unnamed.LeagueListFragment;
 import unnamed.NationEditFragment;
 import unnamed.NationListFragment;
@@ -103,6 +104,15 @@ public class FutCardBuilderActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
+
+        // The launcher screen turns the log on.
+        FutCardLogger.enabled = true;
+        FutCardLogger.info("main screen");
+        FutCardLogger.enabled = false;
+        activity.getDrawer().setSelection(FutCardBuilderActivity.ID_SHARE_LOGS);
+        Intent logs = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("FUT Card Builder - Logs", logs.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(logs.hasExtra(Intent.EXTRA_STREAM));
 
         activity.getDrawer().setSelection(FutCardBuilderActivity.ID_SHARE_DATABASE);
         Intent[] mail = new Intent[1];
