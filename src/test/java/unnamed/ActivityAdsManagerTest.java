@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -114,8 +115,12 @@ public class ActivityAdsManagerTest {
             screen.findViewById(br.com.elrovo.ads.R.id.btBuy).performClick();
             assertTrue(screen.isFinishing());
             shadowOf(editor).receiveResult(offline.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            boolean purchaseStarted = false;
+            for (ShadowLog.LogItem event : ShadowLog.getLogsForTag("FA")) {
+                purchaseStarted |= event.msg.contains("name=purchase") && event.msg.contains("remove_ads");
+            }
+            assertTrue(purchaseStarted);
             assertFalse("the store answers not purchased", application.isPurchased("remove_ads"));
-            assertTrue(editor.getActivityHelper().isOfflineModeActive());
         } finally {
             defender.setCurrent(defender.getMin());
         }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,12 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 
 import unnamed.ImgCleanerIntents;
 import unnamed.R;
 
 /**
- * The image cleaner as the card editor starts it: a white image with a red square, the white
+ * The image cleaner as the card editor starts it (the portrait's background remover): a white
+ * image with a red square, the white
  * cleared by a tap, undone and redone, and the result handed back as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +80,19 @@ public class ImgCleanerActivityTest {
 
     @Test
     public void tapClearsTheBackgroundAndDoneReturnsThePng() throws Exception {
-        ActivityController<ImgCleanerActivity> controller = Robolectric.buildActivity(ImgCleanerActivity.class,
-                launchIntent(ImgCleanerIntents.builder().disableCrop()));
+        // The card editor's portrait opens the image dialog; its background remover starts the cleaner
+        // with the portrait's working file.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        EditFutCardActivity editor = Robolectric.buildActivity(EditFutCardActivity.class).setup().get();
+        waitUntil(() -> editor.getCardHelper().playerImageLayout.imPlayer != null);
+        copy(new File(source.getPath()), editor.getCardHelper().playerImageLayout.getWorkingFile());
+        editor.getCardHelper().playerImageLayout.imPlayer.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bgRemover).performClick();
+        ShadowActivity.IntentForResult cleaner = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(ImgCleanerIntents.REQUEST_CODE, cleaner.requestCode);
+        ActivityController<ImgCleanerActivity> controller = Robolectric.buildActivity(ImgCleanerActivity.class, cleaner.intent);
         controller.setup();
         ImgCleanerActivity activity = controller.get();
         ImgCleanerView view = activity.canvasView;
@@ -109,9 +128,9 @@ public class ImgCleanerActivityTest {
         try (java.io.InputStream in = app.getContentResolver().openInputStream(result)) {
             png = BitmapFactory.decodeStream(in);
         }
-        assertEquals(100, png.getWidth());
-        assertEquals(0, Color.alpha(png.getPixel(5, 5)));
-        assertEquals(Color.RED, png.getPixel(50, 50));
+        // Scaled to the card's face size.
+        assertEquals(0, Color.alpha(png.getPixel(png.getWidth() / 20, png.getHeight() / 20)));
+        assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
     }
 
     @Test
@@ -137,6 +156,11 @@ public class ImgCleanerActivityTest {
         assertEquals(null, shadowOf(second).getNextStartedActivityForResult());
         assertNotNull(second.canvasView.getCurrentBitmap());
         assertFalse(second.isFinishing());
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        to.getParentFile().mkdirs();
+        java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     private Bitmap decodeSource() throws Exception {
