@@ -20,6 +20,7 @@ import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.activity.MainActivity;
 import br.com.elrovo.futcardcreator.activity.OfflineModeInterstitialActivity;
 import br.com.elrovo.futcardcreator.application.FutCardBuilderApplication;
 
@@ -39,10 +40,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The ads as the app shows them: the home screen's banner until remove_ads is bought, the card
- * editor's interstitial on the fifth opening of a first session, and offline mode once the
- * defender reaches its maximum (the offline banner, the offline interstitial whose buy button
- * starts the purchase, which the store answers "not purchased").
+ * The ads as the app shows them: the ad consent of the first start, the home screen's banner until
+ * remove_ads is bought, the card editor's interstitial on the fifth opening of a first session,
+ * and offline mode once the defender reaches its maximum (the offline banner, the offline
+ * interstitial whose buy button starts the purchase, which the store answers "not purchased").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAdsManagerTest {
@@ -65,6 +66,22 @@ public class ActivityAdsManagerTest {
     @After
     public void tearDown() {
         application.billingHolder.processor.setPurchased("remove_ads", false);
+    }
+
+    @Test
+    public void firstStartAsksForAdConsentBeforeTheHomeScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(ConsentManager.Status.UNKNOWN, main.adsConsent.getConsentStatus());
+
+        main.findViewById(R.id.btOk).performClick();
+        Intent next = null;
+        for (int wait = 0; wait < 100 && next == null; wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ConsentManager.Status.NOT_REQUIRED, main.adsConsent.getConsentStatus());
+        assertEquals(FutCardBuilderActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
