@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
-import br.com.elrovo.ads.admob.AdMobAdsProvider;
 import br.com.elrovo.ads.banner.AdStrategy;
 import br.com.elrovo.ads.callback.BannerCallbackListener;
 import br.com.elrovo.ads.defender.AdBlockDefender;
@@ -20,6 +23,7 @@ import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.ads.provider.BaseAdsProvider;
 import br.com.elrovo.firebase.helper.FirebaseHelper;
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -35,13 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdsController;
 
 /**
- * The ads of a screen as AdsController drives them: providers in AdStrategy's order, the banner in
- * the screen's "ads" container, the load error codes, the 3 s reload gate, the backoff and the
- * rotation to the next provider.
+ * The rules under a screen's ads: providers in AdStrategy's order, the banner of the editor's
+ * export dialog, the load error codes, the 3 s reload gate, the backoff and the rotation to the
+ * next provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -74,12 +79,18 @@ public class AdsTest {
     }
 
     @Test
-    public void dialogBannerIsAddedOnceLoaded() {
-        FrameLayout dialogContainer = new FrameLayout(activity);
-        AdMobAdsProvider.createBannerAd(null, activity, 720, dialogContainer, "unit");
-        assertEquals(0, dialogContainer.getChildCount());
+    public void editorsExportDialogShowsItsBanner() throws Exception {
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        for (ProviderInfo provider : activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        EditFutCardActivity editor = Robolectric.buildActivity(EditFutCardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialogContainer.getChildAt(0) instanceof AdView);
+        editor.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup exportAd = ShadowDialog.getLatestDialog().findViewById(R.id.exportAd);
+        assertTrue(exportAd.getChildAt(0) instanceof AdView);
     }
 
     @Test
