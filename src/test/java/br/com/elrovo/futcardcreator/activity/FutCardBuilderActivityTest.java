@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.idle;
 import static unnamed.LibrarySections.openSection;
+import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.waitForFragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
@@ -25,18 +30,22 @@ import br.com.elrovo.futcardcreator.fragment.FutResourcesCacheManagementFragment
 import br.com.elrovo.futcardcreator.fragment.ImageSettingsFragment;
 import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 
+import com.canhub.cropper.CropImageActivity;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BadgeListFragment;
 import unnamed.CardDesignListFragment;
 import unnamed.CardListFragment;
 import unnamed.ClubListFragment;
+import unnamed.FutCardLogger;
 import unnamed.LeagueListFragment;
+import unnamed.NationEditFragment;
 import unnamed.NationListFragment;
 import unnamed.SquadListFragment;
 
@@ -96,6 +105,15 @@ public class FutCardBuilderActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
 
+        // The launcher screen turns the log on.
+        FutCardLogger.enabled = true;
+        FutCardLogger.info("main screen");
+        FutCardLogger.enabled = false;
+        activity.getDrawer().setSelection(FutCardBuilderActivity.ID_SHARE_LOGS);
+        Intent logs = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("FUT Card Builder - Logs", logs.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(logs.hasExtra(Intent.EXTRA_STREAM));
+
         activity.getDrawer().setSelection(FutCardBuilderActivity.ID_SHARE_DATABASE);
         Intent[] mail = new Intent[1];
         await(() -> (mail[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -122,6 +140,38 @@ public class FutCardBuilderActivityTest {
 
         activity.onProfileChanged(null, profile(activity, FutCardBuilderActivity.ID_NEW_CLUB), false);
         await(() -> activity.getCurrentFragment() != edit && activity.getCurrentFragment() instanceof ClubEditFragment);
+    }
+
+    @Test
+    public void pickedAndCroppedImagesReachTheEditorOnScreen() throws Exception {
+        FutCardBuilderActivity activity = startMainScreen();
+        NationListFragment list = openSection(activity, FutCardBuilderActivity.ID_NATIONS, NationListFragment.class);
+        list.getAddButton().performClick();
+        NationEditFragment edit = waitForFragment(activity, NationEditFragment.class);
+
+        edit.imageView.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(activity.getCacheDir(), 300, 300)));
+        Intent cropRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();
+        find(cropper.getWindow().getDecorView(), "Crop").performClick();
+        shadowOf(activity).receiveResult(cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> edit.getImageUri() != null);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void tab(FutCardBuilderActivity activity, int menuId, Class<? extends Fragment> section) {

@@ -10,6 +10,7 @@ import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.idle;
 import static unnamed.LibrarySections.startMainScreen;
+import static unnamed.LibrarySections.startProcess;
 import static unnamed.LibrarySections.waitForFragment;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.DragEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,6 +29,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrovo.ads.defender.AdBlockDefender;
 import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.enums.Position;
@@ -51,7 +54,6 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.j256.ormlite.dao.DaoManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,10 +75,10 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStorage;
+import unnamed.AppUtils;
 import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
-import unnamed.DeleteListener;
 import unnamed.PlayerImageFactory;
 import unnamed.SquadListFragment;
 import unnamed.ViewUtils;
@@ -95,8 +97,7 @@ public class SquadActivityTest {
     @Before
     public void setUp() {
         closeAll();
-        // Android creates the manifest's providers when the process starts; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class, "br.com.elrovo.futcardcreator.com.squareup.picasso");
+        startProcess();
         db = FutCardBuilderDatabaseHelper.getInstance(app);
         club = db.getClubDao().getDefaultClub();
     }
@@ -251,7 +252,17 @@ public class SquadActivityTest {
         assertEquals(SquadActivity.class.getName(), created.getComponent().getClassName());
         assertNull(created.getExtras());
 
-        new DeleteListener(list.getAdapter(), saved).onConfirm();
+        // A long press offers Delete; the confirmation's yes removes the squad.
+        squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad).performLongClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ListView menu = popup instanceof ListView ? (ListView) popup
+                : ViewUtils.findChildrenOfType((ViewGroup) popup, ListView.class).get(0);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_delete) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        confirm();
         assertNull(db.getSquadDao().findById(saved.getId()));
         await(() -> list.getAdapter().getItemCount() == 0);
     }
@@ -431,15 +442,19 @@ public class SquadActivityTest {
     @Test
     public void squadIsSavedClearedAndDeleted() throws Exception {
         CustomPlayer keeper = player("Keeper", Position.GK, 90);
-        Squad squad = squad(1, keeper);
+        CustomPlayer back = player("Back", Position.CB, 80);
+        Squad squad = squad(1, keeper, 3, back);
         SquadActivity activity = open(squad);
 
         drag(activity, slot(activity, 1).getPlayerCard(), slot(activity, 2));
+        drag(activity, slot(activity, 3).getPlayerCard(), activity.getSubstituteContainers().get(0));
         activity.btSave.performClick();
         await(() -> "Squad saved".equals(ShadowToast.getTextOfLatestToast()));
         Squad stored = db.getSquadDao().findById(squad.getId());
         assertNull(stored.getStarterByIdx(1));
         assertEquals(keeper, stored.getStarterByIdx(2));
+        assertNull(stored.getStarterByIdx(3));
+        assertEquals(back, stored.getSubByIdx(1));
         assertTrue(AppStorage.getSquadFile(activity, stored).exists());
 
         activity.btClearSquad.performClick();
@@ -452,6 +467,27 @@ public class SquadActivityTest {
         confirm();
         await(activity::isFinishing);
         assertNull(db.getSquadDao().findById(squad.getId()));
+    }
+
+    @Test
+    public void offlineModeRefusesToSaveASquadBehindThreeNewerOnes() throws Exception {
+        Squad oldest = squad();
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(5);
+            squad();
+        }
+        AdBlockDefender defender = open(oldest).getHelper().getAdBlockDefender();
+        int current = defender.getCurrent();
+        defender.setCurrent(defender.getMax());
+        try {
+            SquadActivity activity = open(oldest);
+            activity.btSave.performClick();
+            idle();
+            assertEquals(AppUtils.getToastOfflineMessage(activity), ShadowToast.getTextOfLatestToast());
+            assertEquals(oldest.getTs(), db.getSquadDao().findById(oldest.getId()).getTs());
+        } finally {
+            defender.setCurrent(current);
+        }
     }
 
     @Test
@@ -525,7 +561,7 @@ public class SquadActivityTest {
     }
 
     @Test
-    public void draftDialogsReportTheChosenFormationAndPlayer() {
+    public void draftFormationDialogReportsTheChosenFormation() {
         SquadActivity host = open(squad());
         List<Formation> formations = db.getFormationDao().findByVariant(FootballVariant.ASSOCIATION);
         List<Formation> chosen = new ArrayList<>();

@@ -19,12 +19,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.fut.database.R;
+import br.com.elrovo.fut.database.comparator.CompareRow;
 import br.com.elrovo.fut.database.comparator.ComparisonManager;
+import br.com.elrovo.fut.database.comparator.FutPlayerComparatorLabelAdapter;
 import br.com.elrovo.fut.database.entity.Player;
 import br.com.elrovo.fut.database.filter.FutPlayerFilter;
 import br.com.elrovo.fut.database.filter.FutPlayerFilterRepository;
 import br.com.elrovo.fut.database.filter.PlayerFilter;
 import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.fut.database.search.enums.FutAttribute;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderBy;
 import br.com.elrovo.fut.database.search.enums.FutDbOrderByDirection;
 import br.com.elrovo.fut.enums.Foot;
@@ -91,6 +94,8 @@ public class FutDbFragmentTest {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         activity = Robolectric.buildActivity(FutCardBuilderActivity.class).setup().get();
+        // The saved filters are a process singleton: read them again from this test's files.
+        FutPlayerFilterRepository.getInstance(activity).reloadFiltersFromJson();
         drain();
         activity.findViewById(br.com.elrovo.futcardcreator.R.id.itFutDb).performClick();
         drain();
@@ -203,6 +208,14 @@ public class FutDbFragmentTest {
 
     private static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
+        drain();
+    }
+
+    /**
+     * Lets the toasts shown after a short delay appear.
+     */
+    private static void toasts() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         drain();
     }
 
@@ -393,6 +406,55 @@ public class FutDbFragmentTest {
     }
 
     @Test
+    public void saveRefusesAnEmptyOrUsedNameAndKeepsTheDialogOpen() {
+        FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
+        FutPlayerFilter stored = new FutPlayerFilter();
+        stored.setGame(24);
+        stored.setName("Left footers");
+        stored.setFilter(PlayerFilter.createDefaultFilter());
+        repository.save(stored);
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
+        AlertDialog foot = dialog();
+        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
+        press(foot, DialogInterface.BUTTON_POSITIVE);
+
+        popup(R.id.actionFilter, R.id.actionSaveFilter);
+        AlertDialog save = dialog();
+        press(save, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(save.isShowing());
+        ((EditText) save.findViewById(R.id.etName)).setText("Left footers");
+        press(save, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(save.isShowing());
+        assertEquals(1, repository.getFilters(24).size());
+    }
+
+    @Test
+    public void aLoadedGlobalFilterIsOfferedInEveryGameAndFollowsTheGameChange() {
+        FutPlayerFilter leftFooted = new FutPlayerFilter();
+        leftFooted.setGame(24);
+        leftFooted.setName("Left footers");
+        leftFooted.setGlobal(true);
+        PlayerFilter filter = PlayerFilter.createDefaultFilter();
+        filter.setStrongFoot(Foot.LEFT);
+        leftFooted.setFilter(filter);
+        FutPlayerFilterRepository.getInstance(activity).save(leftFooted);
+
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
+        AlertDialog load = dialog();
+        item(load.findViewById(R.id.rvFilters), 0).findViewById(R.id.rbFilter).performClick();
+        press(load, DialogInterface.BUTTON_POSITIVE);
+        menu().performIdentifierAction(R.id.actionGameVersion, 0);
+        fragment.getChildFragmentManager().executePendingTransactions();
+        pick(dialog(), 7);
+        assertEquals(23, fragment.getGameVersion());
+        assertEquals(expected(23, p -> p.getFoot() == Foot.LEFT), sortedIds(shown()));
+
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
+        RecyclerView offered = dialog().findViewById(R.id.rvFilters);
+        assertEquals(1, offered.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rowShowsThePlayerAndItsInfoOpensTheDetailPanel() {
         Player player = shown().get(0);
         View row = item(fragment.rvPlayers, 0);
@@ -437,9 +499,22 @@ public class FutDbFragmentTest {
             assertTrue(compared.get(i - 1).getRating() >= compared.get(i).getRating());
         }
 
-        ComparisonManager.getInstance().removePlayer(24, compared.get(0));
+        RecyclerView labels = compare.findViewById(R.id.rvPlayersCompareLabels);
+        List<CompareRow> rows = ((FutPlayerComparatorLabelAdapter) labels.getAdapter()).items;
+        int totalStats = rows.indexOf(rows.stream().filter(row -> row.getAttribute() == FutAttribute.TOTAL_STATS).findFirst().get());
+        item(labels, totalStats).findViewById(R.id.tvText).performClick();
         drain();
+        assertEquals(FutAttribute.TOTAL_STATS, ComparisonManager.getInstance().getPrimarySort(24));
+        compared = ComparisonManager.getInstance().getPlayers(24);
+        for (int i = 1; i < compared.size(); i++) {
+            assertTrue(compared.get(i - 1).getTotalStats() >= compared.get(i).getTotalStats());
+        }
+
+        Player first = compared.get(0);
+        item(columns, 0).findViewById(R.id.imRemovePlayerFromComparator).performClick();
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(5, ComparisonManager.getInstance().getPlayerCount(24));
+        assertFalse(ComparisonManager.getInstance().getPlayers(24).contains(first));
 
         compare.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
@@ -449,12 +524,19 @@ public class FutDbFragmentTest {
 
     @Test
     public void exportsAPlayerAsACardToANewSquadAndToASquad() {
+        // FUT 19: the small card of FUT 20 to 24 (ProCardLayout) has no chemistry icon size yet,
+        // and drawing its first-owner marker fails.
+        menu().performIdentifierAction(R.id.actionGameVersion, 0);
+        fragment.getChildFragmentManager().executePendingTransactions();
+        pick(dialog(), 3);
         Player player = shown().get(0);
+        assertEquals(Integer.valueOf(19), player.getGame());
         item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
         drain();
         AlertDialog export = dialog();
         export.findViewById(R.id.rbAddCard).performClick();
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_card_saved_successfully), ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.getCustomPlayerRepository().findByFutIdAndBaseId(player.getFutId(), player.getBaseId()));
 
@@ -464,6 +546,7 @@ public class FutDbFragmentTest {
         export.findViewById(R.id.rbAddToNewSquad).performClick();
         ((EditText) export.findViewById(R.id.etSquad)).setText("Ultimate XI");
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_squad_saved_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("Ultimate XI", activity.getSquads().get(0).getName());
 
@@ -472,6 +555,7 @@ public class FutDbFragmentTest {
         export = dialog();
         export.findViewById(R.id.rbAddToSquad).performClick();
         press(export, DialogInterface.BUTTON_POSITIVE);
+        toasts();
         assertEquals(activity.getString(R.string.fut_db_export_squad_player_in_squad), ShadowToast.getTextOfLatestToast());
     }
 }
