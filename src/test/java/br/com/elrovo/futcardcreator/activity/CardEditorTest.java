@@ -34,6 +34,7 @@ import unnamed.LibrarySections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,5 +162,17 @@ public class CardEditorTest {
         assertEquals(nation.getId(), saved.getNation().getId());
         assertEquals(league.getId(), saved.getLeague().getId());
         assertEquals(badge.getId(), saved.getBadge().getId());
+    }
+
+    @Test
+    public void deletedCardLeavesTheList() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        editor.deleteButton.performClick();
+        LibrarySections.confirm();
+        // After the delete the editor goes back to the home screen.
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertNull(home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId()));
     }
 }
