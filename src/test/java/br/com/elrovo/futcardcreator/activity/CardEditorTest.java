@@ -2,6 +2,7 @@ package br.com.elrovo.futcardcreator.activity;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -34,6 +35,7 @@ import unnamed.LibrarySections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,15 +84,21 @@ public class CardEditorTest {
         assertEquals(87, (int) saved.getRating());
     }
 
-    static EditFutCardActivity openFirstCard(FutCardBuilderActivity home) {
+    /**
+     * The first row of the home screen's card list, once the list has loaded the stored card.
+     */
+    static CustomPlayerAdapter.PlayerViewHolder firstRow(FutCardBuilderActivity home) {
         CardListFragment list = CardScreens.cards(home);
         list.refreshPlayers();
         LibrarySections.await(() -> list.getAdapter().getPlayers().size() == 1);
         RecyclerView recycler = list.getRecyclerView();
         recycler.measure(1080, 1920);
         recycler.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(0);
-        ((CustomPlayerAdapter.PlayerViewHolder) holder).cardImage.performClick();
+        return (CustomPlayerAdapter.PlayerViewHolder) recycler.findViewHolderForAdapterPosition(0);
+    }
+
+    static EditFutCardActivity openFirstCard(FutCardBuilderActivity home) {
+        firstRow(home).cardImage.performClick();
         LibrarySections.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         return CardScreens.follow(home, EditFutCardActivity.class);
     }
@@ -174,5 +182,19 @@ public class CardEditorTest {
         // After the delete the editor goes back to the home screen.
         LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         assertNull(home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId()));
+    }
+
+    @Test
+    public void cardSharedFromTheListGoesToAShareIntent() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CardScreens.storeCard(home, "ROSSI", 88);
+        firstRow(home).shareButton.performClick();
+        LibrarySections.confirm();
+        LibrarySections.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
