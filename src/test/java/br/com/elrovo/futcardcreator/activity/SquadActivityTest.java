@@ -50,8 +50,6 @@ import br.com.elrovo.futcardcreator.squad.CardContainer;
 import br.com.elrovo.futcardcreator.squad.EmptyCard;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
-import androidx.core.content.FileProvider;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.j256.ormlite.dao.DaoManager;
 
@@ -71,7 +69,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStorage;
@@ -116,8 +113,6 @@ public class SquadActivityTest {
         FutDatabaseManager.appContext = null;
         BadgeDao.badgeCache.clear();
         DaoManager.clearCache();
-        // FileProvider keeps the roots of the first test's data folder; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private CustomPlayer player(String name, Position position, int rating, Badge badge, Nation nation) {
