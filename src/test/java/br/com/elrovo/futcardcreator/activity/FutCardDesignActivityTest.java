@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.FutCard;
 import br.com.elrovo.futcardcreator.service.RefreshFutCardReceiver;
@@ -24,6 +26,7 @@ import unnamed.LibrarySections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,23 +58,50 @@ public class FutCardDesignActivityTest {
         assertTrue(saved.isCustomCard());
     }
 
-    @Test
-    public void savingAUsedDesignRendersItsCardsAgain() throws Exception {
-        FutCardBuilderActivity home = CardScreens.startHome();
-        FutCard design = home.getDatabaseHelper().getFutCardDao().findCustomCards().get(0);
-        CustomPlayer player = CardScreens.storeCard(home, "ROSSI", 88);
-        player.setFutCard(design);
-        home.getDatabaseHelper().getCustomPlayerDao().update(player);
-        File cardFile = AppStorage.getPlayerFile(home, player);
-        assertFalse(cardFile.exists());
-
+    /**
+     * Taps the first design of the Card Design section, as a user does to edit it.
+     */
+    static FutCardDesignActivity openFirstDesign(FutCardBuilderActivity home) {
         CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
         LibrarySections.await(() -> designs.getItems() != null && !designs.getItems().isEmpty());
         RecyclerView recycler = designs.getRecyclerView();
         recycler.measure(1080, 1920);
         recycler.layout(0, 0, 1080, 1920);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        return CardScreens.follow(home, FutCardDesignActivity.class);
+    }
+
+    /**
+     * A stored card on the app's own custom design, which the database comes with.
+     */
+    static CustomPlayer playerOnDesign(FutCardBuilderActivity home) {
+        FutCard design = home.getDatabaseHelper().getFutCardDao().findCustomCards().get(0);
+        CustomPlayer player = CardScreens.storeCard(home, "ROSSI", 88);
+        player.setFutCard(design);
+        home.getDatabaseHelper().getCustomPlayerDao().update(player);
+        return player;
+    }
+
+    @Test
+    public void aDesignInUseIsNotDeleted() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        FutCard design = playerOnDesign(home).getFutCard();
+        FutCardDesignActivity designer = openFirstDesign(home);
+        designer.btDelete.performClick();
+        LibrarySections.confirm();
+        LibrarySections.await(() -> designer.getString(R.string.fut_card_in_use).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(home.getDatabaseHelper().getFutCardDao().findById(design.getId()));
+    }
+
+    @Test
+    public void savingAUsedDesignRendersItsCardsAgain() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer player = playerOnDesign(home);
+        FutCard design = player.getFutCard();
+        File cardFile = AppStorage.getPlayerFile(home, player);
+        assertFalse(cardFile.exists());
+
+        FutCardDesignActivity designer = openFirstDesign(home);
         assertEquals(design.getId(), FutCardDesignActivity.getCard(designer).getId());
         designer.btSave.performClick();
         // The design is in use: the app asks whether to update the cards that use it.
