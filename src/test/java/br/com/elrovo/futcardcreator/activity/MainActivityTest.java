@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import br.com.elrovo.futcardcreator.AppProcess;
 
 import unnamed.AppStorage;
+import unnamed.ConsentManager;
 import unnamed.LocaleOption;
 
 /**
@@ -67,6 +68,8 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.languagePanel.getVisibility());
         assertEquals(View.VISIBLE, activity.loadingPanel.getVisibility());
         assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
+        // The consent update ran before the start task.
+        assertEquals(ConsentManager.Status.NOT_REQUIRED, activity.adsConsent.getConsentStatus());
         assertEquals(FutCardBuilderActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
     }
 
