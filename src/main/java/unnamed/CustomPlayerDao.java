@@ -590,7 +590,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
         // player.getClub() must not be null. The badge is looked up with the club id, and the
         // league is optional.
         cp.setNation(getHelper().getNationDao().getNationById(player.getNation().getId()));
-        cp.setBadge(getHelper().getBadgeDao().findById(player.getClub().getId()));
+        cp.setBadge(getHelper().getBadgeDao().findByFutId(player.getClub().getId()));
         if(player.getLeague() != null) {
             cp.setLeague(getHelper().getLeagueDao().findById(player.getLeague().getId()));
         }
@@ -963,7 +963,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
      */
     public List<CustomPlayer> listByCardId(int cardId){
         QueryBuilder<CustomPlayer, Integer> builder = queryBuilder();
-        BaseEntity e1 = getHelper().getFutCardDao().findById(cardId);
+        BaseEntity e1 = getHelper().getFutCardDao().findByCardId(cardId);
         if(e1 != null) {
             try {
                 Where<CustomPlayer, Integer> where = builder.where();
