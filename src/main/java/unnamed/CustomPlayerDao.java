@@ -587,7 +587,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
 
         cp.setFutCard(card);
         // Nation and badge are loaded again by id from this database, so player.getNation() and
-        // player.getClub() must not be null. The badge is looked up with the club id, and the
+        // player.getClub() must not be null. The badge is the one whose FUT id is the club id, and the
         // league is optional.
         cp.setNation(getHelper().getNationDao().getNationById(player.getNation().getId()));
         cp.setBadge(getHelper().getBadgeDao().findByFutId(player.getClub().getId()));
