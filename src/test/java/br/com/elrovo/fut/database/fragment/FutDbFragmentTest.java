@@ -524,13 +524,8 @@ public class FutDbFragmentTest {
 
     @Test
     public void exportsAPlayerAsACardToANewSquadAndToASquad() {
-        // FUT 19: the small card of FUT 20 to 24 (ProCardLayout) has no chemistry icon size yet,
-        // and drawing its first-owner marker fails.
-        menu().performIdentifierAction(R.id.actionGameVersion, 0);
-        fragment.getChildFragmentManager().executePendingTransactions();
-        pick(dialog(), 3);
         Player player = shown().get(0);
-        assertEquals(Integer.valueOf(19), player.getGame());
+        assertEquals(Integer.valueOf(24), player.getGame());
         item(fragment.rvPlayers, 0).findViewById(R.id.ltCardLayout).performClick();
         drain();
         AlertDialog export = dialog();
