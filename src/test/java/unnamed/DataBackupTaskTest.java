@@ -21,14 +21,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 
-import com.j256.ormlite.dao.DaoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,25 +55,14 @@ public class DataBackupTaskTest {
 
     @Before
     public void setUp() {
-        reset();
+        CardScreens.closeAll();
         // a device has an id; the settings screen reads it
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1d7e5b4a60");
     }
 
     @After
     public void tearDown() {
-        reset();
-    }
-
-    private void reset() {
-        if (FutCardBuilderDatabaseHelper.instance != null) {
-            FutCardBuilderDatabaseHelper.instance.close();
-        }
-        FutCardBuilderDatabaseHelper.instance = null;
-        FutDatabaseManager.closeAll();
-        FutDatabaseManager.appContext = null;
-        BadgeDao.badgeCache.clear();
-        DaoManager.clearCache();
+        CardScreens.closeAll();
     }
 
     @Test
@@ -118,7 +106,7 @@ public class DataBackupTaskTest {
 
         assertFalse(wal.exists());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(card.toPath()));
-        reset();
+        CardScreens.closeAll();
         helper = FutCardBuilderDatabaseHelper.getInstance(app);
         assertEquals("Backup Keeper", helper.getCustomPlayerDao().findById(player.getId()).getName());
     }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -16,6 +12,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+
+import br.com.elrovo.futcardcreator.AppProcess;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,14 +40,10 @@ public final class LibrarySections {
      * app's process starts; Robolectric does not.
      */
     public static void startProcess() {
-        Application app = RuntimeEnvironment.getApplication();
         // A new process has no file roots cached yet; Robolectric gives each test new folders.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         try {
-            for (ProviderInfo provider : app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-            }
+            AppProcess.start();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

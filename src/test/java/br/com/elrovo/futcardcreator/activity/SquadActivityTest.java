@@ -51,7 +51,6 @@ import br.com.elrovo.futcardcreator.squad.EmptyCard;
 import br.com.elrovo.futcardcreator.squad.PlayerCard;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.j256.ormlite.dao.DaoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +72,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
-import unnamed.BadgeDao;
 import unnamed.CardDragListener;
 import unnamed.ChemistryType;
 import unnamed.PlayerImageFactory;
@@ -93,7 +91,7 @@ public class SquadActivityTest {
 
     @Before
     public void setUp() {
-        closeAll();
+        CardScreens.closeAll();
         startProcess();
         db = FutCardBuilderDatabaseHelper.getInstance(app);
         club = db.getClubDao().getDefaultClub();
@@ -101,18 +99,7 @@ public class SquadActivityTest {
 
     @After
     public void tearDown() {
-        closeAll();
-    }
-
-    private void closeAll() {
-        if (FutCardBuilderDatabaseHelper.instance != null) {
-            FutCardBuilderDatabaseHelper.instance.close();
-        }
-        FutCardBuilderDatabaseHelper.instance = null;
-        FutDatabaseManager.closeAll();
-        FutDatabaseManager.appContext = null;
-        BadgeDao.badgeCache.clear();
-        DaoManager.clearCache();
+        CardScreens.closeAll();
     }
 
     private CustomPlayer player(String name, Position position, int rating, Badge badge, Nation nation) {

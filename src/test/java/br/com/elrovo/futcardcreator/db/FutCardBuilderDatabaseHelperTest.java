@@ -11,7 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import br.com.elrovo.fut.database.FutDatabaseManager;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.activity.MainActivity;
 import br.com.elrovo.futcardcreator.entity.Club;
@@ -21,7 +21,6 @@ import br.com.elrovo.futcardcreator.entity.FutCard;
 import br.com.elrovo.futcardcreator.entity.Squad;
 import br.com.elrovo.futcardcreator.enums.FootballVariant;
 
-import com.j256.ormlite.dao.DaoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BadgeDao;
 import unnamed.DefaultCards;
 import unnamed.GameDataSource;
 import unnamed.LibrarySections;
@@ -51,23 +49,12 @@ public class FutCardBuilderDatabaseHelperTest {
 
     @Before
     public void setUp() {
-        closeAll();
+        CardScreens.closeAll();
     }
 
     @After
     public void tearDown() {
-        closeAll();
-    }
-
-    private void closeAll() {
-        if (FutCardBuilderDatabaseHelper.instance != null) {
-            FutCardBuilderDatabaseHelper.instance.close();
-        }
-        FutCardBuilderDatabaseHelper.instance = null;
-        FutDatabaseManager.closeAll();
-        FutDatabaseManager.appContext = null;
-        BadgeDao.badgeCache.clear();
-        DaoManager.clearCache();
+        CardScreens.closeAll();
     }
 
     /**
