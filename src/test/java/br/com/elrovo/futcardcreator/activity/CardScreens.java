@@ -1,18 +1,15 @@
 package br.com.elrovo.futcardcreator.activity;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import com.j256.ormlite.dao.DaoManager;
 
+import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import unnamed.BadgeDao;
@@ -34,11 +31,6 @@ public final class CardScreens {
     }
 
     public static FutCardBuilderActivity startHome() throws Exception {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
         return LibrarySections.startMainScreen();
     }
 
@@ -77,6 +69,7 @@ public final class CardScreens {
      * The database helpers are process singletons; each test starts on a new database.
      */
     public static void closeAll() {
+        AppProcess.settle(true);
         if (FutCardBuilderDatabaseHelper.instance != null) {
             FutCardBuilderDatabaseHelper.instance.close();
         }
