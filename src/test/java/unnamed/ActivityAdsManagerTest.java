@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import br.com.elrovo.ads.defender.AdBlockDefender;
 import br.com.elrovo.ads.enums.AdType;
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.activity.MainActivity;
@@ -66,6 +67,7 @@ public class ActivityAdsManagerTest {
     @After
     public void tearDown() {
         application.billingHolder.processor.setPurchased("remove_ads", false);
+        CardScreens.closeAll();
     }
 
     @Test

@@ -14,12 +14,14 @@ import static unnamed.LibrarySections.waitForFragment;
 import android.view.View;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.League;
 import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.fragment.LeagueEditFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaguesSectionTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Test
     public void newLeagueIsSavedWithAllItsFields() throws Exception {

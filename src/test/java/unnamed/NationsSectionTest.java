@@ -18,9 +18,11 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
 
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.Nation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NationsSectionTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Test
     public void searchKeepsMatchingNationsAndFavouritesCanBeCleared() {

@@ -1,6 +1,5 @@
 package br.com.elrovo.futcardcreator;
 
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -12,30 +11,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-import br.com.elrovo.futcardcreator.activity.CardScreens;
-
 /**
  * What Android does when the app's process starts and Robolectric does not: creates the
  * manifest's content providers (Picasso takes its context from its provider); gives the device its id.
- * Each start is a new process: the work an earlier test left running ends first, and the app's
- * singletons start over.
  */
 public final class AppProcess {
 
     private AppProcess() {
     }
 
-    private static Application process;
-
     public static void start() throws Exception {
-        if (process != RuntimeEnvironment.getApplication()) {
-            if (process == null) {
-                // The test JVM must not end while the app's background work is still in native code.
-                Runtime.getRuntime().addShutdownHook(new Thread(() -> settle(false)));
-            }
-            process = RuntimeEnvironment.getApplication();
-            CardScreens.closeAll();
-        }
         // A device has an id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
@@ -46,15 +31,13 @@ public final class AppProcess {
     }
 
     /**
-     * Waits (30 s at most) until no other thread runs the app's code; with runLooper the main
-     * looper runs meanwhile, as background tasks post their results there.
+     * Waits (30 s at most) until no other thread runs the app's code; the main looper runs
+     * meanwhile, as background tasks post their results there.
      */
-    public static void settle(boolean runLooper) {
+    public static void settle() {
         long end = System.currentTimeMillis() + 30000;
         while (busy() && System.currentTimeMillis() < end) {
-            if (runLooper) {
-                ShadowLooper.idleMainLooper();
-            }
+            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

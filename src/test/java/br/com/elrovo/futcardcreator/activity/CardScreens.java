@@ -66,10 +66,11 @@ public final class CardScreens {
     }
 
     /**
-     * The database helpers are process singletons; each test starts on a new database.
+     * The database helpers are process singletons; each test starts on a new database. They are
+     * closed once the background work the test left has ended (it would reopen or use them).
      */
     public static void closeAll() {
-        AppProcess.settle(true);
+        AppProcess.settle();
         if (FutCardBuilderDatabaseHelper.instance != null) {
             FutCardBuilderDatabaseHelper.instance.close();
         }

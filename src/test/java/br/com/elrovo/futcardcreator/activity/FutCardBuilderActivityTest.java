@@ -33,6 +33,7 @@ import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 import com.canhub.cropper.CropImageActivity;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ import unnamed.SquadListFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutCardBuilderActivityTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -16,6 +16,7 @@ import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.Nation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderLibraryScreensTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Test
     public void badgeListOpensTheEditorWhichSavesAndDeletesTheBadge() {

@@ -15,6 +15,7 @@ import br.com.elrovo.futcardcreator.AppProcess;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import unnamed.LocaleOption;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

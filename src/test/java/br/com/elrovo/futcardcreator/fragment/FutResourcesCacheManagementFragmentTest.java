@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.adapter.FutResourceCacheItemRecyclerViewAdapter;
 import br.com.elrovo.futcardcreator.adapter.FutResourceCacheRecyclerViewAdapter;
@@ -23,6 +24,7 @@ import br.com.elrovo.futcardcreator.adapter.FutResourceCacheRecyclerViewAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,11 @@ import unnamed.ResourceFiles;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutResourcesCacheManagementFragmentTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {

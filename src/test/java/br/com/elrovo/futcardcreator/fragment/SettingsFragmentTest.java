@@ -22,6 +22,7 @@ import androidx.appcompat.widget.PopupMenu;
 import br.com.elrovo.fut.enums.CornerType;
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
+import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.updatechecker.UpdateCheckerConfig;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,11 @@ import unnamed.LocaleOption;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+
+    @After
+    public void tearDown() {
+        CardScreens.closeAll();
+    }
 
     @Before
     public void setUp() throws Exception {
