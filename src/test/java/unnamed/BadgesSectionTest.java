@@ -116,6 +116,8 @@ public class BadgesSectionTest {
         edit.restoreButton.performClick();
         confirm();
         await(() -> badges.findById(builtIn.getId()).getName() == null);
+        // The saved badge leads back to the list.
+        waitForFragment(activity, BadgeListFragment.class);
 
         Badge custom = new Badge();
         custom.setName("To delete");
