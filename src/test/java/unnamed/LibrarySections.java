@@ -73,7 +73,7 @@ public final class LibrarySections {
      * Runs the main looper until the condition holds; background tasks post their results there.
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

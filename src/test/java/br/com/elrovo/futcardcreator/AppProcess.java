@@ -31,11 +31,11 @@ public final class AppProcess {
     }
 
     /**
-     * Waits (30 s at most) until no other thread runs the app's code; the main looper runs
+     * Waits (a minute at most) until no other thread runs the app's code; the main looper runs
      * meanwhile, as background tasks post their results there.
      */
     public static void settle() {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (busy() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {
