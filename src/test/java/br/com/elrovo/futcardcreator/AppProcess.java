@@ -5,19 +5,30 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
+import br.com.elrovo.futcardcreator.activity.CardScreens;
+
 /**
  * What Android does when the app's process starts and Robolectric does not: creates the
  * manifest's content providers (Picasso takes its context from its provider); gives the device its id.
+ * As a test rule it starts the process before each test and closes the app after it.
  */
-public final class AppProcess {
+public final class AppProcess extends ExternalResource {
 
-    private AppProcess() {
+    @Override
+    protected void before() throws Exception {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        CardScreens.closeAll();
     }
 
     public static void start() throws Exception {

@@ -33,8 +33,7 @@ import br.com.elrovo.futcardcreator.fragment.SettingsFragment;
 import com.canhub.cropper.CropImageActivity;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,15 +55,8 @@ import unnamed.SquadListFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FutCardBuilderActivityTest {
 
-    @After
-    public void tearDown() {
-        CardScreens.closeAll();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AppProcess.start();
-    }
+    @Rule
+    public final AppProcess process = new AppProcess();
 
     @Test
     public void bottomTabsOpenTheirSections() {

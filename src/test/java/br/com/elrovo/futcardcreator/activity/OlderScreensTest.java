@@ -15,8 +15,7 @@ import br.com.elrovo.futcardcreator.AppProcess;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,15 +35,8 @@ import unnamed.LocaleOption;
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 
-    @After
-    public void tearDown() {
-        CardScreens.closeAll();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AppProcess.start();
-    }
+    @Rule
+    public final AppProcess process = new AppProcess();
 
     @Test
     public void homeLoadsTheCardGridOpensTheEditorAndAsksForARatingOnTheThirdLaunch() {

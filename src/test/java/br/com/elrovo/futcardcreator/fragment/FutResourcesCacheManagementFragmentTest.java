@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
-import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.adapter.FutResourceCacheItemRecyclerViewAdapter;
 import br.com.elrovo.futcardcreator.adapter.FutResourceCacheRecyclerViewAdapter;
@@ -24,8 +23,7 @@ import br.com.elrovo.futcardcreator.adapter.FutResourceCacheRecyclerViewAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,15 +38,8 @@ import unnamed.ResourceFiles;
 @RunWith(RobolectricTestRunner.class)
 public class FutResourcesCacheManagementFragmentTest {
 
-    @After
-    public void tearDown() {
-        CardScreens.closeAll();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AppProcess.start();
-    }
+    @Rule
+    public final AppProcess process = new AppProcess();
 
     @Test
     public void resourcesAreListedAndDeletedByCategoryGameAndAll() throws Exception {

@@ -16,15 +16,13 @@ import android.content.IntentFilter;
 
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
-import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,15 +38,8 @@ import unnamed.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ImageSettingsFragmentTest {
 
-    @After
-    public void tearDown() {
-        CardScreens.closeAll();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AppProcess.start();
-    }
+    @Rule
+    public final AppProcess process = new AppProcess();
 
     @Test
     public void choicesAreSavedAndTheirFileSizesShown() {

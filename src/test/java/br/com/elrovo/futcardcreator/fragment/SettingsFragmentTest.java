@@ -22,7 +22,6 @@ import androidx.appcompat.widget.PopupMenu;
 import br.com.elrovo.fut.enums.CornerType;
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
-import br.com.elrovo.futcardcreator.activity.CardScreens;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.updatechecker.UpdateCheckerConfig;
@@ -37,8 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +55,8 @@ import unnamed.LocaleOption;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    @After
-    public void tearDown() {
-        CardScreens.closeAll();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AppProcess.start();
-    }
+    @Rule
+    public final AppProcess process = new AppProcess();
 
     @Test
     public void preferencesAreSavedAndApplied() {

@@ -201,6 +201,30 @@ public class FutDbFragmentTest {
         return null;
     }
 
+    /**
+     * Sets the strong foot filter from its dialog to the given choice.
+     */
+    private void chooseStrongFoot(int radioId) {
+        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
+        AlertDialog foot = dialog();
+        ((RadioButton) foot.findViewById(radioId)).setChecked(true);
+        press(foot, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /**
+     * Saves a FUT 24 filter "Left footers" on the left strong foot, as the save dialog stores one.
+     */
+    private void storeLeftFooters(boolean global) {
+        FutPlayerFilter leftFooted = new FutPlayerFilter();
+        leftFooted.setGame(24);
+        leftFooted.setName("Left footers");
+        leftFooted.setGlobal(global);
+        PlayerFilter filter = PlayerFilter.createDefaultFilter();
+        filter.setStrongFoot(Foot.LEFT);
+        leftFooted.setFilter(filter);
+        FutPlayerFilterRepository.getInstance(activity).save(leftFooted);
+    }
+
     private static AlertDialog dialog() {
         ShadowLooper.idleMainLooper();
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -251,10 +275,7 @@ public class FutDbFragmentTest {
         assertEquals(23, fragment.getGameVersion());
         assertEquals(ids(all(23)), ids(shown()));
 
-        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
-        AlertDialog foot = dialog();
-        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
-        press(foot, DialogInterface.BUTTON_POSITIVE);
+        chooseStrongFoot(R.id.rbStrongFootLeft);
         assertEquals(expected(23, p -> p.getFoot() == Foot.LEFT), sortedIds(shown()));
         menu().performIdentifierAction(R.id.actionResetFilter, 0);
         drain();
@@ -288,10 +309,7 @@ public class FutDbFragmentTest {
         assertEquals(expected(24, p -> p.getPosition() == Position.ST || p.getAltPositions().contains(Position.ST)), sortedIds(shown()));
         assertEquals(1, fragment.chipAdapter.getItemCount());
 
-        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
-        AlertDialog foot = dialog();
-        ((RadioButton) foot.findViewById(R.id.rbStrongFootRight)).setChecked(true);
-        press(foot, DialogInterface.BUTTON_POSITIVE);
+        chooseStrongFoot(R.id.rbStrongFootRight);
         assertEquals(expected(24, p -> (p.getPosition() == Position.ST || p.getAltPositions().contains(Position.ST)) && p.getFoot() == Foot.RIGHT),
                 sortedIds(shown()));
 
@@ -345,10 +363,7 @@ public class FutDbFragmentTest {
     @Test
     public void saveUpdatesTheLoadedFilterAndSaveAsNewAddsOne() {
         FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
-        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
-        AlertDialog foot = dialog();
-        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
-        press(foot, DialogInterface.BUTTON_POSITIVE);
+        chooseStrongFoot(R.id.rbStrongFootLeft);
 
         popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog save = dialog();
@@ -378,13 +393,7 @@ public class FutDbFragmentTest {
     @Test
     public void loadDeselectAndDeleteSavedFilters() {
         FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
-        FutPlayerFilter leftFooted = new FutPlayerFilter();
-        leftFooted.setGame(24);
-        leftFooted.setName("Left footers");
-        PlayerFilter filter = PlayerFilter.createDefaultFilter();
-        filter.setStrongFoot(Foot.LEFT);
-        leftFooted.setFilter(filter);
-        repository.save(leftFooted);
+        storeLeftFooters(false);
 
         popup(R.id.actionFilter, R.id.actionLoadFilter);
         AlertDialog load = dialog();
@@ -413,10 +422,7 @@ public class FutDbFragmentTest {
         stored.setName("Left footers");
         stored.setFilter(PlayerFilter.createDefaultFilter());
         repository.save(stored);
-        popup(R.id.actionFilter, R.id.actionFilterStrongFoot);
-        AlertDialog foot = dialog();
-        ((RadioButton) foot.findViewById(R.id.rbStrongFootLeft)).setChecked(true);
-        press(foot, DialogInterface.BUTTON_POSITIVE);
+        chooseStrongFoot(R.id.rbStrongFootLeft);
 
         popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog save = dialog();
@@ -430,14 +436,7 @@ public class FutDbFragmentTest {
 
     @Test
     public void aLoadedGlobalFilterIsOfferedInEveryGameAndFollowsTheGameChange() {
-        FutPlayerFilter leftFooted = new FutPlayerFilter();
-        leftFooted.setGame(24);
-        leftFooted.setName("Left footers");
-        leftFooted.setGlobal(true);
-        PlayerFilter filter = PlayerFilter.createDefaultFilter();
-        filter.setStrongFoot(Foot.LEFT);
-        leftFooted.setFilter(filter);
-        FutPlayerFilterRepository.getInstance(activity).save(leftFooted);
+        storeLeftFooters(true);
 
         popup(R.id.actionFilter, R.id.actionLoadFilter);
         AlertDialog load = dialog();
