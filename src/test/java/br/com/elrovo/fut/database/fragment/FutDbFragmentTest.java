@@ -385,7 +385,11 @@ public class FutDbFragmentTest {
 
         popup(R.id.actionFilter, R.id.actionSaveFilter);
         AlertDialog copy = dialog();
-        ((EditText) copy.findViewById(R.id.etName)).setText("Left footers, 4 stars");
+        EditText name = copy.findViewById(R.id.etName);
+        press(copy, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(activity.getString(R.string.fut_filter_edit_error_message_name_already_in_use), String.valueOf(name.getError()));
+        assertEquals(1, repository.getFilters(24).size());
+        name.setText("Left footers, 4 stars");
         press(copy, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, repository.getFilters(24).size());
     }

@@ -142,7 +142,7 @@ public class EditFutPlayerFilterDialog extends PlayerFilterDialog {
     }
 
     private void onPositiveClick(View view) {
-        if (this.validateName()) {
+        if (this.validateName(this.filterId)) {
             // With no id this creates a new filter; with an id it updates that filter.
             this.saveFilter(this.isNewFilter());
             this.dismissDialog();
@@ -150,7 +150,7 @@ public class EditFutPlayerFilterDialog extends PlayerFilterDialog {
     }
 
     private void onNegativeClick(View view) {
-        if (this.validateName()) {
+        if (this.validateName(null)) {
             // Always saves a new filter, even while editing an existing one.
             this.saveFilter(true);
             this.dismissDialog();
@@ -183,10 +183,10 @@ public class EditFutPlayerFilterDialog extends PlayerFilterDialog {
     }
 
     /**
-     * Rejects an empty name, and a name the repository already reports for this filter type, id
-     * and global flag.
+     * Rejects an empty name, and a name the repository already reports for this filter type and
+     * global flag, other than the filter with skipId.
      */
-    public final boolean validateName() {
+    public final boolean validateName(Integer skipId) {
         String name = this.etName.getText().toString();
         // The chosen global flag is part of the duplicate check, so the same name can pass or fail
         // depending on the checkbox.
@@ -198,7 +198,7 @@ public class EditFutPlayerFilterDialog extends PlayerFilterDialog {
             return false;
         }
 
-        if (this.getFilterRepository().hasFilter(this.filterType, this.filterId, name, isGlobal)) {
+        if (this.getFilterRepository().hasFilter(this.filterType, skipId, name, isGlobal)) {
             this.etName.requestFocus();
             this.etName.setError(this.getContext().getString(R.string.fut_filter_edit_error_message_name_already_in_use));
             return false;
