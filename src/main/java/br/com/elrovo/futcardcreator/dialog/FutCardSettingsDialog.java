@@ -182,9 +182,10 @@ public class FutCardSettingsDialog extends BaseDialog {
                 ltSpecialCardMask2.setOnClickListener(maskOptionSelector);
             }
 
-            // Built only for its side effect: it highlights the current divider option and seeds
-            // dividerShown.
-            new OptionSelector(FutCardPropertySetting.DIVIDER, getDividerIndex(), ltCardWoDivider, ltCardDivider);
+            OptionSelector dividerOptionSelector = new OptionSelector(FutCardPropertySetting.DIVIDER, getDividerIndex(), ltCardWoDivider, ltCardDivider);
+
+            ltCardWoDivider.setOnClickListener(dividerOptionSelector);
+            ltCardDivider.setOnClickListener(dividerOptionSelector);
             if (!CardUtils.supportsDivider(futCard.getGameVersion())) {
                 if (ltDivider != null) {
                     ltDivider.setVisibility(View.GONE);

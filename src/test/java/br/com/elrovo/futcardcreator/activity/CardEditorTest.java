@@ -173,6 +173,25 @@ public class CardEditorTest {
     }
 
     @Test
+    public void dividerOptionIsSwitchedAndSaved() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        editor.findViewById(R.id.btCardSettings).performClick();
+        LibrarySections.idle();
+        ShadowDialog.getLatestDialog().findViewById(stored.isShowDivider() ? R.id.ltCardWoDivider : R.id.ltCardDivider).performClick();
+        LibrarySections.confirm();
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        CustomPlayer saved = home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
+        assertEquals(!stored.isShowDivider(), saved.isShowDivider());
+    }
+
+    @Test
     public void deletedCardLeavesTheList() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
         CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
