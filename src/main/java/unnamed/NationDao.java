@@ -248,7 +248,8 @@ public class NationDao extends BaseDao2<Nation, FutCardBuilderDatabaseHelper> {
     public void saveDefaultNations(List<Nation> defaultList, boolean reset) {
 
         for (Nation nat : defaultList) {
-            Nation n = nat.getNationId() != null ? getNationById(nat.getNationId()) : null;
+            List<Nation> sameResource = queryForEq("resourceName", nat.getResourceName());
+            Nation n = nat.getNationId() != null ? getNationById(nat.getNationId()) : (sameResource.isEmpty() ? null : sameResource.get(0));
 
             if (n == null) {
                 if (reset) {

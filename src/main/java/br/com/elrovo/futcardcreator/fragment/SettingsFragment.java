@@ -56,8 +56,6 @@ import unnamed.ConfirmDialog;
 import unnamed.ConsentManager;
 import unnamed.DataBackupTask;
 import unnamed.FutCardLogger;
-import unnamed.DefaultCards;
-import unnamed.GameDataSource;
 import unnamed.IndexCallback;
 import unnamed.LanguageAdapter;
 import unnamed.LeagueDao3;
@@ -644,8 +642,8 @@ public class SettingsFragment extends BaseFragment {
 
 
     /**
-     * Rebuilds badges, nations and leagues from the bundled game data. Existing badges are deleted
-     * first, then nations and leagues are reset, then each source adds its items back.
+     * Rebuilds badges, nations, leagues and badge-league links as the first start seeds them.
+     * Existing badges and links are deleted first; nations and leagues are reset.
      */
     public class RestoreDefaultDataTask extends BackgroundTask2<Void, Void, Void> {
         @Override
@@ -663,22 +661,15 @@ public class SettingsFragment extends BaseFragment {
             BadgeLeagueDao badgeLeagueDao = SettingsFragment.this.getDatabaseHelper().getBadgeLeagueDao();
 
             badgeDao.delete(badgeDao.queryForAll());
+            // The fut id lookups still hold the deleted rows until the cache is cleared.
+            SettingsFragment.this.getDatabaseHelper().clearBadges();
+            badgeDao.loadDefaultBadges();
             nationDao.resetDefaults();
             leagueDao.syncAll();
 
-            // Sources with a null or empty list are skipped for that kind of item. Badge-league
-            // links are replaced only after that source's badges and leagues have been saved.
-            for (GameDataSource gameDataSource : DefaultCards.load()) {
-                if(gameDataSource.getBadges() != null && gameDataSource.getBadges().size() > 0) {
-                    badgeDao.saveDefaultBadges(gameDataSource.getBadges(), false);
-                }
-                if(gameDataSource.getLeagues() != null && gameDataSource.getLeagues().size() > 0) {
-                    leagueDao.sync(gameDataSource.getLeagues(), false);
-                }
-                if(gameDataSource.getBadgeLeagues() != null && gameDataSource.getBadgeLeagues().size() > 0) {
-                    badgeLeagueDao.replaceForLeagues(gameDataSource.getBadgeLeagues());
-                }
-            }
+            // The links of the deleted badges go; the first start's links are added back.
+            badgeLeagueDao.clearTable("Badge_League");
+            SettingsFragment.this.getDatabaseHelper().addBadgeLeagues();
 
             return null;
         }

@@ -23,6 +23,7 @@ import br.com.elrovo.fut.enums.CornerType;
 import br.com.elrovo.futcardcreator.AppProcess;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.db.FutCardBuilderDatabaseHelper;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.updatechecker.UpdateCheckerConfig;
 
@@ -100,6 +101,7 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings(activity);
         assertEquals(View.VISIBLE, settings.ltBackupRestore.getVisibility());
 
+        List<Long> firstStart = defaultDataCounts(activity);
         Badge custom = new Badge();
         custom.setName("Custom");
         activity.getBadgeRepository().save(custom);
@@ -107,7 +109,7 @@ public class SettingsFragmentTest {
         confirm();
         await(() -> activity.getString(R.string.settings_restore_default_data_restored).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, activity.getBadgeRepository().findById(custom.getId()));
-        assertTrue(activity.getBadgeRepository().countOf() > 0);
+        assertEquals(firstStart, defaultDataCounts(activity));
 
         settings.tvReloadFutDatabase.performClick();
         confirm();
@@ -146,6 +148,12 @@ public class SettingsFragmentTest {
         picker.findViewById(com.github.angads25.filepicker.R.id.select).performClick();
         confirm();
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.backup_restore_error, "").trim()));
+    }
+
+    /** The badges, nations, leagues and badge-league links of the card database. */
+    private static List<Long> defaultDataCounts(FutCardBuilderActivity activity) {
+        FutCardBuilderDatabaseHelper db = activity.getDatabaseHelper();
+        return Arrays.asList(db.getBadgeDao().countOf(), db.getNationDao().countOf(), db.getLeagueDao().countOf(), db.getBadgeLeagueDao().countOf());
     }
 
     private static SettingsFragment openSettings(FutCardBuilderActivity activity) {
