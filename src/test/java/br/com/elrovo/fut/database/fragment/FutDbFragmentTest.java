@@ -34,6 +34,7 @@ import br.com.elrovo.fut.enums.Foot;
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.fut.enums.Workrate;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 
 import com.xw.repo.BubbleSeekBar;
 
@@ -551,5 +552,23 @@ public class FutDbFragmentTest {
         press(export, DialogInterface.BUTTON_POSITIVE);
         toasts();
         assertEquals(activity.getString(R.string.fut_db_export_squad_player_in_squad), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKeeperExportedAsACardReadsTheStringsTexts() {
+        Player keeper = shown().stream().filter(p -> p.getPosition() == Position.GK).findFirst().get();
+        int at = shown().indexOf(keeper);
+        fragment.rvPlayers.scrollToPosition(at);
+        View row = item(fragment.rvPlayers, at);
+        assertEquals("GK", ((TextView) row.findViewById(R.id.tvPosition)).getText().toString());
+        row.findViewById(R.id.ltCardLayout).performClick();
+        drain();
+        AlertDialog export = dialog();
+        export.findViewById(R.id.rbAddCard).performClick();
+        press(export, DialogInterface.BUTTON_POSITIVE);
+        CustomPlayer card = activity.getCustomPlayerRepository().findByFutIdAndBaseId(keeper.getFutId(), keeper.getBaseId());
+        assertEquals("GK", card.getPosition());
+        assertEquals("DIV REF HAN SPD KIC POS", String.join(" ", card.getAttr1(), card.getAttr2(), card.getAttr3(),
+                card.getAttr4(), card.getAttr5(), card.getAttr6()));
     }
 }
