@@ -1,5 +1,6 @@
 package br.com.elrovo.futcardcreator.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,11 +14,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageActivity;
+
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,6 +141,46 @@ public class CardEditorTest {
         type(editor, R.id.tvName, "WWWWWWWW");
         Bitmap after = export(editor, stored);
         assertFalse(before.sameAs(after));
+    }
+
+    /**
+     * Picks the picture type in the card's settings dialog.
+     */
+    static void faceType(EditFutCardActivity editor, int typeId) {
+        editor.cardSettingsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(typeId).performClick();
+        LibrarySections.confirm();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPictureShowsOnTheCard() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        // Picked on a dynamic face, then turned normal: the conversion crops the picked picture.
+        faceType(editor, R.id.ltPlayerImageDynamic);
+        editor.findViewById(R.id.imPlayer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pickImage).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(LibrarySections.picture(editor.getCacheDir(), 485, 567)));
+        Intent cropRequest = shadowOf(editor).getNextStartedActivity();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();
+        FutCardBuilderActivityTest.find(cropper.getWindow().getDecorView(), "Crop").performClick();
+        shadowOf(editor).receiveResult(cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        LibrarySections.idle();
+        faceType(editor, R.id.ltPlayerImageNormal);
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        EditFutCardActivity reopened = openFirstCard(CardScreens.follow(editor, FutCardBuilderActivity.class));
+        Bitmap card = export(reopened, stored);
+        int[] pixels = new int[card.getWidth() * card.getHeight()];
+        card.getPixels(pixels, 0, card.getWidth(), 0, 0, card.getWidth(), card.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF3366CC).count() > pixels.length / 20);
     }
 
     /**

@@ -157,7 +157,7 @@ public class FutCardBuilderActivityTest {
         await(() -> edit.getImageUri() != null);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
             return view;
         }
