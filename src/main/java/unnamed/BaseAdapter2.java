@@ -50,10 +50,10 @@ public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     public void select(T item) {
-        if (!selectedItems.contains(item)) {
+        if (!selectedItems.remove(item)) {
             selectedItems.add(item);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

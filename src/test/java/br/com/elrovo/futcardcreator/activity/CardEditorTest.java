@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
@@ -170,6 +171,38 @@ public class CardEditorTest {
         assertEquals(nation.getId(), saved.getNation().getId());
         assertEquals(league.getId(), saved.getLeague().getId());
         assertEquals(badge.getId(), saved.getBadge().getId());
+    }
+
+    /**
+     * Opens the stored card, taps its position, picks the row's chip in the position dialog as a
+     * user does, confirms and saves; returns the card as stored.
+     */
+    static CustomPlayer savePosition(FutCardBuilderActivity home, CustomPlayer stored, int rowId, int index) {
+        EditFutCardActivity editor = openFirstCard(home);
+        editor.findViewById(R.id.tvPlayerPosition).performClick();
+        LibrarySections.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView row = dialog.findViewById(rowId);
+        row.measure(1080, 1920);
+        row.layout(0, 0, 1080, 1920);
+        row.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ltPosition).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        // Only the first save asks where to keep the images.
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        return home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
+    }
+
+    @Test
+    public void changedPositionIsSaved() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
+        assertEquals(Position.GK, savePosition(home, stored, R.id.rvGoalkeepers, 0).getPositionEnum());
+        assertEquals(Position.CB, savePosition(home, stored, R.id.rvDefenders, 0).getPositionEnum());
     }
 
     @Test
