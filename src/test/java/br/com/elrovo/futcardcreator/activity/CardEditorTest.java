@@ -66,6 +66,19 @@ public class CardEditorTest {
         LibrarySections.idle();
     }
 
+    /**
+     * Saves the card; only the first save asks where to keep the images. The editor then goes back
+     * to the home screen.
+     */
+    static void save(EditFutCardActivity editor) {
+        editor.saveButton.performClick();
+        LibrarySections.idle();
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            LibrarySections.confirm();
+        }
+        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void newCardIsSavedAndListed() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
@@ -75,13 +88,8 @@ public class CardEditorTest {
         type(editor, R.id.tvName, "SILVA");
         type(editor, R.id.tvRating, "87");
         assertEquals("SILVA", ((TextView) editor.findViewById(R.id.tvName)).getText().toString());
-        editor.saveButton.performClick();
-        LibrarySections.idle();
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            LibrarySections.confirm();
-        }
         // After the save the editor goes back to the home screen, whose card list shows the card.
-        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        save(editor);
         list = CardScreens.cards(CardScreens.follow(editor, FutCardBuilderActivity.class));
         CardListFragment shown = list;
         LibrarySections.await(() -> shown.getAdapter().getPlayers().size() == 1);
@@ -145,11 +153,11 @@ public class CardEditorTest {
     }
 
     /**
-     * Picks the picture type in the card's settings dialog.
+     * Taps an option of the card's settings dialog and confirms it.
      */
-    static void faceType(EditFutCardActivity editor, int typeId) {
+    static void cardSetting(EditFutCardActivity editor, int optionId) {
         editor.cardSettingsButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(typeId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(optionId).performClick();
         LibrarySections.confirm();
     }
 
@@ -160,7 +168,7 @@ public class CardEditorTest {
         CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
         EditFutCardActivity editor = openFirstCard(home);
         // Picked on a dynamic face, then turned normal: the conversion crops the picked picture.
-        faceType(editor, R.id.ltPlayerImageDynamic);
+        cardSetting(editor, R.id.ltPlayerImageDynamic);
         editor.findViewById(R.id.imPlayer).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pickImage).performClick();
         Intent pick = shadowOf(editor).getNextStartedActivity();
@@ -170,13 +178,8 @@ public class CardEditorTest {
         FutCardBuilderActivityTest.find(cropper.getWindow().getDecorView(), "Crop").performClick();
         shadowOf(editor).receiveResult(cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         LibrarySections.idle();
-        faceType(editor, R.id.ltPlayerImageNormal);
-        editor.saveButton.performClick();
-        LibrarySections.idle();
-        if (ShadowDialog.getLatestDialog().isShowing()) {
-            LibrarySections.confirm();
-        }
-        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        cardSetting(editor, R.id.ltPlayerImageNormal);
+        save(editor);
         EditFutCardActivity reopened = openFirstCard(CardScreens.follow(editor, FutCardBuilderActivity.class));
         Bitmap card = export(reopened, stored);
         int[] pixels = new int[card.getWidth() * card.getHeight()];
@@ -206,12 +209,7 @@ public class CardEditorTest {
         Nation nation = (Nation) pick(editor, R.id.imFlag, R.id.gvNations);
         League league = (League) pick(editor, R.id.imLeague, R.id.gvLeagues);
         Badge badge = (Badge) pick(editor, R.id.imClub, R.id.gvBadges);
-        editor.saveButton.performClick();
-        LibrarySections.idle();
-        if (ShadowDialog.getLatestDialog().isShowing()) {
-            LibrarySections.confirm();
-        }
-        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        save(editor);
         CustomPlayer saved = home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
         assertEquals(nation.getId(), saved.getNation().getId());
         assertEquals(league.getId(), saved.getLeague().getId());
@@ -232,13 +230,7 @@ public class CardEditorTest {
         row.layout(0, 0, 1080, 1920);
         row.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ltPosition).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        editor.saveButton.performClick();
-        LibrarySections.idle();
-        // Only the first save asks where to keep the images.
-        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
-            LibrarySections.confirm();
-        }
-        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        save(editor);
         return home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
     }
 
@@ -255,16 +247,8 @@ public class CardEditorTest {
         FutCardBuilderActivity home = CardScreens.startHome();
         CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
         EditFutCardActivity editor = openFirstCard(home);
-        editor.findViewById(R.id.btCardSettings).performClick();
-        LibrarySections.idle();
-        ShadowDialog.getLatestDialog().findViewById(stored.isShowDivider() ? R.id.ltCardWoDivider : R.id.ltCardDivider).performClick();
-        LibrarySections.confirm();
-        editor.saveButton.performClick();
-        LibrarySections.idle();
-        if (ShadowDialog.getLatestDialog().isShowing()) {
-            LibrarySections.confirm();
-        }
-        LibrarySections.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        cardSetting(editor, stored.isShowDivider() ? R.id.ltCardWoDivider : R.id.ltCardDivider);
+        save(editor);
         CustomPlayer saved = home.getDatabaseHelper().getCustomPlayerDao().findById(stored.getId());
         assertEquals(!stored.isShowDivider(), saved.isShowDivider());
     }
