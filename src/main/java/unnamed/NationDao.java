@@ -248,8 +248,14 @@ public class NationDao extends BaseDao2<Nation, FutCardBuilderDatabaseHelper> {
     public void saveDefaultNations(List<Nation> defaultList, boolean reset) {
 
         for (Nation nat : defaultList) {
-            List<Nation> sameResource = queryForEq("resourceName", nat.getResourceName());
-            Nation n = nat.getNationId() != null ? getNationById(nat.getNationId()) : (sameResource.isEmpty() ? null : sameResource.get(0));
+            Nation n;
+            if (nat.getNationId() != null) {
+                n = getNationById(nat.getNationId());
+            } else {
+                // A default nation without a FUT id (International) is found by its resource name.
+                List<Nation> sameResource = queryForEq("resourceName", nat.getResourceName());
+                n = sameResource.isEmpty() ? null : sameResource.get(0);
+            }
 
             if (n == null) {
                 if (reset) {
