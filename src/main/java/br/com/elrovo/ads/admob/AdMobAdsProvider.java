@@ -542,7 +542,9 @@ public class AdMobAdsProvider extends BaseAdsProvider<AdView, InterstitialAd> {
                         return;
                     }
 
-                    bannerContainer.addView(adView);
+                    if (adView.getParent() == null) {
+                        bannerContainer.addView(adView);
+                    }
 
                     FirebaseHelper.getInstance().logAdLoad(AdType.BANNER, AdsProviderNetwork.ADMOB, finalAdId, "dialog");
 
