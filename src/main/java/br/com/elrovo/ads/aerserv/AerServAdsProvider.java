@@ -169,6 +169,7 @@ public class AerServAdsProvider extends BaseAdsProvider<AerServBanner, AerServIn
 
         // bannerContainerViewId must exist in the activity's current layout, or the next line
         // fails. Old children are removed so that repeated loads do not stack banners.
+        killBanner();
         bannerViewGroup = (ViewGroup) getActivity().findViewById(bannerContainerViewId);
         if(bannerViewGroup.getChildCount() > 0){
             bannerViewGroup.removeAllViews();
