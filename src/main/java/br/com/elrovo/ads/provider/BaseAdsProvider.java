@@ -141,7 +141,7 @@ public abstract class BaseAdsProvider<A extends ViewGroup, I> implements AdsProv
             addBannerAdView = true;
         } else {
             boolean bannerViewFound = false;
-            for (int i = 0; i < containerChildCount; i++) {
+            for (int i = containerChildCount - 1; i >= 0; i--) {
                 View view = bannerContainer.getChildAt(i);
 
                 log("checking view = [" + view + "], banner view = [" + bannerAdView + "]");
