@@ -101,6 +101,7 @@ public class FirebaseHelper {
 
     public static void declineConsent(Activity context, ConsentListener listener) {
         setUseFirebase(context, false);
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
         if (listener != null) {
             listener.onResult(false);
         }
