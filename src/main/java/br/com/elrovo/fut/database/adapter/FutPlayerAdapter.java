@@ -325,9 +325,9 @@ public class FutPlayerAdapter extends RecyclerView.Adapter<FutPlayerAdapter.View
                 }
 
                 // The club badge is requested only when no league request was made or that request
-                // returned null.
+                // returned null. A player with no league passes a null league id.
                 if (leagueResult == null) {
-                    imageResult = dataSource.getClubImageLoader().loadClubBadge(gameVersion, player.getClub().getName(), player.getClub().getId(), player.getLeague().getId(), (imageResult1) -> {
+                    imageResult = dataSource.getClubImageLoader().loadClubBadge(gameVersion, player.getClub().getName(), player.getClub().getId(), player.getLeague() != null ? player.getLeague().getId() : null, (imageResult1) -> {
                         loadClubBadge(holder, imageResult1);
                     });
                 }
