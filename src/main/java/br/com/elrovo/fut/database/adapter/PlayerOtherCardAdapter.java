@@ -116,10 +116,11 @@ public class PlayerOtherCardAdapter extends RecyclerView.Adapter<PlayerOtherCard
   }
 
   public void updateList(List<Player> data) {
-    // clear runs first, so passing the list already held leaves the adapter empty.
+    // The data is copied before clear runs, so passing the list already held keeps its items.
+    List<Player> copy = new ArrayList<>(data);
     clear();
 
-    players.addAll(data);
+    players.addAll(copy);
 
     notifyDataSetChanged();
   }
