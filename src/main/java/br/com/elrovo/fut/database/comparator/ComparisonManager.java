@@ -80,7 +80,7 @@ public class ComparisonManager {
      * index before removal. When the player is absent, listeners still get NOT_CONTAINS with pos
      * -1.
      */
-    public void removePlayer(int game, Player player, boolean notify) {
+    public synchronized void removePlayer(int game, Player player, boolean notify) {
         PlayerSlot slot;
         int pos;
         List<Player> players = loadPlayers(game);
@@ -180,21 +180,23 @@ public class ComparisonManager {
                 FutAttribute prim = attrs[0];
                 FutAttribute sec = attrs[1];
 
-                List<Player> players = loadPlayers(game);
+                synchronized (ComparisonManager.this) {
+                    List<Player> players = loadPlayers(game);
 
-                // Descending by primary, then by secondary attribute
-                Collections.sort(players, (p1, p2) -> -(CompareChain.start()
-                        .compare(p1.getValue(prim), p2.getValue(prim))
-                        .compare(p1.getValue(sec), p2.getValue(sec))
-                        .result()));
+                    // Descending by primary, then by secondary attribute
+                    Collections.sort(players, (p1, p2) -> -(CompareChain.start()
+                            .compare(p1.getValue(prim), p2.getValue(prim))
+                            .compare(p1.getValue(sec), p2.getValue(sec))
+                            .result()));
 
-                getDatabase().savePrimarySort(game, prim);
-                primarySortAttributes.put(game, prim);
+                    getDatabase().savePrimarySort(game, prim);
+                    primarySortAttributes.put(game, prim);
 
-                getDatabase().saveSecondarySort(game, sec);
-                secondarySortAttributes.put(game, sec);
+                    getDatabase().saveSecondarySort(game, sec);
+                    secondarySortAttributes.put(game, sec);
 
-                updateGame(game, players);
+                    updateGame(game, players);
+                }
 
                 return attrs;
             }
@@ -221,7 +223,7 @@ public class ComparisonManager {
      * The full check comes first, so a full list reports MAX_PLAYERS_REACHED even for a player
      * already in it. The logged pos is still -1.
      */
-    public void addPlayer(int game, Player player, boolean notify) {
+    public synchronized void addPlayer(int game, Player player, boolean notify) {
         PlayerTarget target;
         int pos = -1;
         List<Player> players = loadPlayers(game);
