@@ -239,7 +239,9 @@ public class FutPlayerComparatorAdapter extends RecyclerView.Adapter<FutPlayerCo
 		// the next message. This way it never appears at the wrong position.
 		if (holder.rvPlayerProperties.getScrollY() != scrollOffset) {
 			holder.rvPlayerProperties.setVisibility(View.GONE);
+			syncing = true;
 			holder.rvPlayerProperties.scrollBy(0, scrollOffset);
+			syncing = false;
 			new Handler().postDelayed(() -> showProperties(holder), 0);
 		}
 
