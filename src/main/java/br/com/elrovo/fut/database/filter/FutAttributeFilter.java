@@ -85,7 +85,7 @@ public class FutAttributeFilter implements Serializable, Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
