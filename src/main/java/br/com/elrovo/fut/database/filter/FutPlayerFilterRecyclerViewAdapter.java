@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.mikepenz.iconics.view.IconicsImageView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -42,8 +43,7 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
 
     private Activity activity;
     /**
-     * Keyed by adapter position, not by filter id, so expansion state stays with the position when
-     * the list changes.
+     * Keyed by adapter position; updateList moves each entry to its filter's new position.
      */
     private Set<Integer> expandedFilters = new HashSet<>();
     private int game;
@@ -112,9 +112,9 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
         }
 
         if (oldPosition != lastCheckedPosition) {
-            oldRadioButton = radioButtonsMap.get(oldPosition);
-            if (oldRadioButton != null) {
-                oldRadioButton.setChecked(false);
+            RadioButton previousRadioButton = radioButtonsMap.get(oldPosition);
+            if (previousRadioButton != null && previousRadioButton != oldRadioButton) {
+                previousRadioButton.setChecked(false);
             }
         }
     }
@@ -141,8 +141,15 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
      * well.
      */
     public void updateList(List<FutPlayerFilter> list) {
+        FutPlayerFilter selected = lastCheckedPosition >= 0 && lastCheckedPosition < this.list.size()
+                ? this.list.get(lastCheckedPosition) : null;
+        List<FutPlayerFilter> expanded = new ArrayList<>();
+        for (int position : expandedFilters) if (position < this.list.size()) expanded.add(this.list.get(position));
         this.list.clear();
         this.list.addAll(list);
+        lastCheckedPosition = selected != null ? this.list.indexOf(selected) : -1;
+        expandedFilters.clear();
+        for (FutPlayerFilter filter : expanded) if (this.list.contains(filter)) expandedFilters.add(this.list.indexOf(filter));
         notifyDataSetChanged();
     }
 
@@ -182,6 +189,11 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
 
             dialog.show();
         });
+
+        boolean expanded = expandedFilters.contains(position);
+        holder.rvFilterChipItems.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.ibOpenFilter.animate().cancel();
+        holder.ibOpenFilter.setRotation(expanded ? 180.0F : 0.0F);
 
         // Expansion uses the position captured at bind time.
         holder.ibOpenFilter.setOnClickListener(view -> expandOrCollapse(holder.rvFilterChipItems, holder.ibOpenFilter, position));
