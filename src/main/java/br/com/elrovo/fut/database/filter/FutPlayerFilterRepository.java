@@ -6,6 +6,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -110,7 +111,7 @@ public class FutPlayerFilterRepository {
                 FutPlayerFilter[] filters = gson.fromJson(json, FutPlayerFilter[].class);
                 // An empty file parses to null and adds nothing.
                 if (filters != null && filters.length > 0) this.filters.addAll(Arrays.asList(filters));
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
                 FutCardLogger.logMessageWithError("error reading json file: " + e.getMessage(), e);
             } finally {
