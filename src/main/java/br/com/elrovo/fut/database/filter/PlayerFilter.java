@@ -171,8 +171,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field
      * names, so adding, removing or reordering a field on one side only shifts every later value.
-     * idFutPlayerFilter and traitsLogicalConnective are not in the stream, so an unparceled filter
-     * holds null and AND for them.
+     * idFutPlayerFilter is not in the stream, so an unparceled filter holds null for it.
      */
     private void readFromParcel(Parcel source) {
         limit = (Integer) source.readSerializable();
@@ -210,6 +209,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
         specialities = getList(java.lang.Integer.class, source);
 
         attributes = FutAttributeFilter.fromParcelableStringList(source.createStringArrayList());
+        traitsLogicalConnective = (LogicalConnective) source.readValue(null);
     }
 
     /**
@@ -354,7 +354,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     /**
@@ -827,6 +827,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
         dest.writeList(specialities);
 
         dest.writeStringList(FutAttributeFilter.getParcelableList(attributes));
+        dest.writeValue(traitsLogicalConnective);
     }
 
     /**
@@ -834,7 +835,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
      * fields, each list goes through Stream.of(...).collect(Collectors.toList()) before it is handed to the copy,
      * and each attribute range is copied, so editing a range of one filter leaves the other alone.
      * idFutPlayerFilter and traitsLogicalConnective are copied here, though equals ignores them
-     * and the parcel omits them.
+     * and the parcel omits idFutPlayerFilter.
      */
     @NonNull
     @Override
