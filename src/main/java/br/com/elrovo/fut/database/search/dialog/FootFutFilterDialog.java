@@ -238,10 +238,10 @@ public class FootFutFilterDialog extends BaseFilterDialog implements FilterDialo
 
         int totalMin = WeakFoot.VERY_POOR.ordinal();
         int totalMax = WeakFoot.AMBIDEXTER.ordinal();
-        // A null bound falls back to ordinal 0, the first WeakFoot constant. This also applies to
-        // the max, so an empty criteria puts both bars at the lowest value.
+        // A null min falls back to ordinal 0, the first WeakFoot constant. A null max falls back
+        // to the highest value, so an empty criteria covers the full range.
         int selectedMin = criteria.getMin() == null ? 0 : criteria.getMin().ordinal();
-        int selectedMax = criteria.getMax() == null ? 0 : criteria.getMax().ordinal();
+        int selectedMax = criteria.getMax() == null ? totalMax : criteria.getMax().ordinal();
 
         SeekBarSetup.setUpMinBar(getActivity(), rootView, R.id.npMinWeakFoot, R.id.npMaxWeakFoot, selectedMin, totalMin, totalMax, 4, true, true, true, sectionFormatter);
         SeekBarSetup.setUpMaxBar(getActivity(), rootView, R.id.npMaxWeakFoot, R.id.npMinWeakFoot, selectedMax, totalMin, totalMax, 4, true, true, true, sectionFormatter);
