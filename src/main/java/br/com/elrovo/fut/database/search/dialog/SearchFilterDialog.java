@@ -252,15 +252,15 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 
 	/**
 	 * Seek bar progress is the Workrate ordinal. applyFilterValue reads it back with
-	 * Workrate.values()[progress], and workrateLabels labels each ordinal. A null rate starts at
-	 * progress 0.
+	 * Workrate.values()[progress], and workrateLabels labels each ordinal. A null min starts at
+	 * progress 0 and a null max at the highest rate.
 	 */
 	public final void setupWorkrateFilter()
 	{
 		WorkrateFilterItem workrateFilterItem = (WorkrateFilterItem)filter;
 		int defaultMin = Workrate.LOW.ordinal(), defaultMax = Workrate.HIGH.ordinal();
 		int minWorkrate = workrateFilterItem.getMin() == null ? 0 : workrateFilterItem.getMin().ordinal();
-		int maxWorkrate = workrateFilterItem.getMax() == null ? 0 : workrateFilterItem.getMax().ordinal();
+		int maxWorkrate = workrateFilterItem.getMax() == null ? defaultMax : workrateFilterItem.getMax().ordinal();
 
 		configureMinSeekBarWithDefaults(minWorkrate, defaultMin, defaultMax,
 		    2, true, true, true, workrateMapper);
@@ -565,7 +565,7 @@ public class SearchFilterDialog extends BaseFilterDialog implements LeagueListen
 			Integer fullRarityId = card.getFullRarityId();
 			
 			// Cards without a rarity id, or with one outside allRarityIds, are skipped.
-			if (fullRarityId != null && allRarityIds.contains(fullRarityId))
+			if (fullRarityId != null && allRarityIds.contains(fullRarityId) && !modelRarityIds.contains(fullRarityId))
 			{
 				modelRarityIds.add(card.getFullRarityId());
 			}
