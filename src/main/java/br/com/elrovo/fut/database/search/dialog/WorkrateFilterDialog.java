@@ -182,10 +182,10 @@ public class WorkrateFilterDialog extends BaseFilterDialog implements FilterDial
 
         int totalMin = Workrate.LOW.ordinal();
         int totalMax = Workrate.HIGH.ordinal();
-        // A null bound becomes ordinal 0, the first Workrate constant. This applies to the max as
-        // well, so an empty item starts both bars at the bottom.
+        // A null min becomes ordinal 0, the first Workrate constant, and a null max becomes
+        // totalMax, so an empty item starts the bars at the full range.
         int selectedMin = criteria.getMin() == null ? 0 : criteria.getMin().ordinal();
-        int selectedMax = criteria.getMax() == null ? 0 : criteria.getMax().ordinal();
+        int selectedMax = criteria.getMax() == null ? totalMax : criteria.getMax().ordinal();
 
         // Both bars span LOW to HIGH by ordinal, and each is given the other's id.
         SeekBarSetup.setUpMinBar(getActivity(), rootView, R.id.npMinAtkWorkrate, R.id.npMaxAtkWorkrate, selectedMin, totalMin, totalMax, 2, true, true, true, sectionFormatter);
@@ -205,7 +205,7 @@ public class WorkrateFilterDialog extends BaseFilterDialog implements FilterDial
         int totalMin = Workrate.LOW.ordinal();
         int totalMax = Workrate.HIGH.ordinal();
         int selectedMin = criteria.getMin() == null ? 0 : criteria.getMin().ordinal();
-        int selectedMax = criteria.getMax() == null ? 0 : criteria.getMax().ordinal();
+        int selectedMax = criteria.getMax() == null ? totalMax : criteria.getMax().ordinal();
 
         SeekBarSetup.setUpMinBar(getActivity(), rootView, R.id.npMinDefWorkrate, R.id.npMaxDefWorkrate, selectedMin, totalMin, totalMax, 2, true, true, true, sectionFormatter);
         SeekBarSetup.setUpMaxBar(getActivity(), rootView, R.id.npMaxDefWorkrate, R.id.npMinDefWorkrate, selectedMax, totalMin, totalMax, 2, true, true, true, sectionFormatter);
