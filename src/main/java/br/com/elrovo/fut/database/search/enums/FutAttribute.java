@@ -138,7 +138,6 @@ public enum FutAttribute {
         filterAttributes.add(LONG_PASSING);
         filterAttributes.add(LONG_SHOTS);
         filterAttributes.add(MARKING);
-        filterAttributes.add(PACE_ATTR);
         filterAttributes.add(PENALTIES);
         filterAttributes.add(POSITIONING);
         filterAttributes.add(POTENTIAL);
