@@ -66,8 +66,11 @@ public class CanvasTestActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         List< CustomPlayer > customPlayers = helper.getDatabaseHelper().getCustomPlayerDao().findAll();
-        // Throws IndexOutOfBoundsException when no custom player is stored. The player with id 14
+        // Nothing is rendered when no custom player is stored. The player with id 14
         // is used if present, otherwise the first one.
+        if (customPlayers.isEmpty()) {
+            return;
+        }
         CustomPlayer customPlayer = customPlayers.get(0);
         for (CustomPlayer cp : customPlayers) {
             if(cp.getId() == 14) {
