@@ -231,12 +231,15 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
     public Runnable slideshowTask = new Runnable() {
         @Override
         public void run() {
-            // Advances cardIndex every 2.5 s, wrapping over the current game's cards. With 3 cards
-            // the index runs 0, 1, 2, 0.
-            FifaGame fifaGame = getCurrentCard().getFifaGame();
+            // Advances cardIndex every 2.5 s, wrapping over the active queue, and shows that card.
+            // With 3 cards the index runs 0, 1, 2, 0.
+            List<FutCard> activeCards = getActiveCardList();
             cardIndex++;
-            if (cardIndex > fifaGame.getCards().size() - 1) {
+            if (cardIndex > activeCards.size() - 1) {
                 cardIndex = 0;
+            }
+            if (activeCards.size() > 0) {
+                showCard(activeCards.get(cardIndex));
             }
             handler.postDelayed(this, 2500);
         }
@@ -349,7 +352,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
             if (cardIndex >= cards.size()) {
                 // Stops at the end instead of wrapping. With 5 cards, index 4 becomes 5 and is
                 // pulled back to 4, so the last card is shown again.
-                cardIndex = cardIndex - 1;
+                cardIndex = cards.size() - 1;
             }
             FutCard futCard = cards.get(cardIndex);
             this.showCard(futCard);
@@ -718,6 +721,9 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
 
     @Override
     public void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(slideshowTask);
+        }
         this.getActivityHelper().onDestroyActivity();
         super.onDestroy();
     }
@@ -743,6 +749,7 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
             outState.putSerializable(BUNDLE_PLAYER, playerState);
             outState.putSerializable(BUNDLE_PLAYER_ID, playerState.getIdPlayer());
             outState.putBoolean(BUNDLE_CREATE_MANAGER_CARD, this.createManagerCard);
+            outState.putInt(BUNDLE_SQUAD_ID, this.squadId);
         }
         super.onSaveInstanceState(outState);
     }
