@@ -310,6 +310,7 @@ public class EditNationActivity extends BaseActivity {
             Toast.makeText(EditNationActivity.this, getText(R.string.nation_removed), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(EditNationActivity.this, ListNationActivity.class);
             EditNationActivity.this.startActivity(intent);
+            finish();
         }
     }
 
