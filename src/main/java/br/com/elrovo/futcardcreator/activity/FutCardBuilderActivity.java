@@ -210,8 +210,8 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 		CustomPlayerDao customPlayerRepository = getCustomPlayerRepository();
 		CustomPlayer customPlayer = customPlayerRepository.createFromPlayerWithCardSize(player);
 		// Rarity tracking also depends on CardRenderer.shouldTrackRarity for this context.
-		if ((customPlayer.getFutCard() != null && customPlayer.getFutCard()
-				.getModel() != null || customPlayer.getFutCard().getModel() == FutCardModel.CONCEPT) && CardRenderer.shouldTrackRarity(this)) {
+		if ((customPlayer.getFutCard() != null && (customPlayer.getFutCard()
+				.getModel() != null || customPlayer.getFutCard().getModel() == FutCardModel.CONCEPT)) && CardRenderer.shouldTrackRarity(this)) {
 			getActivityHelper().getAnalytics().trackRarity(customPlayer.getRarityId());
 		}
 		// A player without a card or card model falls back to the SMALL concept card of its game,
@@ -1040,8 +1040,8 @@ public class FutCardBuilderActivity extends DrawerActivity implements
 	public CardImage createCardImage(Player player, boolean showName) {
 		CustomPlayerDao customPlayerRepository = getCustomPlayerRepository();
 		CustomPlayer customPlayer = customPlayerRepository.createFromPlayer(player);
-		if ((customPlayer.getFutCard() != null && customPlayer.getFutCard()
-				.getModel() != null || customPlayer.getFutCard().getModel() == FutCardModel.CONCEPT) && CardRenderer.shouldTrackRarity(this)) {
+		if ((customPlayer.getFutCard() != null && (customPlayer.getFutCard()
+				.getModel() != null || customPlayer.getFutCard().getModel() == FutCardModel.CONCEPT)) && CardRenderer.shouldTrackRarity(this)) {
 			getActivityHelper().getAnalytics().trackRarity(customPlayer.getRarityId());
 		}
 		if (customPlayer.getFutCard() == null || customPlayer.getFutCard().getModel() == null) {
