@@ -129,6 +129,9 @@ public class ListBadgeActivity extends BaseActivity {
                     }
                 }
                 // Contents are replaced in place, and notifyDataSetChanged redraws the whole grid.
+                if (adapter == null) {
+                    return;
+                }
                 adapter.clear();
                 for (Badge badge : badges) {
                     adapter.add(badge);
@@ -146,9 +149,11 @@ public class ListBadgeActivity extends BaseActivity {
         if (itemId == R.id.itClearFavorites) {
             // Favorites are cleared first, so the reload shows the new state.
             new FavoritesClearListener(this).onClick(null);
-            adapter.clear();
-            adapter.addAll(loadBadges());
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.clear();
+                adapter.addAll(loadBadges());
+                adapter.notifyDataSetChanged();
+            }
         } else {
             return super.onOptionsItemSelected(item);
         }
