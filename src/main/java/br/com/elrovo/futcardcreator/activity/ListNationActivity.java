@@ -126,6 +126,9 @@ public class ListNationActivity extends BaseActivity {
                     }
                 }
                 // Contents are replaced in place, and notifyDataSetChanged redraws the whole grid.
+                if (adapter == null) {
+                    return;
+                }
                 adapter.clear();
                 for (Nation nation : nations) {
                     adapter.add(nation);
@@ -143,9 +146,11 @@ public class ListNationActivity extends BaseActivity {
         if (itemId == R.id.itClearFavorites) {
             // Favorites are cleared before the reload, so the grid reflects it.
             new ClearFavoritesAction(this).onClick(null);
-            adapter.clear();
-            adapter.addAll(loadNations());
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.clear();
+                adapter.addAll(loadNations());
+                adapter.notifyDataSetChanged();
+            }
         } else {
             return super.onOptionsItemSelected(item);
         }
