@@ -148,10 +148,14 @@ public class MainActivity extends AppCompatActivity implements ProviderInstaller
                 // stored tag and the device default.
                 if (savedInstanceState != null) {
                     String savedLanguage = savedInstanceState.getString("BUNDLE_LANGUAGE");
-                    language = LocaleOption.valueOf(savedLanguage);
+                    if (savedLanguage != null) {
+                        language = LocaleOption.valueOf(savedLanguage);
+                    }
                 } else if (bundle != null) {
                     String savedLanguage = bundle.getString("BUNDLE_LANGUAGE");
-                    language = LocaleOption.valueOf(savedLanguage);
+                    if (savedLanguage != null) {
+                        language = LocaleOption.valueOf(savedLanguage);
+                    }
                 }
 
                 FutCardLogger.info("MainActivity - Init app, selected Language = [" + language + "], age = [" + rating + "]");
