@@ -58,7 +58,7 @@ public abstract class BaseDialog extends AlertDialog.Builder {
      * buildContent themselves.
      */
     public BaseDialog(Activity context, boolean build) {
-        this(context, build, R.style.AppDialog);
+        this(context, false, R.style.AppDialog);
         this.activity = context;
 
         if (build) {
