@@ -310,11 +310,13 @@ public class SelectFutCardDialog extends BaseDialog {
         }
     }
 
-    // switch to the players tab once the dialog is shown
+    // apply the selected tab's visibility once the dialog is shown
     @Override
     public androidx.appcompat.app.AlertDialog show() {
         androidx.appcompat.app.AlertDialog dialog = super.show();
-        updateTabVisibility(0);
+        if (tabLayout != null) {
+            updateTabVisibility(tabLayout.getSelectedTabPosition());
+        }
         return dialog;
     }
 
