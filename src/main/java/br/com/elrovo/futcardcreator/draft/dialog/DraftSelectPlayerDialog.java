@@ -99,19 +99,19 @@ public class DraftSelectPlayerDialog extends Dialog {
 
         switch (position) {
             case 1:
-                card1.setImageBitmap(bitmap);
+                card1.post(() -> card1.setImageBitmap(bitmap));
                 break;
             case 2:
-                card2.setImageBitmap(bitmap);
+                card2.post(() -> card2.setImageBitmap(bitmap));
                 break;
             case 3:
-                card3.setImageBitmap(bitmap);
+                card3.post(() -> card3.setImageBitmap(bitmap));
                 break;
             case 4:
-                card4.setImageBitmap(bitmap);
+                card4.post(() -> card4.setImageBitmap(bitmap));
                 break;
             case 5:
-                card5.setImageBitmap(bitmap);
+                card5.post(() -> card5.setImageBitmap(bitmap));
                 break;
         }
     }
@@ -124,10 +124,12 @@ public class DraftSelectPlayerDialog extends Dialog {
     }
 
     /**
-     * pos is 0-based. This throws IndexOutOfBoundsException when the list has fewer than pos + 1
-     * entries. A null entry is ignored and leaves the dialog open.
+     * pos is 0-based. A pos past the end of the list is ignored and leaves the dialog open, as is
+     * a null entry.
      */
     public final void selectPlayerAt(int pos) {
+        if (pos >= players.size())
+            return;
         Player player = players.get(pos);
         if (player != null)
             selectPlayer(player);
@@ -268,10 +270,10 @@ public class DraftSelectPlayerDialog extends Dialog {
     }
 
     private void startDownloads() {
-        downloadAllPlayerImages();
+        new Thread(this::downloadAllPlayerImages).start();
     }
 
     private void startRendering() {
-        renderAllCards();
+        new Thread(this::renderAllCards).start();
     }
 }
