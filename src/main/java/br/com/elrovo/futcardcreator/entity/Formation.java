@@ -210,17 +210,17 @@ public class Formation extends BaseEntity implements IFormation {
      * Re-serializes all links after every add. The new link's formation reference is not set here.
      */
     public void addFormationLink(final FormationSlot slot1, final FormationSlot slot2) {
-        links.add(FormationLink.createLink(slot1, slot2));
+        this.getLinks().add(FormationLink.createLink(slot1, slot2));
         formationLinks = this.parseFormationLinksToString();
     }
 
     public void addFormationLinks(final FormationSlot slot1, final FormationSlot... slots) {
-        links.addAll(FormationLink.createLinks(slot1, slots));
+        this.getLinks().addAll(FormationLink.createLinks(slot1, slots));
         formationLinks = this.parseFormationLinksToString();
     }
 
     public void addFormationSlot(final FormationSlot slot) {
-        slots.add(slot);
+        this.getSlots().add(slot);
         formationSlots = this.parseFormationSlotsToString();
     }
 
@@ -282,7 +282,8 @@ public class Formation extends BaseEntity implements IFormation {
             return slots;
         } else if (StringUtils.isNotEmpty(formationSlots)) {
             // The player count is only an initial capacity, not a limit on the number of slots.
-            slots = new ArrayList<>(footballVariant.getPlayers());
+            slots = footballVariant != null ? new ArrayList<FormationSlot>(footballVariant.getPlayers())
+                    : new ArrayList<FormationSlot>();
             final String[] formationSlotsStr = formationSlots.split(OBJ_SEPARATOR);
             for (String slotStr : formationSlotsStr) {
                 slots.add(this.formationSlotFromString(slotStr));
