@@ -23,7 +23,7 @@ public class FutClub extends BaseEntity {
     @DatabaseField(canBeNull = true, unique = true)
     private Integer clubId;
 
-    @DatabaseField(canBeNull = false)
+    @DatabaseField(canBeNull = false, foreign = true)
     private Badge defaultBadge;
 
     @DatabaseField(canBeNull = false)
