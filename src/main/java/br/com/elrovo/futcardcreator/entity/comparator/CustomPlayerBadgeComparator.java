@@ -31,7 +31,7 @@ public class CustomPlayerBadgeComparator extends ContextComparator<CustomPlayer>
 
         } else {
             ret = badge1 != null ? 1 : 0;
-            ret = badge2 == null ? ret : 1;
+            ret = badge2 == null ? ret : -1;
         }
 
         // Only DESC negates the result. Any other direction keeps it as is.
