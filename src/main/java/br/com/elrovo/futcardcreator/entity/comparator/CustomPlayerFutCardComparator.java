@@ -30,7 +30,7 @@ public class CustomPlayerFutCardComparator extends ContextComparator<CustomPlaye
 
         } else {
             ret = futCard1 != null ? 1 : 0;
-            ret = futCard2 == null ? ret : 1;
+            ret = futCard2 == null ? ret : -1;
         }
 
         // Only DESC negates the result. Any other direction keeps it as is.
