@@ -31,7 +31,7 @@ public class CustomPlayerNationComparator extends ContextComparator<CustomPlayer
 
         } else {
             ret = nation1 != null ? 1 : 0;
-            ret = nation2 == null ? ret : 1;
+            ret = nation2 == null ? ret : -1;
         }
 
         // Only DESC negates the result. Any other direction keeps it as is.
