@@ -272,7 +272,7 @@ public class ClubEditFragment extends ImagePickerFragment<ClubModel> {
             model.getSquadIds().add(squad.getId());
         }
 
-        return null;
+        return model;
     }
 
     public String getTitle3() {
