@@ -240,9 +240,9 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
             Future<List> future = executor.submit(this::runLoadTask);
 
             Handler handler = new Handler(Looper.getMainLooper());
-            // The result is read on the main looper, so future.get() waits there until loading
-            // completes and views are only touched on the main thread.
-            handler.post(() -> handleLoadResult(future));
+            // The result is posted to the main looper once loading completes, so future.get()
+            // does not wait there and views are only touched on the main thread.
+            executor.execute(() -> handler.post(() -> handleLoadResult(future)));
 
             executor.shutdown();
         }
@@ -326,7 +326,7 @@ public class FutResourcesCacheManagementFragment extends BaseFragment implements
             Future<DeletionResult> future = executor.submit(this::runDeleteTask);
 
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> handleDeleteResult(future));
+            executor.execute(() -> handler.post(() -> handleDeleteResult(future)));
 
             executor.shutdown();
         }
