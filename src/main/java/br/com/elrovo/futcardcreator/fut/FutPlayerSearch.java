@@ -416,6 +416,7 @@ public class FutPlayerSearch {
     public final void clearFilters() {
         getCurrentFilter().clear();
         etMaxRating.setText("");
+        etMinRating.setText("");
         etFutPlayerSearch.setText("");
     }
 
@@ -1664,7 +1665,7 @@ public class FutPlayerSearch {
 
             this.playerInfo.tvStrongFoot.setText(activity.getString(player.getFoot().getResId()));
             this.playerInfo.tvSkillMoves.setText(String.valueOf(player.getSkillMoves()));
-            this.playerInfo.tvWeakFoot.setText(String.valueOf(player.getWeakFoot().getIntValue()));
+            this.playerInfo.tvWeakFoot.setText(String.valueOf((player.getWeakFoot() != null ? player.getWeakFoot() : WeakFoot.MEDIUM).getIntValue()));
 
             if (FutVersions.supportsAltPositions(player.getGame())) {
                 this.playerInfo.ltAltPositions.setVisibility(View.VISIBLE);
@@ -1873,6 +1874,26 @@ public class FutPlayerSearch {
             } else {
                 this.playerInfo.rvPlayerTraits.setVisibility(View.VISIBLE);
                 this.playerInfo.tvNonePlayerTraits.setVisibility(View.GONE);
+            }
+
+            if (specialityAdapter == null) {
+                RecyclerView.LayoutManager specialityLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                this.playerInfo.rvPlayerSpecialities.setLayoutManager(specialityLayoutManager);
+                specialityAdapter = new ItemAdapter<>(getActivity(), specialities);
+
+                this.playerInfo.rvPlayerSpecialities.setAdapter(specialityAdapter);
+            } else {
+                specialityAdapter.clear();
+                specialityAdapter.addItems(specialities);
+                specialityAdapter.notifyDataSetChanged();
+            }
+
+            if (specialities == null || specialities.size() == 0) {
+                this.playerInfo.rvPlayerSpecialities.setVisibility(View.GONE);
+                this.playerInfo.tvNonePlayerSpecialities.setVisibility(View.VISIBLE);
+            } else {
+                this.playerInfo.rvPlayerSpecialities.setVisibility(View.VISIBLE);
+                this.playerInfo.tvNonePlayerSpecialities.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
