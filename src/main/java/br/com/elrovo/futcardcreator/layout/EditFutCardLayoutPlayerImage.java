@@ -182,9 +182,9 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
     }
 
     public final void updateVisibility() {
-        // imPlayer is hidden only when dynamic is both requested and supported. Otherwise its
-        // visibility is left unchanged while the dynamic view is shown.
-        if(getCustomPlayer().isDynamicPortrait()) {
+        // imPlayer is hidden only when dynamic is both requested and supported. Otherwise imPlayer
+        // is shown and the dynamic view is hidden.
+        if(getCustomPlayer().isDynamicPortrait() && isDynamicSupported()) {
             if(isDynamicSupported()) {
                 if(imPlayer != null) {
                     imPlayer.setVisibility(View.GONE);
@@ -284,11 +284,12 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
     }
 
     /**
-     * listener must be non-null here. State 0 means there is no user image, so the placeholder is
+     * listener may be null, in which case the pending conversions run. State 0 means there is no
+     * user image, so the placeholder is
      * regenerated for the new layout and neither flag is consumed.
      */
     public final void convertNormalDynamic() {
-        if(listener.imageState == 0) {
+        if(listener != null && listener.imageState == 0) {
             traceWithDetails("convertImageNormalDynamic()", "set new none image...");
             writeNoneImage();
         } else if(normalToDynamic || dynamicToNormal) {
