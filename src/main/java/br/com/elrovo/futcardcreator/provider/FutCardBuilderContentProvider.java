@@ -70,15 +70,18 @@ public class FutCardBuilderContentProvider extends ContentProvider {
     }
 
     /**
-     * The URI path is ignored. Every URI opens the same file, always read-write whatever mode is
-     * requested.
+     * The URI path is ignored. Every URI opens the same file, read-write if the requested mode
+     * contains "w" and read-only otherwise.
      */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException{
         File f = new File(getContext().getFilesDir(), "player_face.jpg");
 
         if(f.exists()){
-            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_WRITE);
+            int fileMode = (mode != null && mode.contains("w"))
+                    ? ParcelFileDescriptor.MODE_READ_WRITE
+                    : ParcelFileDescriptor.MODE_READ_ONLY;
+            return ParcelFileDescriptor.open(f, fileMode);
         }
 
         throw(new FileNotFoundException(uri.getPath()));
