@@ -218,6 +218,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     cursorOffsetBar.setProgress(cursorOffset);
     cursorOffsetBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
       public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        cursorOffset = i;
         getCanvasView(ImgCleanerActivity.this).setCursorOffset(i);
       }
 
@@ -241,6 +242,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
     eraserSizeBar.setProgress(canvasView.getEraserSize());
     eraserSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
       public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        eraserSize = i;
         getCanvasView(ImgCleanerActivity.this).setEraserSize(i);
       }
 
@@ -271,6 +273,7 @@ public class ImgCleanerActivity extends AppCompatActivity {
       // Tolerance reaches the view only when the thumb is released. Values passed while dragging
       // are never applied.
       public void onStopTrackingTouch(SeekBar seekBar) {
+        colorTolerance = seekBar.getProgress();
         getCanvasView(ImgCleanerActivity.this).setColorTolerance(seekBar.getProgress());
       }
     });
@@ -381,7 +384,8 @@ public class ImgCleanerActivity extends AppCompatActivity {
       canvasView.setResultBitmapWidth(width);
       canvasView.setResultBitmapHeight(height);
 
-      if (getIntent().getBooleanExtra("IMG_CLEANER_EXTRA_CROP", false)) {
+      if (getIntent().getBooleanExtra("IMG_CLEANER_EXTRA_CROP", false) &&
+        !(getRestoreImageFile().exists() && (getRestoreImageFile().length() > 0))) {
         Uri sourceUri = getSourceUri();
         if (sourceUri != null) {
           CropImage.ActivityBuilder cropImage = CropImage.activity(sourceUri);
@@ -601,6 +605,12 @@ public class ImgCleanerActivity extends AppCompatActivity {
     // intent extras.
     Bundle args = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
     restoreState(args);
+
+    // A fresh start must not pick up an image left by an earlier session.
+    if (savedInstanceState == null) {
+      //noinspection ResultOfMethodCallIgnored
+      getRestoreImageFile().delete();
+    }
 
     cleanerLayout = findViewById(R.id.imgCleanerLayout);
 
