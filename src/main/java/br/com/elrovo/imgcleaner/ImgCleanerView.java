@@ -1097,10 +1097,18 @@ public class ImgCleanerView extends View implements OffsetListener {
 	}
 
 	public Bitmap getResultBitmap() {
-		// Snapshot bitmaps in both stacks are recycled here, so undoing an auto fill afterwards
-		// finds a recycled bitmap.
+		// Snapshot bitmaps in both stacks are recycled and dropped here, so an auto fill cannot
+		// be undone afterwards.
 		recycleBitmaps(cuts);
 		recycleBitmaps(undoneCuts);
+		removeSnapshots(cuts);
+		removeSnapshots(undoneCuts);
+		if (cuts.isEmpty()) {
+			disableButton(undoButton);
+		}
+		if (undoneCuts.isEmpty()) {
+			disableButton(redoButton);
+		}
 		// While paused, onDraw skips the cursor and the overlays.
 		pause();
 		Bitmap resultBitmap = BitmapResizer.captureView(this);
@@ -1196,6 +1204,15 @@ public class ImgCleanerView extends View implements OffsetListener {
 		return resultBitmap;
 	}
 
+	private void removeSnapshots(Stack<Pair<Pair<Path, Paint>, Bitmap>> stack) {
+		Iterator<Pair<Pair<Path, Paint>, Bitmap>> it = stack.iterator();
+		while (it.hasNext()) {
+			if (it.next().second != null) {
+				it.remove();
+			}
+		}
+	}
+
 	public boolean loadBitmapFromUri() {
 		try {
 			this.bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(),
@@ -1241,8 +1258,12 @@ public class ImgCleanerView extends View implements OffsetListener {
 
 			// Retunes the most recent auto fill: it is undone without a redraw and rerun at the
 			// current cursor with the new tolerance, which pushes a fresh snapshot.
-			if(lastMode == CleanMode.AUTO_CLEAR && undoButton.isEnabled()) {
+			if(lastMode == CleanMode.AUTO_CLEAR && undoButton.isEnabled()
+					&& !cuts.isEmpty() && cuts.peek().second != null) {
 				undoStep(false);
+				// The rerun is a new action, so the redo history is dropped.
+				undoneCuts.clear();
+				disableButton(redoButton);
 				new AutoClearTask(this)
 						.execute((int) touchX, getRealY());
 			}
@@ -1258,7 +1279,7 @@ public class ImgCleanerView extends View implements OffsetListener {
 	}
 
 	public int getCursorOffset() {
-		return ((cursorOffset + 200) * -1);
+		return ((cursorOffset - 200) * -1);
 	}
 
 	public int getEraserSize() {
