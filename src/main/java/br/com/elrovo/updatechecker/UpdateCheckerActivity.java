@@ -2,6 +2,7 @@ package br.com.elrovo.updatechecker;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,8 +27,13 @@ public class UpdateCheckerActivity extends Activity {
       case UpdateCheckerConstants.ACTION_UPDATE: {
         // Opens the store page for this app's own package name. The notification is then cancelled
         // by the same ID it was posted under.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + UpdateCheckerConstants.getPackageName(getApplicationContext()))));
+        try {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + UpdateCheckerConstants.getPackageName(getApplicationContext()))));
+        } catch (ActivityNotFoundException e) {
+          // No app can open the store page; nothing more to do here.
+        }
         notificationManager.cancel(UpdateCheckerConstants.getNotificationId(getBaseContext()));
+        finish();
         break;
       }
       case UpdateCheckerConstants.ACTION_CLOSE_NOTIFICATION: {
