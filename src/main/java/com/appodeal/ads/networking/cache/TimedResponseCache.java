@@ -47,6 +47,10 @@ public final class TimedResponseCache implements JsonCache {
 
     @Override // com.appodeal.ads.JsonCache
     public void write(@Nullable JSONObject value) {
+        if (value == null) {
+            this.keyValueStorage.remove(this.key);
+            return;
+        }
         long currentTimeMillis = System.currentTimeMillis();
         // The response's own "wst" field sets its lifetime in milliseconds. The default 86400000
         // is 24 hours.
