@@ -76,7 +76,7 @@ public class StarView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int desiredWidth = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
 
         int result = Math.min(desiredWidth, height);
         setMeasuredDimension(result, result);
