@@ -25,7 +25,7 @@ public abstract class AbbreviatedStringProvider
     /**
      * Cuts each space-separated word to 2 characters plus ". ". Words of 2 characters or fewer
      * stay whole with no separator. "(CPU" and "AI)" are dropped and "(CPU) " is added at the end.
-     * The last character is then removed. For example, "Fast Mode (CPU AI)" gives "Fa. Mo. (CPU)".
+     * A trailing space is then removed. For example, "Fast Mode (CPU AI)" gives "Fa. Mo. (CPU)".
      */
     public String abbreviateName(String mName) {
         StringBuilder builder = new StringBuilder();
@@ -43,7 +43,9 @@ public abstract class AbbreviatedStringProvider
             }
         }
         if (cpu) {builder.append("(CPU) ");}
-        return builder.substring(0, builder.length() - 1);
+        int end = builder.length();
+        if (end > 0 && builder.charAt(end - 1) == ' ') {end--;}
+        return builder.substring(0, end);
     }
 
     public String getString(int resId) {
