@@ -324,6 +324,10 @@ public class AdsManager<A extends AppCompatActivity> implements AdBlockDefenderL
                     maxReachedNotified = true;
                 }
 
+                if (offlineBanner != null) {
+                    bannerContainer.removeView(offlineBanner);
+                }
+
                 offlineBanner = activity.getLayoutInflater().inflate(R.layout.view_offline_mode_banner, null);
                 TextView tvBannerMessage = offlineBanner.findViewById(R.id.tvBannerMessage);
                 tvBannerMessage.setText(AppUtils.getBannerOfflineMessage(getActivity()));
