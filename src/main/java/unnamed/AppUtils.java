@@ -412,7 +412,8 @@ public final class AppUtils {
     if (league != null) {
       try {
         int[] res = getLeagueBadgeResIds(context, version, league.getLeagueId(), true);
-        if (res != null) {
+        if (res != null && (res[0] != br.com.elrovo.fut.R.drawable.badge_none
+            || (league.getLogoUri() == null && league.getLogoDrawable() == null))) {
           int normalRes = res[0];
           int darkRes = res[1];
           if (darkRes != 0) {
@@ -920,7 +921,9 @@ public final class AppUtils {
   public static void openImageFile(Context context, File file) {
     Intent intent = new Intent();
     intent.setAction(Intent.ACTION_VIEW);
-    intent.setDataAndType(Uri.fromFile(file), "image/*");
+    Uri uri = FileProvider.getUriForFile(context, "com.example.futcardcreator", file);
+    intent.setDataAndType(uri, "image/*");
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     if (SystemCropper.canHandleIntent(context, intent)) {
       context.startActivity(intent);
     } else {
@@ -1285,7 +1288,12 @@ public final class AppUtils {
 
   public static void bindNationView(Context context, Nation nation, TextView txtYear, ImageView imLogo) {
     if (nation != null && txtYear != null && imLogo != null) {
-      txtYear.setText(LayoutResolver.getStringId(context, nation.getResourceName()));
+      int resIdName = LayoutResolver.getStringId(context, nation.getResourceName());
+      if (resIdName != 0) {
+        txtYear.setText(resIdName);
+      } else {
+        txtYear.setText(nation.getName());
+      }
       int flagResId = LayoutResolver.getDrawableId(context, nation.getFlagDrawable());
       if (flagResId != 0) {
         Picasso.get().load(flagResId).into(imLogo);

@@ -94,14 +94,15 @@ public class ImageSettingsFragmentTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(gallery);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addDataType("image/*");
-        filter.addDataScheme("file");
+        filter.addDataScheme("content");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gallery, filter);
         settings.imShowCard.performClick();
         Intent[] viewer = new Intent[1];
         await(() -> (viewer[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
-        assertTrue(new File(viewer[0].getData().getPath()).length() > 0);
+        assertEquals("content", viewer[0].getData().getScheme());
+        assertTrue(activity.getContentResolver().openInputStream(viewer[0].getData()).read() >= 0);
     }
 
     /**
