@@ -111,7 +111,7 @@ public class AttributeUtils {
 	@AttrRes
 	public static int getResourceIdOrDefault(@NonNull TypedArray a, @AttrRes int index, @AttrRes int defaultValue) {
 		if (a.hasValue(index))
-			return index;
+			return a.getResourceId(index, defaultValue);
 
 		return defaultValue;
 	}
