@@ -132,9 +132,9 @@ public class BadgeAdapter extends BaseArrayAdapter<Badge> {
                 MenuPopupHelper menuHelper = new MenuPopupHelper(getContext(), (MenuBuilder) menu.getMenu(), v);
                 menuHelper.setForceShowIcon(true); // This is necessary to show icon in menu
                 menuHelper.show();
-                // Returning false leaves the long click unconsumed, so other handlers still see
-                // it.
-                return false;
+                // Returning true consumes the long click, so the click listener does not also
+                // fire.
+                return true;
             }
         });
         // A stored URI takes precedence over a named drawable.
