@@ -111,6 +111,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
      */
     @Override
     public int delete(Badge data) {
+        badgeCache.clear();
         if (data.isFutDefault()) {
             data.setRemoved(true);
             return update(data);
@@ -140,6 +141,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
         DeleteBuilder<Badge,Integer> db = deleteBuilder();
         try {
             db.where().eq("futId", AppUtils.formatInteger(futId));
+            badgeCache.clear();
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
@@ -155,6 +157,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
         try {
             db.where().eq("name", name)
                     .and().isNotNull("badgeDrawable");
+            badgeCache.clear();
             return db.delete();
         } catch (SQLException e) {
             e.printStackTrace();
@@ -312,6 +315,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
 
         getHelper().getBadgeLeagueDao().setLeagues(data, links);
         clearObjectCache();
+        badgeCache.clear();
         return result;
     }
 
@@ -323,6 +327,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             UpdateBuilder<Badge, Integer> ub = updateBuilder();
             ub.where().eq("badgeDrawable", resource);
             ub.updateColumnValue("futId", futId);
+            badgeCache.clear();
             return ub.update();
         } catch (SQLException e) {
             e.printStackTrace();
@@ -349,6 +354,7 @@ public class BadgeDao extends BaseDao2<Badge, FutCardBuilderDatabaseHelper> {
             ub.updateColumnValue("favorite", Boolean.FALSE);
             ub.update();
             clearObjectCache();
+            badgeCache.clear();
         } catch (SQLException e) {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
