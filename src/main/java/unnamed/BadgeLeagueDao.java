@@ -90,8 +90,17 @@ public class BadgeLeagueDao extends BaseDao2<BadgeLeague, FutCardBuilderDatabase
 
     public boolean exists(BadgeLeague badgeLeague) {
         try {
-            // The badge side is matched with getFutClubId and the league side with getFutLeagueId.
-            return queryBuilder().where().eq("game", badgeLeague.getGame()).and().eq("badge_id", badgeLeague.getFutClubId()).and().eq("league_id", badgeLeague.getFutLeagueId()).countOf() > 0;
+            // The badge side is matched with the id of the badge found by getFutClubId and the league
+            // side with getFutLeagueId.
+            Object badgeId = badgeLeague.getFutClubId();
+            if (badgeId != null) {
+                Badge badge = getHelper().getBadgeDao().findByFutId(badgeLeague.getFutClubId());
+                if (badge == null) {
+                    return false;
+                }
+                badgeId = badge.getId();
+            }
+            return queryBuilder().where().eq("game", badgeLeague.getGame()).and().eq("badge_id", badgeId).and().eq("league_id", badgeLeague.getFutLeagueId()).countOf() > 0;
         } catch (SQLException e) {
             e.printStackTrace();
             throw new WrappedRuntimeException(e);
