@@ -120,8 +120,8 @@ public class BadgeListAdapter extends RecyclerAdapterBase<Badge, BadgeListAdapte
         menuHelper.setForceShowIcon(true);
         menuHelper.show();
 
-        // Returns false, so the long press is not reported as consumed.
-        return false;
+        // Returns true, so the long press is reported as consumed.
+        return true;
     }
 
     /**
