@@ -440,6 +440,7 @@ public abstract class BaseAdsLoader {
 
     public void destroy() {
         log("destroying banner ids..");
+        handler.removeCallbacks(loadRunnable);
         reset();
     }
 
