@@ -181,8 +181,8 @@ public abstract class BaseCardCanvas {
      * Replaces the drawing target, for example with a cropped or resized copy; the size follows it.
      */
     public void setBitmap(Bitmap bitmap) {
-        this.bitmap = bitmap;
-        this.canvas = bitmap != null && bitmap.isMutable() ? new Canvas(bitmap) : null;
+        this.bitmap = bitmap != null && !bitmap.isMutable() ? bitmap.copy(config, true) : bitmap;
+        this.canvas = this.bitmap != null ? new Canvas(this.bitmap) : null;
         if (bitmap != null) {
             this.width = bitmap.getWidth();
             this.height = bitmap.getHeight();
