@@ -137,6 +137,7 @@ public class BitmapUtils2
 
         final InputStream is = context.getContentResolver().openInputStream(uri);
         BitmapFactory.decodeStream(is, null, options);
+        closeQuietly(is);
 
         int width = options.outWidth;
         int height = options.outHeight;
@@ -158,7 +159,21 @@ public class BitmapUtils2
         // The first stream is used up by the bounds pass, so the URI is opened again.
         InputStream is2 = context.getContentResolver().openInputStream(uri);
         Bitmap bitmap = BitmapFactory.decodeStream(is2, null, decodeOptions);
+        closeQuietly(is2);
         return bitmap;
+    }
+
+    private static void closeQuietly(InputStream in)
+    {
+        if (in != null)
+        {
+            try
+            {
+                in.close();
+            } catch (IOException ignored)
+            {
+            }
+        }
     }
 
     public static Bitmap loadBitmapFromFile(Context mContext, File imageFile)
