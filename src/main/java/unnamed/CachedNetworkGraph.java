@@ -56,11 +56,11 @@ public final class CachedNetworkGraph<N, E> extends AbstractNetwork<N, E> {
     N preN = super.removeInEdge(eFirst);
     // A cleared or never-built cache is left alone. It will be rebuilt from the updated map when
     // next needed.
-    Multiset<N> successors = dereference(successorCache);
-    if (successors != null) {
+    Multiset<N> predecessors = dereference(predecessorCache);
+    if (predecessors != null) {
       // checkTrue requires that the cache actually held an occurrence of preN, keeping cache and
       // map counts equal.
-      Checks.checkTrue(successors.remove(preN));
+      Checks.checkTrue(predecessors.remove(preN));
     }
     return preN;
   }
@@ -68,9 +68,9 @@ public final class CachedNetworkGraph<N, E> extends AbstractNetwork<N, E> {
   @Override
   public N removeOutEdge(E eSecond, boolean asSelfLoop) {
     N postN = super.removeOutEdge(eSecond, asSelfLoop);
-    Multiset<N> predecessors = dereference(predecessorCache);
-    if (predecessors != null) {
-      Checks.checkTrue(predecessors.remove(postN));
+    Multiset<N> successors = dereference(successorCache);
+    if (successors != null) {
+      Checks.checkTrue(successors.remove(postN));
     }
     return postN;
   }
@@ -78,18 +78,18 @@ public final class CachedNetworkGraph<N, E> extends AbstractNetwork<N, E> {
   @Override
   public void addInEdge(E eFirst, N preN) {
     super.addInEdge(eFirst, preN);
-    Multiset<N> successors = dereference(successorCache);
-    if (successors != null) {
-      Checks.checkTrue(successors.add(preN));
+    Multiset<N> predecessors = dereference(predecessorCache);
+    if (predecessors != null) {
+      Checks.checkTrue(predecessors.add(preN));
     }
   }
 
   @Override
   public void addOutEdge(E eFirst, N postN, boolean isSelfLoop) {
     super.addOutEdge(eFirst, postN, isSelfLoop);
-    Multiset<N> predecessors = dereference(predecessorCache);
-    if (predecessors != null) {
-      Checks.checkTrue(predecessors.add(postN));
+    Multiset<N> successors = dereference(successorCache);
+    if (successors != null) {
+      Checks.checkTrue(successors.add(postN));
     }
   }
 
