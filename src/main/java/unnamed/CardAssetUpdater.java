@@ -298,12 +298,13 @@ public class CardAssetUpdater {
     public final void postResultToMain(ImageResult result) {
         if (callback == null) return;
         // Posting to the main looper runs the callback on the main thread in every execution mode;
-        // callback is checked for null only at post time.
+        // callback is checked for null at post time and again at dispatch time.
         new Handler(Looper.getMainLooper()).post(() -> dispatchResult(result));
     }
 
     private void dispatchResult(ImageResult result) {
-        callback.onImageResult(result);
+        ImageResultCallback cb = callback;
+        if (cb != null) cb.onImageResult(result);
     }
 
     /* ------------------ DAO helpers ------------------ */
