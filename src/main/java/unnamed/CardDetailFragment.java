@@ -57,7 +57,7 @@ public class CardDetailFragment extends FutCardBaseFragment {
     public static int currentIndex;
     /**
      * Moves on one card every 2500 ms and wraps to 0 after the last card, e.g. with 5 cards index
-     * 4 becomes 0. It reposts itself until the auto button removes it.
+     * 4 becomes 0. It reposts itself until the auto button removes it or the screen pauses.
      */
     public Runnable autoAdvanceTask = new Runnable() {
 
@@ -168,6 +168,22 @@ public class CardDetailFragment extends FutCardBaseFragment {
 
     public void toggleAutoPlay() {
         autoPlaying = !autoPlaying;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (autoPlaying && handler != null) {
+            handler.postDelayed(autoAdvanceTask, 2500);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (handler != null) {
+            handler.removeCallbacks(autoAdvanceTask);
+        }
+        super.onPause();
     }
 
     @Override
