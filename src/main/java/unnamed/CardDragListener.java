@@ -80,9 +80,13 @@ public final class CardDragListener implements View.OnDragListener {
 
                     container = (ViewGroup) dropView;
 
-                    // Both action areas empty the source slot, so targetContainer must be set.
+                    // Both action areas empty the source slot; a drop with no source slot does nothing.
                     // "Change" also makes that slot the activity's current container.
                     if (container instanceof CardActionContainer) { // here if dropping in the action areas
+                        if (targetContainer == null) {
+                            break;
+                        }
+
                         PlayerCard playerCard = event.getLocalState() instanceof PlayerCard ? (PlayerCard) event.getLocalState() : null;
 
                         if (container.getId() == R.id.ltChangePlayer) { // change player
