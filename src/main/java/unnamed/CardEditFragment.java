@@ -175,8 +175,8 @@ public class CardEditFragment extends BaseFragment {
 				setCardIndex(0);
 			}
 			getCardSpinner().setSelection(getCardIndex());
-			// Reschedules itself. It stops only when toggleAutoCycle's off branch removes it from
-			// the current handler.
+			// Reschedules itself. It stops when toggleAutoCycle's off branch removes it from the
+			// current handler, and while the fragment is paused.
 			getCycleHandler().postDelayed(this, 2500);
 		}
 	};
@@ -406,6 +406,22 @@ public class CardEditFragment extends BaseFragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		cardEditor.onActivityResult(requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (isAutoCycling() && getCycleHandler() != null) {
+			getCycleHandler().removeCallbacks(getCycleTask());
+			getCycleHandler().postDelayed(getCycleTask(), 2500);
+		}
+	}
+
+	@Override
+	public void onPause() {
+		if (getCycleHandler() != null)
+			getCycleHandler().removeCallbacks(getCycleTask());
+		super.onPause();
 	}
 
 	@Override
