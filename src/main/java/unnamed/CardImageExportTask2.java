@@ -52,7 +52,7 @@ public class CardImageExportTask2 extends AsyncTask<File, Void, File> {
 	public CardImageExportTask2(Activity activity, Squad squad, ImageType imageType,
 								boolean showStats, boolean showPhoto, boolean showLogo, boolean showBorder,
 								boolean showName, boolean showRating, boolean showPosition) {
-		this(activity, squad, imageType, false, showBorder, showStats, showPhoto, showBorder, showName, showRating, showPosition);
+		this(activity, squad, imageType, false, showStats, showPhoto, showLogo, showBorder, showName, showRating, showPosition);
     }
 
 
