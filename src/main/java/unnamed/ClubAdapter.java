@@ -148,9 +148,11 @@ public class ClubAdapter extends RecyclerAdapterBase<Club, ClubAdapter.ClubViewH
                     MenuPopupHelper popup = new MenuPopupHelper(ClubAdapter.this.getContext(), (MenuBuilder) popupMenu.getMenu(), view);
                     popup.setForceShowIcon(true);
                     popup.show();
-                    return false;
+                    return true;
                 }
             });
+        } else {
+            card.setOnLongClickListener(null);
         }
     }
 
