@@ -87,7 +87,7 @@ public abstract class ConstraintDimension implements ConstraintWidgetContainer
             int maxDimension = widget.maxWidth;
             int clampedSize = Math.max(widget.minWidth, size);
             if (maxDimension > 0) {
-                clampedSize = Math.min(maxDimension, size);
+                clampedSize = Math.min(maxDimension, clampedSize);
             }
             if (clampedSize != size) {
                 size = clampedSize;
@@ -97,7 +97,7 @@ public abstract class ConstraintDimension implements ConstraintWidgetContainer
             int maxDimension = widget.maxHeight;
             int clampedSize = Math.max(widget.minHeight, size);
             if (maxDimension > 0) {
-                clampedSize = Math.min(maxDimension, size);
+                clampedSize = Math.min(maxDimension, clampedSize);
             }
             if (clampedSize != size) {
                 size = clampedSize;
