@@ -72,10 +72,12 @@ public class ConstraintMeasurer extends WidgetGroup {
 
     public void measureWidget(BaseNode node, BaseNode.DimensionBehaviour horizontalBehavior, int horizontalDimension, BaseNode.DimensionBehaviour verticalBehavior, int verticalDimension)
     {
-        // After the first lookup, the parent's measurer is kept in the field and reused. A
-        // measurer must be available before the first call.
-        while (this.measurer == null && getParent() != null)
+        // After the first lookup, the parent's measurer is kept in the field and reused. Without
+        // a measurer, the node is left unmeasured.
+        if (this.measurer == null && getParent() != null)
             this.measurer = ((RootNode)getParent()).getMeasurer();
+        if (this.measurer == null)
+            return;
         // This is the same object as measureResult, so the reads below see what the measurer wrote
         // into it.
         ConstraintSystem.Measure measure = measureResult;
