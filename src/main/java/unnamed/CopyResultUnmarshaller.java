@@ -16,6 +16,10 @@ public class CopyResultUnmarshaller implements Converter<CopyResult, XmlEventRea
     }
 
     @Override
+    public CopyResult convert(XmlEventReader xmlEventReader) throws Exception {
+        return unmarshall(xmlEventReader);
+    }
+
     public CopyResult unmarshall(XmlEventReader xmlEventReader) throws Exception {
         CopyResult result = new CopyResult();
         int depth = xmlEventReader.currentDepth();
