@@ -432,7 +432,7 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
                 player.setFaceImageType(newest.getFaceImageType());
 
                 // if copying a FUT mobile card, enable normal design (non-mobile)
-                if(newest.getFutCard().isMobile()){
+                if(baseCard != null && baseCard.isMobile()){
                     player.setUpdateMobileToNormal(true);
                 }
 
@@ -1130,11 +1130,10 @@ public class CustomPlayerDao extends BaseDao2<CustomPlayer, FutCardBuilderDataba
                         // continua normal se não achar
                     }
                     if(position != null) {
-                        builder.where().eq("onlyFutPlayer", false)
-                                .and()
-                                .like("position", "%" + filterValue + "%")
-                                .or()
-                                .eq("positionEnum", position);
+                        Where<CustomPlayer, Integer> posWhere = builder.where();
+                        posWhere.and(posWhere.eq("onlyFutPlayer", false),
+                                posWhere.or(posWhere.like("position", "%" + filterValue + "%"),
+                                        posWhere.eq("positionEnum", position)));
                     }else{
                         builder.where().eq("onlyFutPlayer", false)
                                 .and()
