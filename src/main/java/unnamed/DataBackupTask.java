@@ -144,13 +144,6 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
         File backupSrcFile = new File(backupDirSrc, backupDestFile.getName());
         log("Tmp Backup file: "+backupSrcFile.getAbsolutePath());
 
-        // This runs before the try block, so the earlier backup is removed whether or not the new
-        // one succeeds.
-        if(backupDestFile.exists()) {
-            log("Backup file existent, deleting...");
-            backupDestFile.delete();
-        }
-
         try {
 
             if (!backupDirDst.exists()) {
@@ -237,8 +230,18 @@ public class DataBackupTask extends BackgroundTask2<Void, Void,  BackupResult> {
 
             log("Copying temp backup file to destination: "+backupSrcFile.getAbsolutePath()+" to "+backupDestFile.getAbsolutePath());
 
-            // The temporary archive is copied, not moved, to the export location.
-            FileUtils.copyFile(backupSrcFile, backupDestFile);
+            // The temporary archive is copied, not moved, to the export location. The earlier
+            // backup is replaced only once the new copy is complete.
+            File backupDestTmp = new File(backupDestFile.getAbsolutePath() + ".tmp");
+            FileUtils.copyFile(backupSrcFile, backupDestTmp);
+
+            if(backupDestFile.exists()) {
+                log("Backup file existent, deleting...");
+                backupDestFile.delete();
+            }
+            if (!backupDestTmp.renameTo(backupDestFile)) {
+                throw new Exception("Could not rename " + backupDestTmp.getAbsolutePath());
+            }
 
             // start scanning the files
             log("Scan files " + backupDirDst.getAbsolutePath()+"...");
