@@ -27,9 +27,9 @@ public class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String persistenceKey, EventPublisher publisher) {
         this.context = deviceProtectedContext(context);
-        // Preferences come from the context passed in, not from the converted one stored in
-        // this.context.
-        this.sharedPreferences = context.getSharedPreferences(PREFS_FILE_PREFIX + persistenceKey, 0);
+        // Preferences come from the converted context stored in this.context, not from the one
+        // passed in.
+        this.sharedPreferences = this.context.getSharedPreferences(PREFS_FILE_PREFIX + persistenceKey, 0);
         this.publisher = publisher;
         this.dataCollectionDefaultEnabled = new AtomicBoolean(readDefaultEnabled());
     }
