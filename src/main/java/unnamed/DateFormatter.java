@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.format.DateUtils;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -103,7 +104,7 @@ public class DateFormatter {
             return DateFormats.getTimeFormat(locale).format(new Date(date));
         }
 
-        return DateFormats.getLegacyDateFormat(locale).format(new Date(date));
+        return DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(new Date(date));
     }
 
     public static String formatUtcDateTime(Context context, long date) {
