@@ -79,10 +79,11 @@ public class DrawableUtils
 
     public static StateListDrawable createPressedSelector(Context context, @ColorInt int pressedColor, int alpha, boolean enableAnimations)
     {
-        StateListDrawable drawable = createSelectorDrawable(context, pressedColor, enableAnimations);
+        StateListDrawable drawable = new StateListDrawable();
 
         ColorDrawable pressed = new ColorDrawable(withAlpha(pressedColor, alpha));
         drawable.addState(new int[] { android.R.attr.state_pressed }, pressed);
+        drawable.addState(new int[] { }, createSelectorDrawable(context, pressedColor, enableAnimations));
 
         return drawable;
     }
