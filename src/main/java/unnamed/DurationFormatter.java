@@ -109,19 +109,19 @@ public final class DurationFormatter {
         // Long division already truncates, so the seconds exclude the millisecond remainder.
         int seconds = (int) Math.floor(duration / 1000);
 
-        if (seconds > SECONDS_PER_DAY) {
+        if (seconds >= SECONDS_PER_DAY) {
             day = seconds / SECONDS_PER_DAY;
             seconds -= day * SECONDS_PER_DAY;
         } else {
             day = 0;
         }
-        if (seconds > SECONDS_PER_HOUR) {
+        if (seconds >= SECONDS_PER_HOUR) {
             hour = seconds / SECONDS_PER_HOUR;
             seconds -= hour * SECONDS_PER_HOUR;
         } else {
             hour = 0;
         }
-        if (seconds > SECONDS_PER_MINUTE) {
+        if (seconds >= SECONDS_PER_MINUTE) {
             minute = seconds / SECONDS_PER_MINUTE;
             seconds -= minute * SECONDS_PER_MINUTE;
         } else {
