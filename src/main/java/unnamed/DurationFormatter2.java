@@ -43,8 +43,8 @@ public final class DurationFormatter2 {
 	}
 
 	public static String formatBetweenWithFlags(Context context, Date startDate, Date endDate, boolean dayPart, boolean hourPart, boolean minutePart, boolean secondPart) {
-		// Only when both dates are null does this return "-". A null end means now.
-		if (startDate == null && endDate == null)
+		// A null start date returns "-". A null end means now.
+		if (startDate == null)
 			return "-";
 		if (endDate == null)
 			endDate = new Date();
@@ -144,17 +144,18 @@ public final class DurationFormatter2 {
 					durStringList.add(hourCount + " " + context.getText(R.string.global_hour));
 			}
 			if (dp.getMinutes() > 0 && minutePart) {
-				// Each hidden larger unit folds into minutes. For example, 1 hour 5 minutes with
-				// hourPart false gives 65.
-				int minuteCount = dp.getMinutes() + (!dayPart ? (dp.getDays() * 24 * 60) : 0) + (!hourPart ? (dp.getHours() * 60) : 0);
+				// Each hidden larger unit not already counted in the hours folds into minutes. For
+				// example, 1 hour 5 minutes with hourPart false gives 65.
+				int minuteCount = dp.getMinutes() + (!dayPart && !(hourPart && dp.getHours() > 0) ? (dp.getDays() * 24 * 60) : 0) + (!hourPart ? (dp.getHours() * 60) : 0);
 				if (minuteCount > 1)
 					durStringList.add(minuteCount + " " + context.getText(R.string.global_minutes));
 				else
 					durStringList.add(minuteCount + " " + context.getText(R.string.global_minute));
 			}
 			if (dp.getSeconds() > 0 && secondPart) {
-				// The same folding applies to seconds for every hidden larger part.
-				int secondCount = dp.getSeconds() + (!dayPart ? (dp.getDays() * 24 * 60 * 60) : 0) + (!hourPart ? (dp.getHours() * 60 * 60) : 0) + (!minutePart ? (dp.getMinutes() * 60) : 0);
+				// The same folding applies to seconds for every hidden larger part not already
+				// counted in a shown part.
+				int secondCount = dp.getSeconds() + (!dayPart && !(hourPart && dp.getHours() > 0) && !(minutePart && dp.getMinutes() > 0) ? (dp.getDays() * 24 * 60 * 60) : 0) + (!hourPart && !(minutePart && dp.getMinutes() > 0) ? (dp.getHours() * 60 * 60) : 0) + (!minutePart ? (dp.getMinutes() * 60) : 0);
 				if (secondCount > 1)
 					durStringList.add(secondCount + " " + context.getText(R.string.global_seconds));
 				else
