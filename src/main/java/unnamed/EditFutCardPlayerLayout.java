@@ -1836,6 +1836,7 @@ public class EditFutCardPlayerLayout implements Serializable, ExportHost {
         @Override
         public void onPostExecute(Boolean saved) {
             super.onPostExecute(saved);
+            hideProgress();
             // The toast depends on the result, but the export and the navigation below run whether
             // or not the save succeeded.
             if (saved) {
