@@ -22,7 +22,7 @@ public abstract class EmptyInputStream extends InputStream
     
     @Override
     public int read() throws IOException {
-        // Returns byte value 0, never -1, so a read loop on this stream never sees end of stream.
-        return 0;
+        // Returns -1, as this stream is always at end of stream.
+        return -1;
     }
 }
