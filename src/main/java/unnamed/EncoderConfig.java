@@ -127,7 +127,11 @@ public final class EncoderConfig implements EncoderRegistry<EncoderConfig> {
 
         @Override
         public void encode(@NonNull Date date, @NonNull ValueWriter valueWriter) throws IOException {
-            valueWriter.writeString(DATE_FORMAT.format(date));
+            final String formatted;
+            synchronized (DATE_FORMAT) {
+                formatted = DATE_FORMAT.format(date);
+            }
+            valueWriter.writeString(formatted);
         }
     }
 }
