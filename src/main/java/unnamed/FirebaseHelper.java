@@ -207,6 +207,9 @@ public class FirebaseHelper {
 
     public void logErrorEvent(String event, String msg, Throwable throwable) {
         Bundle bundle = ErrorReport.buildBundleDetailed(context, throwable, false);
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         // Null, empty and whitespace-only messages are left out of the bundle.
         if (msg != null && msg.trim().length() > 0) {
             bundle.putString("error_msg", msg);
