@@ -39,16 +39,16 @@ public final class FlatTable extends BaseTable {
   }
 
   public String name() {
-    int o = fieldOffset(8);
+    int o = fieldOffset(6);
     return o != 0 ? readString(o + bufferPosition) : null;
   }
 
   public ByteBuffer nameAsByteBuffer() {
-    return vectorAsByteBuffer(8, 1);
+    return vectorAsByteBuffer(6, 1);
   }
 
   public ByteBuffer nameInByteBuffer(ByteBuffer _bb) {
-    return vectorInByteBuffer(_bb, 8, 1);
+    return vectorInByteBuffer(_bb, 6, 1);
   }
 
   public ItemTable payload(int j) {
@@ -56,7 +56,7 @@ public final class FlatTable extends BaseTable {
   }
 
   public ItemTable payload(ItemTable obj, int j) {
-    int o = fieldOffset(6);
+    int o = fieldOffset(8);
     // Each element is a 4-byte offset, so element 2 sits at vectorStart + 8 and indirect follows
     // it to the table. j is not checked against payloadLength.
     return o != 0
@@ -65,7 +65,7 @@ public final class FlatTable extends BaseTable {
   }
 
   public int payloadLength() {
-    int o = fieldOffset(6);
+    int o = fieldOffset(8);
     return o != 0 ? vectorLength(o) : 0;
   }
 
@@ -74,7 +74,7 @@ public final class FlatTable extends BaseTable {
   }
 
   public ItemTable.Vector payloadVector(ItemTable.Vector obj) {
-    int o = fieldOffset(6);
+    int o = fieldOffset(8);
     return o != 0 ? obj.initArray(vectorStart(o), 4, buffer) : null;
   }
 
