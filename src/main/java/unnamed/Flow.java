@@ -36,8 +36,12 @@ public class Flow extends ChildNodeList {
 
         // The strategy is fetched from the parent only while none is cached; once set, it is
         // reused for every later call.
-        while (measurer == null && P() != null){
+        if (measurer == null && P() != null){
             measurer = ((ContainerWidget)P()).getMeasureStrategy();
+        }
+        // Without a strategy, the child is left unmeasured.
+        if (measurer == null){
+            return;
         }
 
         // The shared measure object is overwritten on each call, so its results must be read back
