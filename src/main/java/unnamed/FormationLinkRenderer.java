@@ -159,6 +159,7 @@ public class FormationLinkRenderer implements Runnable {
                                     player2.setLegendary(false);
                                 }
                             }
+                            player2.setLegendary(isPlayer2Legendary);
                         } else {
                             isPlayer2Legendary = player2.isLegendary();
                         }
@@ -281,6 +282,7 @@ public class FormationLinkRenderer implements Runnable {
                             player2.setLegendary(false);
                         }
                     }
+                    player2.setLegendary(isPlayer2Legendary);
                 } else {
                     isPlayer2Legendary = player2.isLegendary();
                 }
@@ -322,6 +324,7 @@ public class FormationLinkRenderer implements Runnable {
             synchronized (lock) {
                 canvas.drawLine(x1, y1, x2, y2, paint);
             }
+            imageView.postInvalidate();
         }
     }
 
