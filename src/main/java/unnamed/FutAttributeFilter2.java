@@ -86,12 +86,12 @@ public class FutAttributeFilter2 extends AbbreviatedStringProvider implements Ra
 
     @Override
     public boolean isMaxMet() {
-        return attribute != FutAttribute.TOTAL_STATS && getMax() == null || getMax().intValue() == attribute.getMax();
+        return getMax() == null ? attribute != FutAttribute.TOTAL_STATS : getMax().intValue() == attribute.getMax();
     }
 
     @Override
     public boolean isMinMet() {
-        return attribute != FutAttribute.TOTAL_STATS && getMin() == null || getMin().intValue() == attribute.getMin();
+        return getMin() == null ? attribute != FutAttribute.TOTAL_STATS : getMin().intValue() == attribute.getMin();
     }
 
     public void setAttribute(FutAttribute attribute) {
