@@ -63,6 +63,7 @@ public class FutCardAdapter extends RecyclerView.Adapter<FutCardAdapter.CardHold
         if (customFile != null && customFile.exists()) {
             Picasso.get().load(customFile).fit().centerInside().into(holder.image);
         } else {
+            Picasso.get().cancelRequest(holder.image);
             int resId = LayoutResolver.findResourceId(activity, card.getCardDrawable());
             if (resId != 0) {
                 holder.image.setImageResource(resId);
