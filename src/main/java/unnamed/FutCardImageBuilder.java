@@ -251,7 +251,9 @@ public class FutCardImageBuilder extends BaseCardCanvas {
     }
 
     public int getScaledCardWidth(FutCard card) {
-        double maxWidth = AppUtils.getMaxExportWidth(resourceProvider.getResolution(), card.getCardType(), card.getCardWidth());
+        double maxWidth = resourceProvider != null
+                ? AppUtils.getMaxExportWidth(resourceProvider.getResolution(), card.getCardType(), card.getCardWidth())
+                : card.getCardWidth();
         return (int) (maxWidth * cardScale);
     }
 
