@@ -232,8 +232,9 @@ public class FutCardPickerDialog extends BaseDialog2 {
             tabLayout.getTabAt(1).setText(getActivity().getString(R.string.title_preset_card_picker_objectives));
 
             // Selecting the tab that is already current fires onTabReselected, which does nothing,
-            // so showTab is not called in that case.
+            // so showTab is called directly afterwards.
             tabLayout.getTabAt(selectedTab).select();
+            showTab(selectedTab);
         }
 
         // Restaura a posicao de rolagem salva
