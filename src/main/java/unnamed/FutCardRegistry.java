@@ -929,7 +929,7 @@ public class FutCardRegistry {
 
         //UEFA Europa League
         cardsFifa20ById.put(200783, new FutCardAsset(context, FutCardModel.UEFA_EUROPA_LEAGUE, "fut_card_fifa20_ueule"));
-        cardsFifa20ById.put(200453, new FutCardAsset(context, FutCardModel.UEFA_EUROPA_LEAGUE_MOTM, "fut_card_fifa20_ueule_motm_small"));
+        cardsFifa20ById.put(200453, new FutCardAsset(context, FutCardModel.UEFA_EUROPA_LEAGUE_MOTM, "fut_card_fifa20_ueule_motm"));
         cardsFifa20ById.put(200463, new FutCardAsset(context, FutCardModel.UEFA_EUROPA_LEAGUE_SPECIAL, "fut_card_fifa20_ueule_sbc"));
         cardsFifa20ById.put(200683, new FutCardAsset(context, FutCardModel.UEFA_EUROPA_LEAGUE_TOTT_GS, "fut_card_fifa20_ueule_tott_gs"));
 
@@ -999,7 +999,7 @@ public class FutCardRegistry {
         cardsFifa20ById.put(210012,new FutCardAsset(context,FutCardModel.RARE_SILVER,"fut_card_fifa20_rare_silver_small"));
         cardsFifa20ById.put(210013,new FutCardAsset(context,FutCardModel.RARE_GOLD,"fut_card_fifa20_rare_gold_small"));
         cardsFifa20ById.put(210031,new FutCardAsset(context,FutCardModel.TOTW_BRONZE,"fut_card_fifa20_totw_bronze_small"));
-        cardsFifa20ById.put(210032,new FutCardAsset(context,FutCardModel.TOTW_SILVER,"fut_card_fifa20_totw_gold_small"));
+        cardsFifa20ById.put(210032,new FutCardAsset(context,FutCardModel.TOTW_SILVER,"fut_card_fifa20_totw_silver_small"));
         cardsFifa20ById.put(210033,new FutCardAsset(context,FutCardModel.TOTW_GOLD,"fut_card_fifa20_totw_gold_small"));
         cardsFifa20ById.put(210043,new FutCardAsset(context,FutCardModel.PURPLE,"fut_card_fifa20_hero_small"));
         cardsFifa20ById.put(210053,new FutCardAsset(context,FutCardModel.TOTY,"fut_card_fifa20_toty_small"));
