@@ -78,7 +78,7 @@ public class FutDatabaseManager {
                         }
                     }
                 } else {
-                    // closeDatabase nulls the field only when the flag is set; the recursive call
+                    // closeDatabase closes and nulls the field; the recursive call
                     // then builds a new helper, and the class lock is reentrant.
                     if (!fut17Helper.isOpen()) {
                         closeDatabase(17);
@@ -234,9 +234,9 @@ public class FutDatabaseManager {
     public static synchronized void closeDatabase(int gameVersion) {
         switch (gameVersion) {
             case 17: {
-                // A helper whose database creation never succeeded is neither closed nor cleared
-                // here.
-                if (fut17Initialized && fut17Helper != null) {
+                // A helper is closed and cleared here even if its database creation never
+                // succeeded.
+                if (fut17Helper != null) {
                     fut17Helper.close();
                     // Nulling makes the next getDatabase build a fresh helper.
                     fut17Helper = null;
@@ -246,7 +246,7 @@ public class FutDatabaseManager {
             }
 
             case 18: {
-                if (fut18Initialized && fut18Helper != null) {
+                if (fut18Helper != null) {
                     fut18Helper.close();
                     fut18Helper = null;
                 }
@@ -255,7 +255,7 @@ public class FutDatabaseManager {
             }
 
             case 19: {
-                if (fut19Initialized && fut19Helper != null) {
+                if (fut19Helper != null) {
                     fut19Helper.close();
                     fut19Helper = null;
                 }
@@ -264,7 +264,7 @@ public class FutDatabaseManager {
             }
 
             case 20: {
-                if (fut20Initialized && fut20Helper != null) {
+                if (fut20Helper != null) {
                     fut20Helper.close();
                     fut20Helper = null;
                 }
@@ -273,7 +273,7 @@ public class FutDatabaseManager {
             }
 
             case 21: {
-                if (fut21Initialized && fut21Helper != null) {
+                if (fut21Helper != null) {
                     fut21Helper.close();
                     fut21Helper = null;
                 }
@@ -282,7 +282,7 @@ public class FutDatabaseManager {
             }
 
             case 22: {
-                if (fut22Initialized && fut22Helper != null) {
+                if (fut22Helper != null) {
                     fut22Helper.close();
                     fut22Helper = null;
                 }
