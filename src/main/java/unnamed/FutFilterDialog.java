@@ -211,8 +211,8 @@ public class FutFilterDialog extends BaseFilterDialog {
                 global,
                 playerFilter.clone()
         )
-                .setUpdateListener((n, g) -> saveNewFilter(n, g))
-                .setSaveListener((n, g) -> saveFilter(n, g)).show();
+                .setUpdateListener((n, g) -> saveFilter(n, g))
+                .setSaveListener((n, g) -> saveNewFilter(n, g)).show();
     }
 
     /**
