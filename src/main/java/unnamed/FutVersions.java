@@ -110,7 +110,7 @@ public final class FutVersions {
     }
 
     public static boolean hasExtraProperties(int version) {
-        return version >= EXTRA_PROPERTIES_VERSION;
+        return yearOf(version) >= EXTRA_PROPERTIES_VERSION;
     }
 
     /**
