@@ -40,7 +40,7 @@ public class GeneralUtils {
         if (it == null || it2 == null) {
             return it == null && it2 != null || it != null && it2 == null;
         } else {
-            return it.equals(it2);
+            return !it.equals(it2);
         }
     }
 
@@ -59,7 +59,7 @@ public class GeneralUtils {
 
     public static boolean listsEqual(List<?> firstList, List<?> secondList) {
         boolean first = areEqual(firstList, secondList);
-        if (first) return false;
+        if (first) return true;
         if (firstList.size() != secondList.size()) return false;
 
         Iterator<?> iterator = firstList.iterator();
@@ -78,7 +78,7 @@ public class GeneralUtils {
             if (!isSame) return false;
         }
 
-        return firstList.size() == 0 && secondList.size() == 0;
+        return true;
     }
 
     public static void printDemo(String[] args) {
