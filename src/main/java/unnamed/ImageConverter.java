@@ -95,11 +95,22 @@ public class ImageConverter {
     }
 
     /**
-     * Only src decides which conversion runs. dst is used only to tell whether both share a
-     * platform.
+     * Converts from src to dst. Identical types leave the file as it is. When both the platform
+     * and the kind differ, the kind is switched on src's platform first, then platforms are
+     * crossed.
      */
     public static void convertBetween(ImageType src, ImageType dst, File file) throws Exception {
         try {
+            if (src == dst) {
+                return;
+            }
+            if (ImageType.isMobile(src) != ImageType.isMobile(dst) && ImageType.isDynamic(src) != ImageType.isDynamic(dst)) {
+                ImageType mid = ImageType.isMobile(src)
+                        ? (ImageType.isDynamic(dst) ? ImageType.MOBILE_DYNAMIC : ImageType.MOBILE_NORMAL)
+                        : (ImageType.isDynamic(dst) ? ImageType.FUT_DYNAMIC : ImageType.FUT_NORMAL);
+                convertBetween(src, mid, file);
+                src = mid;
+            }
             boolean isMobileSrcNotMobileDes = !ImageType.isMobile(src) && ImageType.isMobile(dst);
             // true = normal src -> mobile dst
             if (isMobileSrcNotMobileDes == !(!ImageType.isMobile(src) || ImageType.isMobile(dst))) {
