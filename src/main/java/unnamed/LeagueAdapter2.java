@@ -79,7 +79,7 @@ public class LeagueAdapter2 extends RecyclerAdapterBase<League,LeagueAdapter2.Le
         if (!getItems().contains(league)) {
             getItems().add(league);
             Collections.reverse(getItems());
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         }
     }
 
