@@ -35,7 +35,7 @@ public class ListViewScrollDelegate extends ScrollDelegate
         else if (direction < 0)
         {
             // check if scrolling up
-            return !(firstPosition <= 0 && listView.getChildAt(0).getTop() >= 0);
+            return !(firstPosition <= 0 && (childCount == 0 || listView.getChildAt(0).getTop() >= 0));
         }
         else
         {
