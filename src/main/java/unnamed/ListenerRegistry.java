@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ListenerRegistry {
 
@@ -26,7 +27,7 @@ public class ListenerRegistry {
         return localInstance;
     }
 
-    public final Set<cn5> entries = new HashSet<>();
+    public final Set<cn5> entries = Collections.newSetFromMap(new ConcurrentHashMap<cn5, Boolean>());
 
     /**
      * This returns a read-only view of the live set, not a copy, so later additions show through
