@@ -75,7 +75,7 @@ public enum LocaleOption {
      * Joins language and country with an underscore, e.g. PORTUGUESE_PORTUGAL gives "pt_PT".
      */
     public String getLocaleCode() {
-        return language + "_" + country;
+        return country != null ? language + "_" + country : language;
     }
 
     public String getTag() {
