@@ -56,7 +56,7 @@ public class LollipopShadowDelegate implements ShadowDelegate {
 
     @Override
     public void recalculateShadow(CardHost cardHost) {
-        this.setShadowDimensions(cardHost, this.getCornerRadius(cardHost));
+        this.setShadowDimensions(cardHost, this.getShadowSize(cardHost));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LollipopShadowDelegate implements ShadowDelegate {
 
     @Override
     public void updateShadow(CardHost cardHost) {
-        this.setShadowDimensions(cardHost, this.getCornerRadius(cardHost));
+        this.setShadowDimensions(cardHost, this.getShadowSize(cardHost));
     }
 
     @Override
