@@ -27,12 +27,12 @@ public class MediaFileUtils {
         try {
             ZipParameters zipParameters = new ZipParameters();
 
-            zipParameters.setEncrypted(true);
+            zipParameters.setEncrypted(false);
             zipParameters.setEncryptionMethod(0);
 
             zipParameters.setCompressionMethod(8);
             zipParameters.setCompressionLevel(5);
-            zipParameters.setOverrideExisting(!replace);
+            zipParameters.setOverrideExisting(replace);
 
             // A null or empty password leaves out the password and key strength settings.
             if (pass != null && pass.length() > 0) {
