@@ -30,7 +30,7 @@ public class MraidLog {
      * @param event debug event
      */
     public static void d(String event) {
-        logger.logError(event);
+        logger.logDebug("d", event);
     }
 
     /**
