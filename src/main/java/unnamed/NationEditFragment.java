@@ -327,7 +327,7 @@ public class NationEditFragment extends ImagePickerFragment<NationFormData> {
             getInputField().setText(nation.getName());
         } else if (StringUtils3.isNotEmpty(nation.getResourceName())) {
             int resourceId = LayoutResolver.getStringId(getActivity(), nation.getResourceName());
-            getInputField().setText(getText(resourceId).toString());
+            getInputField().setText(resourceId > 0 ? getText(resourceId).toString() : "");
         } else {
             getInputField().setText("");
         }
