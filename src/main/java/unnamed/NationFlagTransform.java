@@ -55,6 +55,7 @@ public class NationFlagTransform implements Transformation {
 
     @Override
     public String key() {
-        return "vignette(" + center.x + "," + center.y + "," + start + "," + end + ")";
+        return "vignette(" + center.x + "," + center.y + "," + color[0] + "," + color[1] + ","
+                + color[2] + "," + start + "," + end + ")";
     }
 }
