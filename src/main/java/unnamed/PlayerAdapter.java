@@ -84,6 +84,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
 
         PlayerClickListener clickListener = new PlayerClickListener(player);
         holder.cardImage.setOnClickListener(clickListener);
+        holder.cardImage.setTag(player);
 
         // A random background is picked on every bind, so it can change when a row is rebound or
         // scrolled back into view.
@@ -94,6 +95,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
 
         // The checked state comes from the callback's selected ids. It is only restored when a
         // selection callback is set.
+        holder.selectCheckBox.setOnCheckedChangeListener(null);
         if(selectionListener != null) {
             boolean selected = selectionListener.getSelectedIds().contains(player.getId());
             holder.selectCheckBox.setChecked(selected);
@@ -192,7 +194,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
             mHelper.setForceShowIcon(true);
             mHelper.show();
 
-            return false;
+            return true;
         }
 
         public class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
@@ -371,7 +373,7 @@ public class PlayerAdapter extends BaseListAdapter<CustomPlayer, PlayerAdapter.P
             }
 
             // With no file, the image view keeps whatever it showed before.
-            if(image != null && image.exists()) {
+            if(image != null && image.exists() && imageView.getTag() == player) {
                 Picasso.get().invalidate(image);
                 Picasso.get()
                         .load(image)
