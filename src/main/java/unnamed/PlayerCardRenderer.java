@@ -168,10 +168,10 @@ public class PlayerCardRenderer extends BaseCardCanvas {
         } else {
             Position position = slot.getGeneralPosition(squad.getGame());
             PositionStrength strength;
-            // Requires a non-null general position for the squad's game.
-            String abrevName2 = getContext().getString(position.getResourceAbrevName());
+            // Empty when the slot has no general position for the squad's game.
+            String abrevName2 = position == null ? "" : getContext().getString(position.getResourceAbrevName());
             textColor = Color.WHITE;
-            if (player != null) {
+            if (player != null && position != null) {
                 strength = PositionCompatibility.getInstance().getStrength(position, player.getPositionEnum());
                 // Strength is recomputed here rather than read from positionStrength; with no
                 // GREEN alternative the colour comes from the last alternative checked.
