@@ -351,7 +351,7 @@ public class PlayerInfoPanel implements PlayerInfoListener, View.OnClickListener
                 holder.imWeakFootStar.setColorFilter(ColorUtils.getColor(getContext(), Colors.txtDialogColor), PorterDuff.Mode.MULTIPLY);
             }
 
-            holder.tvClub.setText(player.getClub().getName());
+            holder.tvClub.setText(player.getClub() != null ? player.getClub().getName() : "");
             if (player.getClub() != null && clubResolver != null) {
                 String[] clubResources = clubResolver.getClubLogo(gameId, player.getClub().getId());
                 // Expects [0] URL and [1] drawable name. A non-blank URL wins over the local
@@ -370,7 +370,7 @@ public class PlayerInfoPanel implements PlayerInfoListener, View.OnClickListener
                 }
             }
 
-            holder.tvLeague.setText(player.getLeague().getName());
+            holder.tvLeague.setText(player.getLeague() != null ? player.getLeague().getName() : "");
             if (player.getLeague() != null && leagueResolver != null) {
                 String[] leaguesResources = leagueResolver.getLeagueLogo(gameId, player.getLeague().getId());
                 if (leaguesResources != null && leaguesResources.length > 0) {
@@ -399,7 +399,7 @@ public class PlayerInfoPanel implements PlayerInfoListener, View.OnClickListener
                 }
             }
 
-            holder.tvNation.setText(player.getNation().getName());
+            holder.tvNation.setText(player.getNation() != null ? player.getNation().getName() : "");
             if (player.getNation() != null && nationResolver != null) {
                 if (nationResolver != null) {
                     String[] nationResources = nationResolver.getNationFlag(player.getNation().getId());
