@@ -267,6 +267,9 @@ public class PlayerListFragment
 
             public void applyFilter() {
                 CardFilterBy filterBy = AppUtils.getCardFilterBy(getCardBuilderActivity());
+                if (filterBy == null) {
+                    filterBy = CardFilterBy.NAME;
+                }
                 // Every run reloads the sorted list from the repository and filters it on the main
                 // looper.
                 List<CustomPlayer> players = getSortedPlayers();
