@@ -100,6 +100,7 @@ public class PositionFilterAdapter extends BaseAdapter2<Position, PositionFilter
         if (disabledPositions != null && disabledPositions.contains(item)){
             getLabel(holderPou).setTextColor(getContext().getResources().getColor(R.color.txt_fut_filter_dialog_light));
             getRoot(holderPou).setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.border_multi_select));
+            getContainer(holderPou).setOnClickListener(null);
         } else {
             getContainer(holderPou).setOnClickListener((view) -> togglePosition(item, view));
         }
