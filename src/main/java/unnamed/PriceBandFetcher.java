@@ -95,17 +95,18 @@ public class PriceBandFetcher {
 
                         // An entry is skipped only when both values are missing or blank. Keys
                         // that match no platform are ignored.
-                        if ((minValueStr != null && minValueStr.trim().length() > 0) ||
-                                (maxValueStr != null && maxValueStr.trim().length() > 0)) {
+                        boolean hasMin = minValueStr != null && minValueStr.trim().length() > 0;
+                        boolean hasMax = maxValueStr != null && maxValueStr.trim().length() > 0;
+                        if (hasMin || hasMax) {
                             if (entry.getKey().equals(Platform.PC.getKey())) {
-                                pcPriceInfo.setMinPrice(Integer.parseInt(minValueStr));
-                                pcPriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
+                                if (hasMin) pcPriceInfo.setMinPrice(Integer.parseInt(minValueStr));
+                                if (hasMax) pcPriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
                             } else if (entry.getKey().equals(Platform.XBOX_ONE.getKey())) {
-                                xboxOnePriceInfo.setMinPrice(Integer.parseInt(minValueStr));
-                                xboxOnePriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
+                                if (hasMin) xboxOnePriceInfo.setMinPrice(Integer.parseInt(minValueStr));
+                                if (hasMax) xboxOnePriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
                             } else if (entry.getKey().equals(Platform.PS4.getKey())) {
-                                ps4PriceInfo.setMinPrice(Integer.parseInt(minValueStr));
-                                ps4PriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
+                                if (hasMin) ps4PriceInfo.setMinPrice(Integer.parseInt(minValueStr));
+                                if (hasMax) ps4PriceInfo.setMaxPrice(Integer.parseInt(maxValueStr));
                             }
                         }
                     }
