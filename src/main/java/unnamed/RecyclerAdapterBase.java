@@ -34,6 +34,9 @@ public abstract class RecyclerAdapterBase<T, VH extends RecyclerView.ViewHolder>
      * Replaces the listed items by the given ones (none for null); refresh() shows them.
      */
     public void updateList(List<T> list) {
+        if (list == items) {
+            return;
+        }
         items.clear();
         if (list != null) {
             items.addAll(list);
