@@ -81,6 +81,10 @@ public class ReflectionUtil {
 					if(field.getType().isPrimitive()){
 						if(field.getType().equals(boolean.class))
 							field.set(object, false);
+						else if(field.getType().equals(char.class))
+							field.setChar(object, (char)0);
+						else if(field.getType().equals(byte.class) || field.getType().equals(short.class))
+							field.setByte(object, (byte)0);
 						else
 							field.set(object, 0);
 					}
@@ -105,6 +109,10 @@ public class ReflectionUtil {
 				if(field.getType().isPrimitive()){
 					if(field.getType().equals(boolean.class))
 						field.set(object, false);
+					else if(field.getType().equals(char.class))
+						field.setChar(object, (char)0);
+					else if(field.getType().equals(byte.class) || field.getType().equals(short.class))
+						field.setByte(object, (byte)0);
 					else
 						field.set(object, 0);
 				}
