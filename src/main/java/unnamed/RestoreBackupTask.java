@@ -97,17 +97,23 @@ public class RestoreBackupTask extends AsyncTask<File, Void, LabeledToggle> {
                 File sharedPrefsDirExtract = new File(extractDir, "/shared_prefs/");
                 File databasesDirExtract = new File(extractDir, "/database/");
 
+                // A file that yields none of the three areas is no backup, so nothing is restored.
+                if (filesDirExtract.list() == null && sharedPrefsDirExtract.list() == null
+                        && databasesDirExtract.list() == null) {
+                    throw new Exception("No backup data in " + backupFile.getName());
+                }
+
                 // Each area is replaced only when its extracted directory has entries. A backup
                 // that lacks one area leaves the current files there.
-                if (filesDirExtract.list().length > 0) {
+                if (filesDirExtract.list() != null && filesDirExtract.list().length > 0) {
                     replaceFiles(filesDirExtract, filesDir, true);
                 }
 
-                if (sharedPrefsDirExtract.list().length > 0) {
+                if (sharedPrefsDirExtract.list() != null && sharedPrefsDirExtract.list().length > 0) {
                     replaceFiles(sharedPrefsDirExtract, sharedPrefsDir, true);
                 }
 
-                if (databasesDirExtract.list().length > 0) {
+                if (databasesDirExtract.list() != null && databasesDirExtract.list().length > 0) {
                     // false keeps non-database files already in the databases directory.
                     replaceFiles(databasesDirExtract, databasesDir, false);
                 }
