@@ -49,7 +49,7 @@ public enum ScreenType {
 	}
 	
 	private ScreenType(int idTitle, long id, boolean root) {
-		this(idTitle, id, 0, root);
+		this(idTitle, id, -1, root);
 	}
 	
 	/**
