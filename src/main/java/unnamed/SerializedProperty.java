@@ -141,7 +141,7 @@ public class SerializedProperty extends BeanProperty2 {
     }
 
     @Override
-    public boolean isFieldAccessor() { return member instanceof ParameterInfo; }
+    public boolean isFieldAccessor() { return member instanceof FieldMember; }
 
     @Override
     public boolean hasGetter() { return getGetter() != null; }
