@@ -60,7 +60,7 @@ public class SpecialityLoader {
         }
         try {
             Dao<PlayerSpeciality, Integer> dao = DaoManager.createDao(
-                    FutDatabaseManager.getHelper(context, this.game).getConnectionSource(), PlayerSpeciality.class);
+                    FutDatabaseManager.getHelper(context, game).getConnectionSource(), PlayerSpeciality.class);
             return dao.queryBuilder().where().in("id", ids).query();
         } catch (SQLException e) {
             FutCardLogger.logMessageWithError("Error loading specialities", e);
