@@ -94,7 +94,7 @@ public abstract class SpinnerItemAdapter<T> extends BaseAdapter implements Spinn
         TextView txt = (TextView) v.findViewById(android.R.id.text1);
 
         Integer textColor = getTextColor();
-        if(textColor != null)
+        if(textColor != null && txt != null)
             txt.setTextColor(textColor);
 
         // bindItemView runs only when the layout has an android.R.id.text1 view.
