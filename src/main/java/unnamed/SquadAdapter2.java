@@ -14,7 +14,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.elrovo.ads.R;
+import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
 import br.com.elrovo.futcardcreator.activity.SquadActivity;
 import br.com.elrovo.futcardcreator.entity.Squad;
@@ -125,7 +125,7 @@ public class SquadAdapter2 extends RecyclerAdapterBase<Squad, SquadAdapter2.View
             MenuPopupHelper menuHelper = new MenuPopupHelper(getContext(), (MenuBuilder) popupMenu.getMenu(), view);
             menuHelper.setForceShowIcon(true);
             menuHelper.show();
-            return false;
+            return true;
         });
 
         holder.shareButton.setOnClickListener(v -> new ExportTask(((Activity) getContext()), ExportTo.SHARE, squad).execute());
