@@ -32,8 +32,8 @@ public class SquadCardBitmapBuilder extends BaseCardCanvas {
 	public static final int MDPI_DENSITY = 160;
 
 	public SquadCardBitmapBuilder(Context context, Squad squad, ImageType imageType, CardExportSettings cardImageSource) {
-		// RGB_565 has no alpha channel, so the result cannot keep transparency.
-		super(context, Bitmap.Config.RGB_565);
+		// ARGB_8888 has an alpha channel, so the result can keep transparency.
+		super(context, Bitmap.Config.ARGB_8888);
 		this.squad = squad;
 		this.imageType = imageType;
 		this.cardImageSource = cardImageSource;
