@@ -100,7 +100,7 @@ public interface ThreadMonitor {
                 // Runs once, when Holder is first used. JVM class initialization makes this lazy
                 // and thread-safe.
                 local = ThreadMonitorImpl.class.newInstance();
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 LogFactory.getLog(ThreadMonitor.class).debug(
                         "Failed to load the JMX implementation module "
                             + "- JMX is disabled", e);
