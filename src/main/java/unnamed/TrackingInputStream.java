@@ -36,7 +36,7 @@ public class TrackingInputStream extends InputStream {
     @Override
     public int read() throws IOException {
         int readByte = delegate.read();
-        if (readByte != -1)
+        if (readByte != -1 && delegate.a() != null)
             delegate.a().u(readByte);
         return readByte;
     }
