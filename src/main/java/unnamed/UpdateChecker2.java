@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -206,8 +207,12 @@ public class UpdateChecker2 implements Runnable {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             // Open the store page to install it
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + packageName)));
+            try {
+              activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                      Uri.parse("market://details?id=" + packageName)));
+            } catch (ActivityNotFoundException e) {
+              e.printStackTrace();
+            }
             dialog.cancel();
             ActivityHelper.restoreAfterDialog(activity);
           }
