@@ -25,6 +25,9 @@ public class UrlDownloader {
      */
     public long download(String url) throws IOException {
         try (Sink sink = output; Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code() + " for " + url);
+            }
             return response.body().source().readAll(sink);
         }
     }
