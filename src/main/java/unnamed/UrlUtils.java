@@ -45,7 +45,7 @@ public final class UrlUtils {
             return new URI(
                 uri.getScheme(),
                 uri.getUserInfo(),
-                host + uri.getHost(),
+                host,
                 uri.getPort(),
                 uri.getPath(),
                 uri.getQuery(),
