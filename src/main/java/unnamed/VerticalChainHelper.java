@@ -82,6 +82,9 @@ public class VerticalChainHelper extends ChainWidget {
             first.setVerticalBias(bias);
         }
         // 4. Apply the style (0 = spread, 1 = spread inside, 2 = packed)
+        if (first == null) {
+            return;
+        }
         switch (style) {
             case SPREAD:
                 first.setVerticalChainStyle(0);
