@@ -167,8 +167,12 @@ public class VerticalRun extends WidgetRun {
                 else {
                     ConstraintAnchor2 target = getResolutionNode(widget.anchors[2]);
                     ConstraintAnchor2 target2 = getResolutionNode(widget.anchors[3]);
-                    target.addDependency(this);
-                    target2.addDependency(this);
+                    if (target != null) {
+                        target.addDependency(this);
+                    }
+                    if (target2 != null) {
+                        target2.addDependency(this);
+                    }
                     // Both ends attached: update() then places the widget between top and bottom
                     // via resolveBetween.
                     alignment = WidgetRun.Alignment.CENTER;
