@@ -113,8 +113,10 @@ public final class ViewUtils {
 
         final Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, origWidth, origHeight, matrix, true);
 
-        // The source bitmap is recycled, so callers must not use it after this call.
-        bitmap.recycle();
+        // The source bitmap is recycled unless it was returned as is, so callers must not use it after this call.
+        if (scaledBitmap != bitmap) {
+            bitmap.recycle();
+        }
 
         return scaledBitmap;
     }
@@ -129,9 +131,9 @@ public final class ViewUtils {
      */
     public static GradientDrawable createRoundedDrawable(final Context context, final int color, final int cornersSizeResId) {
         final GradientDrawable shape = new GradientDrawable();
-        // Divides the pixel dimension by density and truncates. For example, 25 px at density 2.0
-        // gives 12.
-        final int cornersSizeInDp = (int) (context.getResources().getDimension(cornersSizeResId) / context.getResources().getDisplayMetrics().density);
+        // Uses the pixel dimension and truncates. For example, 25.5 px
+        // gives 25.
+        final int cornersSizeInDp = (int) context.getResources().getDimension(cornersSizeResId);
 
         shape.setCornerRadius(cornersSizeInDp);
         shape.setColor(color);
@@ -152,10 +154,10 @@ public final class ViewUtils {
     public static GradientDrawable createBorderedRoundedDrawable(final Context context, final int fillColor,
                                                                  final int cornersSizeResId, final int borderColor, final int borderThicknessId) {
         final GradientDrawable drawable = new GradientDrawable();
-        // Same pixel-to-dp conversion as createRoundedDrawable, applied to both the corner size
+        // Same pixel conversion as createRoundedDrawable, applied to both the corner size
         // and the border thickness.
-        final int cornersSize = (int) (context.getResources().getDimension(cornersSizeResId) / context.getResources().getDisplayMetrics().density);
-        final int borderThickness = (int) (context.getResources().getDimension(borderThicknessId) / context.getResources().getDisplayMetrics().density);
+        final int cornersSize = (int) context.getResources().getDimension(cornersSizeResId);
+        final int borderThickness = (int) context.getResources().getDimension(borderThicknessId);
 
         drawable.setCornerRadius(cornersSize);
         drawable.setColor(fillColor);
