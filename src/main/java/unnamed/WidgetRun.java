@@ -108,7 +108,7 @@ public abstract class WidgetRun implements Dependable {
             // A max of 0 or less means no upper limit. With min 10, max 0 and value 5, the result
             // is 10.
             if (max > 0) {
-                newValue = Math.min(max, value);
+                newValue = Math.min(max, newValue);
             }
             if (newValue != value) {
                 return newValue;
@@ -118,7 +118,7 @@ public abstract class WidgetRun implements Dependable {
             min = widget.matchConstraintMinHeight;
             newValue = Math.max(min, value);
             if (max > 0) {
-                newValue = Math.min(max, value);
+                newValue = Math.min(max, newValue);
             }
             if (newValue != value) {
                 return newValue;
