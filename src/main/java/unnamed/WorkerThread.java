@@ -25,17 +25,17 @@ public class WorkerThread extends Thread {
     }
 
     /*
-     * Processes the items and signals completion; a WorkerException ends the thread silently.
+     * Processes the items and signals completion, also when a WorkerException ends the processing.
      */
     @Override
     public void run() {
         try {
-            // complete() runs only when process returns normally. After a WorkerException the
-            // completion callback is never invoked, and any other exception ends the thread
-            // uncaught.
+            // complete() runs when process returns normally and also after a WorkerException;
+            // any other exception ends the thread uncaught.
             ResponseProcessor.process(processor, items, listener, completion, tag);
             completion.complete();
         } catch (WorkerException e) {
+            completion.complete();
         }
     }
 }
