@@ -14,6 +14,7 @@ public class ZoomOutPageTransformer extends BasePageTransformer {
       // This page is to the left of the center of the screen.
       // Counteract the default slide transition
       ViewProperties.setTranslationX(view, 0f);
+      ViewProperties.setAlpha(view, 1f);
       ViewProperties.setScaleX(view, 1f);
       ViewProperties.setScaleY(view, 1f);
     } else if (position <= 1) { // (0,1]
