@@ -49,6 +49,10 @@ public final class ConfigResponseCache implements JsonCache {
 
     @Override // com.appodeal.ads.JsonCache
     public void write(@Nullable JSONObject value) {
+        if (value == null) {
+            this.keyValueStorage.remove(this.key);
+            return;
+        }
         AppStorage keyValueStorage = this.keyValueStorage;
         String storageKey = this.key;
         String json = value.toString();
