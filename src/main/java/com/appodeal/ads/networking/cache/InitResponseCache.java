@@ -47,6 +47,10 @@ public final class InitResponseCache implements JsonCache {
 
     @Override // com.appodeal.ads.JsonCache
     public void write(@Nullable JSONObject value) {
+        if (value == null) {
+            this.keyValueStorage.remove(this.key);
+            return;
+        }
         AppStorage appStorage = this.keyValueStorage;
         String storageKey = this.key;
         String json = value.toString();
