@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.elrovo.futcardcreator.activity.EditFutCardActivity;
+
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
 
 import unnamed.ImgCleanerIntents;
 import unnamed.R;
@@ -156,6 +160,44 @@ public class ImgCleanerActivityTest {
         assertEquals(null, shadowOf(second).getNextStartedActivityForResult());
         assertNotNull(second.canvasView.getCurrentBitmap());
         assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void rotatingAfterTheCropKeepsTheImageAndDoesNotCropAgain() {
+        // The card editor starts the cleaner with the crop step on.
+        ActivityController<ImgCleanerActivity> controller = Robolectric.buildActivity(ImgCleanerActivity.class,
+                launchIntent(ImgCleanerIntents.builder().setRequestAndAspectRatio(100, 100, 1, 1))).setup();
+        ShadowActivity.IntentForResult crop = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        findButton(cropper.getWindow().getDecorView(), "Crop").performClick();
+        shadowOf(controller.get()).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertNotNull(controller.get().canvasView.getCurrentBitmap());
+
+        controller.recreate();
+
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivityForResult());
+        assertNotNull(controller.get().canvasView.getCurrentBitmap());
+        assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aNewSessionShowsItsOwnPictureNotOneLeftByAnEarlierSession() throws Exception {
+        // The first session goes to the background once, then ends.
+        ActivityController<ImgCleanerActivity> first = Robolectric.buildActivity(ImgCleanerActivity.class,
+                launchIntent(ImgCleanerIntents.builder().disableCrop())).setup();
+        first.pause().saveInstanceState(new Bundle()).stop();
+        first.get().finish();
+        first.destroy();
+
+        // The next one is opened on another picture.
+        File other = new File(app.getFilesDir(), "other.png");
+        copy(new File(source.getPath()), other);
+        source = Uri.fromFile(other);
+        ImgCleanerActivity second = Robolectric.buildActivity(ImgCleanerActivity.class,
+                launchIntent(ImgCleanerIntents.builder().disableCrop())).setup().get();
+
+        assertEquals(source, second.canvasView.bitmapUri);
     }
 
     private static void copy(File from, File to) throws Exception {
