@@ -461,13 +461,13 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 playerInfoHolder.imWeakFootStar.setColorFilter(ContextCompat.getColor(getContext(),
                         R.color.txtDialogColor), PorterDuff.Mode.MULTIPLY);
             }
-            playerInfoHolder.tvClub.setText(player.getClub().getName());
+            playerInfoHolder.tvClub.setText(player.getClub() != null ? player.getClub().getName() : "");
             // The loader returns an immediate result and may also report later through
             // setClubImage. For the immediate result a URL is preferred over a drawable name, and
             // a name with no matching drawable (id 0) loads nothing.
             if (player.getClub() != null && clubImageLoader != null) {
                 LoadedImage loadedImage = clubImageLoader.loadClubBadge(game, player.getClub().getName(), player.getClub().getId(),
-                        player.getLeague().getId(), this::setClubImage);
+                        player.getLeague() != null ? player.getLeague().getId() : null, this::setClubImage);
                 if (loadedImage != null && loadedImage.isAvailable()) {
                     final String clubUrl = loadedImage.getUrl();
                     final String clubImgRes = loadedImage.getImageName();
@@ -482,7 +482,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 }
             }
 
-            playerInfoHolder.tvLeague.setText(player.getLeague().getName());
+            playerInfoHolder.tvLeague.setText(player.getLeague() != null ? player.getLeague().getName() : "");
             // For leagues the theme-specific drawable name is preferred, dark or light. The URL is
             // only the fallback when the name for the current theme is empty.
             if (player.getLeague() != null && leagueImageLoader != null) {
@@ -509,7 +509,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 }
             }
 
-            playerInfoHolder.tvNation.setText(player.getNation().getName());
+            playerInfoHolder.tvNation.setText(player.getNation() != null ? player.getNation().getName() : "");
             if (player.getNation() != null && nationImageLoader != null) {
                 if (nationImageLoader != null) {
                     // The nation result is positional: [0] is the URL and [1] the drawable name.
