@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -574,5 +575,44 @@ public class FutDbFragmentTest {
         assertEquals("GK", card.getPosition());
         assertEquals("DIV REF HAN SPD KIC POS", String.join(" ", card.getAttr1(), card.getAttr2(), card.getAttr3(),
                 card.getAttr4(), card.getAttr5(), card.getAttr6()));
+    }
+
+    @Test
+    public void deletingAnotherSavedFilterKeepsTheChosenOneToLoad() {
+        FutPlayerFilterRepository repository = FutPlayerFilterRepository.getInstance(activity);
+        String[] names = {"A left footers", "B right footers", "C left footers"};
+        Foot[] feet = {Foot.LEFT, Foot.RIGHT, Foot.LEFT};
+        for (int i = 0; i < names.length; i++) {
+            FutPlayerFilter stored = new FutPlayerFilter();
+            stored.setGame(24);
+            stored.setName(names[i]);
+            PlayerFilter filter = PlayerFilter.createDefaultFilter();
+            filter.setStrongFoot(feet[i]);
+            stored.setFilter(filter);
+            repository.save(stored);
+        }
+
+        popup(R.id.actionFilter, R.id.actionLoadFilter);
+        AlertDialog load = dialog();
+        RecyclerView rows = load.findViewById(R.id.rvFilters);
+        item(rows, 1).findViewById(R.id.rbFilter).performClick();
+        item(rows, 0).findViewById(R.id.ibDelete).performClick();
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        item(rows, 0);
+        press(load, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(expected(24, p -> p.getFoot() == Foot.RIGHT), sortedIds(shown()));
+    }
+
+    @Test
+    public void theAttributePickerOffersPaceOnce() {
+        popup(R.id.actionFilter, R.id.actionFilterAttributes);
+        Spinner attributes = dialog().findViewById(R.id.spFutAttribute);
+        int pace = 0;
+        for (int i = 0; i < attributes.getAdapter().getCount(); i++) {
+            if (attributes.getAdapter().getItem(i) == FutAttribute.PACE_ATTR) {
+                pace++;
+            }
+        }
+        assertEquals(1, pace);
     }
 }
