@@ -434,6 +434,9 @@ public class EditFutCardActivity extends AppCompatActivity implements FifaGameCo
             if (cardIndex < 0) {
                 cardIndex = 0;
             }
+            if (cardIndex >= cards.size()) {
+                cardIndex = cards.size() - 1;
+            }
             FutCard futCard = cards.get(cardIndex);
             this.showCard(futCard);
             scheduleNavUpdate();
