@@ -307,6 +307,7 @@ public class EditBadgeActivity extends BaseActivity {
             Toast.makeText(EditBadgeActivity.this, getText(R.string.badge_removed), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(EditBadgeActivity.this, ListBadgeActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 
