@@ -167,7 +167,7 @@ public class EditNationActivity extends BaseActivity {
             nameInput.setText(nation.getName());
         } else if (StringUtils3.hasText(nation.getResourceName())) {
             int resId = LayoutResolver.getStringId(this, nation.getResourceName());
-            nameInput.setText(getText(resId).toString());
+            nameInput.setText(resId > 0 ? getText(resId).toString() : "");
         } else {
             nameInput.setText("");
         }
