@@ -46,7 +46,10 @@ public class SettingsActivity extends BaseActivity {
         // Find props
         if (savedInstanceState != null) {
             // The stored string must name a LocaleOption, or valueOf throws.
-            language = LocaleOption.valueOf(savedInstanceState.getString("BUNDLE_LANGUAGE"));
+            String savedLanguage = savedInstanceState.getString("BUNDLE_LANGUAGE");
+            if (savedLanguage != null) {
+                language = LocaleOption.valueOf(savedLanguage);
+            }
 
         } else {
             // Get from parameters
