@@ -18,6 +18,7 @@ import com.canhub.cropper.CropImageActivity;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,11 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import br.com.elrovo.fut.enums.Position;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.Badge;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
+import br.com.elrovo.futcardcreator.entity.FutCard;
 import br.com.elrovo.futcardcreator.entity.League;
 import br.com.elrovo.futcardcreator.entity.Nation;
 import br.com.elrovo.futcardcreator.enums.ImageType;
@@ -41,6 +44,7 @@ import unnamed.LibrarySections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +154,20 @@ public class CardEditorTest {
         type(editor, R.id.tvName, "WWWWWWWW");
         Bitmap after = export(editor, stored);
         assertFalse(before.sameAs(after));
+    }
+
+    @Test
+    public void changeCardsShowsTheNextCard() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        FutCard first = editor.getCurrentCard();
+        // The slideshow moves on 1 s after the tap; a second tap stops it.
+        editor.changeCardsButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        editor.changeCardsButton.performClick();
+        LibrarySections.idle();
+        assertNotEquals(first.getId(), editor.getCurrentCard().getId());
     }
 
     /**

@@ -2,6 +2,7 @@ package br.com.elrovo.futcardcreator.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -69,6 +70,14 @@ public class MainActivityTest {
         // The consent update ran before the start task.
         assertEquals(ConsentManager.Status.NOT_REQUIRED, activity.adsConsent.getConsentStatus());
         assertEquals(FutCardBuilderActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartKeepsThePickerWhenTheScreenIsRecreated() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+
+        assertEquals(View.VISIBLE, activity.languagePanel.getVisibility());
+        assertTrue(activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("first_access", true));
     }
 
     /**
