@@ -99,7 +99,7 @@ public class CardRenderer2 extends BaseCardCanvas {
      * No X margin below the minimum extra-properties version.
      */
     public final int extraPropertiesMarginX() {
-        if (game.getVersion() >= FutVersions.minExtraPropertiesVersion()) {
+        if (FutVersions.yearOf(game.getVersion()) >= FutVersions.minExtraPropertiesVersion()) {
             return cardLayout.getExtraPropertiesMarginX();
         }
         return 0;
