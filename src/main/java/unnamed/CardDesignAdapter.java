@@ -65,6 +65,7 @@ public class CardDesignAdapter extends RecyclerView.Adapter<CardDesignAdapter.De
             Picasso.get().invalidate(file);
             Picasso.get().load(file).fit().centerInside().into(holder.image);
         } else {
+            Picasso.get().cancelRequest(holder.image);
             holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> openDesign(card));
