@@ -75,6 +75,7 @@ public class PlayersAdapter extends RecyclerAdapterBase<CustomPlayer, PlayersAda
         if (cardFile != null && cardFile.exists()) {
             Picasso.get().load(cardFile).fit().centerInside().into(holder.cardImage);
         } else {
+            Picasso.get().cancelRequest(holder.cardImage);
             holder.cardImage.setImageResource(R.drawable.ic_add_card);
         }
         holder.itemView.setOnClickListener(v -> {
