@@ -122,6 +122,16 @@ public class CardEditorTest {
     }
 
     @Test
+    public void savingMessageIsGoneOnceTheCardIsSaved() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CardScreens.storeCard(home, "ROSSI", 88);
+        EditFutCardActivity editor = openFirstCard(home);
+        save(editor);
+        assertNotNull(editor.progressDialog);
+        assertFalse(editor.progressDialog.isShowing());
+    }
+
+    @Test
     public void storedCardOpensInTheEditor() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
         CustomPlayer stored = CardScreens.storeCard(home, "ROSSI", 88);
