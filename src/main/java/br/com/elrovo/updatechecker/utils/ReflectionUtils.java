@@ -45,6 +45,10 @@ public class ReflectionUtils {
 				if (xField.getType().isPrimitive()) {
 					if (xField.getType().equals(boolean.class)) {
 						xField.set(obj, Boolean.FALSE);
+					} else if (xField.getType().equals(char.class)) {
+						xField.setChar(obj, (char) 0);
+					} else if (xField.getType().equals(byte.class) || xField.getType().equals(short.class)) {
+						xField.setByte(obj, (byte) 0);
 					} else {
 						xField.set(obj, 0);
 					}
@@ -60,8 +64,8 @@ public class ReflectionUtils {
 	/**
 	 * Exclusions match field names exactly at every level of the hierarchy. Static and final
 	 * fields are never touched. An Integer 0 is accepted by int, long, float and double fields
-	 * through widening. byte, short and char fields reject it, so the exception is printed and the
-	 * field keeps its value.
+	 * through widening. byte, short and char fields reject it, so they are reset through setByte
+	 * and setChar.
 	 */
 	public static void cleanFields(Object obj, String... exclude) {
 
@@ -82,6 +86,10 @@ public class ReflectionUtils {
 					if (xField.getType().isPrimitive()) {
 						if (xField.getType().equals(boolean.class)) {
 							xField.set(obj, Boolean.FALSE);
+						} else if (xField.getType().equals(char.class)) {
+							xField.setChar(obj, (char) 0);
+						} else if (xField.getType().equals(byte.class) || xField.getType().equals(short.class)) {
+							xField.setByte(obj, (byte) 0);
 						} else {
 							xField.set(obj, 0);
 						}
