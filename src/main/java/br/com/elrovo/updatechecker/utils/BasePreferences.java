@@ -51,6 +51,10 @@ public abstract class BasePreferences implements Serializable {
                 if (xField.getType().isPrimitive()) {
                     if (xField.getType().equals(boolean.class)) {
                         xField.set(obj, Boolean.FALSE);
+                    } else if (xField.getType().equals(char.class)) {
+                        xField.setChar(obj, (char) 0);
+                    } else if (xField.getType().equals(byte.class) || xField.getType().equals(short.class)) {
+                        xField.setByte(obj, (byte) 0);
                     } else {
                         xField.set(obj, 0);
                     }
