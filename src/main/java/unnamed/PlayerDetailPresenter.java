@@ -18,6 +18,7 @@ import br.com.elrovo.fut.database.entity.PlayerTrait;
 import br.com.elrovo.fut.database.info.PlayerInfoHolder;
 import br.com.elrovo.fut.enums.CardType;
 import br.com.elrovo.fut.enums.Position;
+import br.com.elrovo.fut.enums.WeakFoot;
 
 import com.squareup.picasso.Picasso;
 
@@ -453,7 +454,7 @@ public class PlayerDetailPresenter implements PlayerPanelListener, View.OnClickL
                 playerInfoHolder.imSkillMovesStar.setColorFilter(ContextCompat.getColor(getContext(),
                         R.color.txtDialogColor), PorterDuff.Mode.MULTIPLY);
             }
-            playerInfoHolder.tvWeakFoot.setText(String.valueOf(player.getWeakFoot().getIntValue()));
+            playerInfoHolder.tvWeakFoot.setText(String.valueOf((player.getWeakFoot() != null ? player.getWeakFoot() : WeakFoot.MEDIUM).getIntValue()));
             if (darkTheme) {
                 playerInfoHolder.imWeakFootStar.setColorFilter(ContextCompat.getColor(getContext(),
                         R.color.dlg_divider_color), PorterDuff.Mode.MULTIPLY);
