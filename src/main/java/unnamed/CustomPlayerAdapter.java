@@ -349,7 +349,7 @@ public class CustomPlayerAdapter extends RecyclerAdapterBase<CustomPlayer, Custo
         menuHelper.setForceShowIcon(true);
         menuHelper.show();
 
-        return false;
+        return true;
     }
 
     /**
