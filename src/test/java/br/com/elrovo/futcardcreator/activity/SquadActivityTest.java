@@ -18,9 +18,12 @@ import android.content.ClipDescription;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -247,6 +250,27 @@ public class SquadActivityTest {
         confirm();
         assertNull(db.getSquadDao().findById(saved.getId()));
         await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void longPressOnASquadShowsItsMenuWithoutOpeningIt() {
+        squad(1, player("Keeper", Position.GK, 80));
+        FutCardBuilderActivity main = startMainScreen();
+        main.findViewById(R.id.itSquads).performClick();
+        SquadListFragment list = waitForFragment(main, SquadListFragment.class);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView squads = list.getRecyclerView();
+        layout(squads);
+
+        // A finger held on the squad image past the long-press time, then lifted.
+        View image = squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad);
+        long down = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        image.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+        assertNotNull(shadowOf(app).getLatestPopupWindow());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

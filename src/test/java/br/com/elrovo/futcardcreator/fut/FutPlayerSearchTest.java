@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CardListFragment;
 import unnamed.FifaPlayerLoader;
+import unnamed.SpecialityLoader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,6 +111,38 @@ public class FutPlayerSearchTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ltCardLayout).performClick();
         wait(() -> cardName().equalsIgnoreCase(wanted.getCardName()));
+    }
+
+    @Test
+    public void playerDetailsListTheSpecialitiesOfThePlayer() {
+        PlayerFilter all = PlayerFilter.createDefaultFilter();
+        Player wanted = null;
+        int count = 0;
+        for (Player player : new FifaPlayerLoader(editor, 24).load(all)) {
+            count = new SpecialityLoader(editor, 24).loadSpecialities(24, player.getSpecialitiesIds()).size();
+            if (count > 0) {
+                wanted = player;
+                break;
+            }
+        }
+        assertTrue(count > 0);
+        FutPlayerSearch search = editor.futPlayerSearch;
+
+        editor.searchPlayerButton.performClick();
+        wait(() -> search.playerAdapter != null && search.playerAdapter.getItemCount() > 0);
+        search.etFutPlayerSearch.setText(wanted.getNameWithoutAccents());
+        int futId = wanted.getFutId();
+        wait(() -> search.playerAdapter.players.size() == 1 && search.playerAdapter.players.get(0).getFutId() == futId);
+
+        RecyclerView list = search.rvFutPlayers;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imPlayerInfo).performClick();
+        RecyclerView specialities = editor.findViewById(R.id.rvPlayerSpecialities);
+        wait(() -> specialities.getAdapter() != null);
+        assertEquals(count, specialities.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, specialities.getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.tvNonePlayerSpecialities).getVisibility());
     }
 
     @Test
