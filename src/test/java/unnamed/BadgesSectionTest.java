@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
+import static unnamed.LibrarySections.longPress;
 import static unnamed.LibrarySections.openSection;
 import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
@@ -99,6 +100,17 @@ public class BadgesSectionTest {
         list.onOptionsItemSelected(menu.findItem(R.id.itClearFavorites));
         confirm();
         assertFalse(activity.getBadgeRepository().findById(first.getId()).isFavorite());
+    }
+
+    @Test
+    public void longPressOnABadgeDoesNotAlsoOpenItsEditor() {
+        FutCardBuilderActivity activity = startMainScreen();
+        BadgeListFragment list = openSection(activity, FutCardBuilderActivity.ID_BADGES, BadgeListFragment.class);
+        await(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+
+        longPress(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imBadge));
+
+        assertTrue(activity.getCurrentFragment() instanceof BadgeListFragment);
     }
 
     @Test

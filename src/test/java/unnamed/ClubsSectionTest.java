@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
+import static unnamed.LibrarySections.longPress;
 import static unnamed.LibrarySections.openSection;
 import static unnamed.LibrarySections.pick;
 import static unnamed.LibrarySections.picture;
@@ -106,6 +107,32 @@ public class ClubsSectionTest {
         Club saved = find(clubs, "Picked FC");
         assertEquals(badge.getId(), saved.getBadge().getId());
         assertEquals(nation.getId(), saved.getNation().getId());
+    }
+
+    @Test
+    public void longPressOnAClubDoesNotAlsoOpenItsEditor() {
+        FutCardBuilderActivity activity = startMainScreen();
+        ClubDao clubs = activity.getDatabaseHelper().getClubDao();
+        Club club = new Club();
+        club.setName("Long Press FC");
+        club.setBadge(clubs.getDefaultClub().getBadge());
+        club.setNation(clubs.getDefaultClub().getNation());
+        clubs.save(club);
+        ClubListFragment list = openSection(activity, FutCardBuilderActivity.ID_CLUBS, ClubListFragment.class);
+        await(() -> position(list, club) >= 0 && list.getRecyclerView().findViewHolderForAdapterPosition(position(list, club)) != null);
+
+        longPress(list.getRecyclerView().findViewHolderForAdapterPosition(position(list, club)).itemView);
+
+        assertTrue(activity.getCurrentFragment() instanceof ClubListFragment);
+    }
+
+    private static int position(ClubListFragment list, Club club) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (club.getId().equals(list.getAdapter().getItem(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static Club find(ClubDao clubs, String name) {
