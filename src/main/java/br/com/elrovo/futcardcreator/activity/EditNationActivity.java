@@ -167,7 +167,7 @@ public class EditNationActivity extends BaseActivity {
             nameInput.setText(nation.getName());
         } else if (StringUtils3.hasText(nation.getResourceName())) {
             int resId = LayoutResolver.getStringId(this, nation.getResourceName());
-            nameInput.setText(getText(resId).toString());
+            nameInput.setText(resId > 0 ? getText(resId).toString() : "");
         } else {
             nameInput.setText("");
         }
@@ -310,6 +310,7 @@ public class EditNationActivity extends BaseActivity {
             Toast.makeText(EditNationActivity.this, getText(R.string.nation_removed), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(EditNationActivity.this, ListNationActivity.class);
             EditNationActivity.this.startActivity(intent);
+            finish();
         }
     }
 
