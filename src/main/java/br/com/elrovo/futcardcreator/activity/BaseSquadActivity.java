@@ -48,9 +48,9 @@ public abstract class BaseSquadActivity extends AppCompatActivity {
 
     public abstract FutCardBuilderDatabaseHelper getDatabaseHelper();
 
-    public abstract int getSlotCount();
+    public abstract int getFormationWidth();
 
-    public abstract int getLayoutId();
+    public abstract int getFormationHeight();
 
     public abstract ImageView getPlayerImageView();
 

@@ -193,7 +193,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
     }
 
     @Override
-    public int getSlotCount()
+    public int getFormationWidth()
     {
         return this.containerWidth;
     }
@@ -323,7 +323,7 @@ public class DraftActivity extends BaseSquadActivity implements FormationCallbac
     }
 
     @Override
-    public int getLayoutId()
+    public int getFormationHeight()
     {
         return containerHeight;
     }

@@ -929,7 +929,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getFormationHeight() {
         return formationHeight;
     }
 
@@ -967,7 +967,7 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
     }
 
     @Override
-    public int getSlotCount() {
+    public int getFormationWidth() {
         return formationWidth;
     }
 

@@ -38,8 +38,8 @@ public class CardContainer extends RelativeLayout {
 	public PlayerCard playerCard;
 	public int index;
 
-	public int cellWidth;
-	public int cellHeight;
+	public int formationWidth;
+	public int formationHeight;
 
 	public TextView positionLabel;
 	public TextView chemistryLabel;
@@ -57,8 +57,8 @@ public class CardContainer extends RelativeLayout {
 		this.playerCard = playerCard;
 		// These two values are used as the field width and height when placing the container in
 		// setCardContainerLocation.
-		this.cellWidth = activity.getSlotCount();
-		this.cellHeight = activity.getLayoutId();
+		this.formationWidth = activity.getFormationWidth();
+		this.formationHeight = activity.getFormationHeight();
 		this.activity = activity;
 
 		// slot must be set before this call because initLayout reads it for PLAYER containers.
@@ -328,17 +328,17 @@ public class CardContainer extends RelativeLayout {
 	}
 
 	/**
-	 * Example: x=500 with screen width 1000, cellWidth 800 and width 100 gives left=350. y=250
-	 * with screen height 1000, cellHeight 1200 and height 150 gives top=750, so the bottom edge
+	 * Example: x=500 with screen width 1000, formationWidth 800 and width 100 gives left=350. y=250
+	 * with screen height 1000, formationHeight 1200 and height 150 gives top=750, so the bottom edge
 	 * sits 300 up from the field bottom. Before layout, width and height are 0. The int cast
 	 * truncates.
 	 */
 	public void setCardContainerLocation(double x, double y) {
 		// Scales formation coordinates to the field size; y is measured from the bottom
-		double left = (x / SquadUtils.getPitchWidth()) * cellWidth - getWidth() / 2;
+		double left = (x / SquadUtils.getPitchWidth()) * formationWidth - getWidth() / 2;
 
-		double top2 = ((y / SquadUtils.getPitchHeight()) * cellHeight) + getHeight();
-		double top = cellHeight - top2;
+		double top2 = ((y / SquadUtils.getPitchHeight()) * formationHeight) + getHeight();
+		double top = formationHeight - top2;
 
 		Position positionEnum = slot.getGeneralPosition(activity.getSquad().getGame());
 		SquadUtils.log(positionEnum.toString() + ", x=" + left + ", y=" + top);
