@@ -168,11 +168,11 @@ public class PlayerSelectDialog extends BaseDialog {
 			// ms later, so typing "abc" quickly runs a single search.
 			public Handler handler = new Handler(Looper.getMainLooper());
 
-			public String s;
+			public String typedText;
 
 			public static final long DELAY = 400; // milliseconds
 
-			public Runnable r = () -> {
+			public Runnable searchTask = () -> {
 				runSearch();
 			};
 
@@ -191,9 +191,9 @@ public class PlayerSelectDialog extends BaseDialog {
 			@Override
 			public void afterTextChanged(Editable s) {
 				// The text is kept for applyFilter, which runs later on the main looper.
-				this.s = s.toString();
-				handler.removeCallbacks(r);
-				handler.postDelayed(r, DELAY);
+				this.typedText = s.toString();
+				handler.removeCallbacks(searchTask);
+				handler.postDelayed(searchTask, DELAY);
 			}
 
 			/** Filters both player lists by the typed text and refreshes the adapters. */
@@ -204,7 +204,7 @@ public class PlayerSelectDialog extends BaseDialog {
 				remainderPlayers = findRemainderPlayers();
 
 				// Empty text keeps every player.
-				if (this.s.length() > 0) {
+				if (this.typedText.length() > 0) {
 
 					// percorre a lista de resultado para filtrar pelo descritivo
 					Iterator<CustomPlayer> itPositionPlayers = positionPlayers.iterator();
@@ -213,7 +213,7 @@ public class PlayerSelectDialog extends BaseDialog {
 
 						// se não contem o texto, remove
 						if (!(StringUtils3.normalize(itPositionPlayers.next().getName()).toLowerCase())
-								.contains(StringUtils3.normalize(this.s).toLowerCase())) {
+								.contains(StringUtils3.normalize(this.typedText).toLowerCase())) {
 							itPositionPlayers.remove();
 						}
 					}
@@ -222,7 +222,7 @@ public class PlayerSelectDialog extends BaseDialog {
 
 						// se não contem o texto, remove
 						if (!(StringUtils3.normalize(iteratorRemainder.next().getName()).toLowerCase())
-								.contains(StringUtils3.normalize(this.s).toLowerCase())) {
+								.contains(StringUtils3.normalize(this.typedText).toLowerCase())) {
 							iteratorRemainder.remove();
 						}
 					}
