@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
 import static unnamed.LibrarySections.idle;
+import static unnamed.LibrarySections.longPress;
 import static unnamed.LibrarySections.startMainScreen;
 import static unnamed.LibrarySections.startProcess;
 import static unnamed.LibrarySections.waitForFragment;
@@ -18,12 +19,9 @@ import android.content.ClipDescription;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -237,8 +235,9 @@ public class SquadActivityTest {
         assertEquals(SquadActivity.class.getName(), created.getComponent().getClassName());
         assertNull(created.getExtras());
 
-        // A long press offers Delete; the confirmation's yes removes the squad.
-        squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad).performLongClick();
+        // A long press offers Delete, and opens no squad; the confirmation's yes removes the squad.
+        longPress(squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad));
+        assertNull(shadowOf(main).getNextStartedActivity());
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ListView menu = popup instanceof ListView ? (ListView) popup
                 : ViewUtils.findChildrenOfType((ViewGroup) popup, ListView.class).get(0);
@@ -250,27 +249,6 @@ public class SquadActivityTest {
         confirm();
         assertNull(db.getSquadDao().findById(saved.getId()));
         await(() -> list.getAdapter().getItemCount() == 0);
-    }
-
-    @Test
-    public void longPressOnASquadShowsItsMenuWithoutOpeningIt() {
-        squad(1, player("Keeper", Position.GK, 80));
-        FutCardBuilderActivity main = startMainScreen();
-        main.findViewById(R.id.itSquads).performClick();
-        SquadListFragment list = waitForFragment(main, SquadListFragment.class);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        RecyclerView squads = list.getRecyclerView();
-        layout(squads);
-
-        // A finger held on the squad image past the long-press time, then lifted.
-        View image = squads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_squad);
-        long down = SystemClock.uptimeMillis();
-        image.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
-        image.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        idle();
-        assertNotNull(shadowOf(app).getLatestPopupWindow());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
