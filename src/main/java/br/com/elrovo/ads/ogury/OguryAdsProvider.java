@@ -31,7 +31,6 @@ public class OguryAdsProvider extends BaseAdsProvider<ViewGroup, PresageIntersti
     public String interstititialId;
     public PresageInterstitial interstitial;
     public InterstitialCallbackListener interstitialCallbackListener;
-    private String startKey;
 
     public OguryAdsProvider(Activity activity, String intertitialAdsId) {
         // No app key is passed; init() starts the SDK with KEY instead.
@@ -41,7 +40,6 @@ public class OguryAdsProvider extends BaseAdsProvider<ViewGroup, PresageIntersti
 
     public OguryAdsProvider(Activity activity, String appKey, String interstitialAdUnitId, String bannerAdUnitId, int bannerContainerResId) {
         super(activity, appKey, bannerAdUnitId, bannerContainerResId, interstitialAdUnitId);
-        this.startKey = appKey;
         this.interstititialId = interstitialAdUnitId;
     }
 
@@ -66,7 +64,7 @@ public class OguryAdsProvider extends BaseAdsProvider<ViewGroup, PresageIntersti
         // with.
         if (!init) {
             log("Init Ogury...");
-            Presage.getInstance().start(startKey != null ? startKey : KEY, getActivity());
+            Presage.getInstance().start(getAppKey() != null ? getAppKey() : KEY, getActivity());
             init = true;
         } else {
             log("Ogury Already Initialized...");
