@@ -185,10 +185,8 @@ public class EditFutCardLayoutPlayerImage extends EditFutCardLayout {
         // imPlayer is hidden only when dynamic is both requested and supported. Otherwise imPlayer
         // is shown and the dynamic view is hidden.
         if(getCustomPlayer().isDynamicPortrait() && isDynamicSupported()) {
-            if(isDynamicSupported()) {
-                if(imPlayer != null) {
-                    imPlayer.setVisibility(View.GONE);
-                }
+            if(imPlayer != null) {
+                imPlayer.setVisibility(View.GONE);
             }
 
             if(imDynamicPortrait != null) {
