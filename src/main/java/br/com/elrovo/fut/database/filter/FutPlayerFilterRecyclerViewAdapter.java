@@ -149,7 +149,10 @@ public class FutPlayerFilterRecyclerViewAdapter extends RecyclerView.Adapter<Fut
         this.list.addAll(list);
         lastCheckedPosition = selected != null ? this.list.indexOf(selected) : -1;
         expandedFilters.clear();
-        for (FutPlayerFilter filter : expanded) if (this.list.contains(filter)) expandedFilters.add(this.list.indexOf(filter));
+        for (FutPlayerFilter filter : expanded) {
+            int position = this.list.indexOf(filter);
+            if (position >= 0) expandedFilters.add(position);
+        }
         notifyDataSetChanged();
     }
 
