@@ -1845,8 +1845,7 @@ public class FutPlayerSearch {
                 }
             }.execute();
 
-            // Traits and specialities are sorted by localized text. The trait adapter is created
-            // on the first panel open, then reused by clearing and refilling it.
+            // Traits and specialities are sorted by localized text.
             TraitLoader traitLoader = new TraitLoader(getActivity(), gameId);
             List<PlayerTrait> traits = traitLoader.loadTraits(player.getGame(), player.getTraitsIds());
             Collections.sort(traits, (traitOne, traitTwo) -> FutPlayerSearch.this.compareTraits(traitOne, traitTwo));
@@ -1855,46 +1854,9 @@ public class FutPlayerSearch {
             List<PlayerSpeciality> specialities = specialityLoader.loadSpecialities(player.getGame(), player.getSpecialitiesIds());
             Collections.sort(specialities, (s1, s2) -> FutPlayerSearch.this.compareSpecialities(s1, s2));
 
-            if (traitAdapter == null) {
-                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                this.playerInfo.rvPlayerTraits.setLayoutManager(layoutManager);
-                traitAdapter = new ItemAdapter<>(getActivity(), traits);
-
-                this.playerInfo.rvPlayerTraits.setAdapter(traitAdapter);
-            } else {
-                traitAdapter.clear();
-                traitAdapter.addItems(traits);
-                traitAdapter.notifyDataSetChanged();
-            }
-
-            // An empty trait list swaps the list view for the "none" label.
-            if (traits == null || traits.size() == 0) {
-                this.playerInfo.rvPlayerTraits.setVisibility(View.GONE);
-                this.playerInfo.tvNonePlayerTraits.setVisibility(View.VISIBLE);
-            } else {
-                this.playerInfo.rvPlayerTraits.setVisibility(View.VISIBLE);
-                this.playerInfo.tvNonePlayerTraits.setVisibility(View.GONE);
-            }
-
-            if (specialityAdapter == null) {
-                RecyclerView.LayoutManager specialityLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                this.playerInfo.rvPlayerSpecialities.setLayoutManager(specialityLayoutManager);
-                specialityAdapter = new ItemAdapter<>(getActivity(), specialities);
-
-                this.playerInfo.rvPlayerSpecialities.setAdapter(specialityAdapter);
-            } else {
-                specialityAdapter.clear();
-                specialityAdapter.addItems(specialities);
-                specialityAdapter.notifyDataSetChanged();
-            }
-
-            if (specialities == null || specialities.size() == 0) {
-                this.playerInfo.rvPlayerSpecialities.setVisibility(View.GONE);
-                this.playerInfo.tvNonePlayerSpecialities.setVisibility(View.VISIBLE);
-            } else {
-                this.playerInfo.rvPlayerSpecialities.setVisibility(View.VISIBLE);
-                this.playerInfo.tvNonePlayerSpecialities.setVisibility(View.GONE);
-            }
+            // An empty list swaps the list view for its "none" label.
+            traitAdapter = fillDetailList(traitAdapter, traits, this.playerInfo.rvPlayerTraits, this.playerInfo.tvNonePlayerTraits);
+            specialityAdapter = fillDetailList(specialityAdapter, specialities, this.playerInfo.rvPlayerSpecialities, this.playerInfo.tvNonePlayerSpecialities);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1907,6 +1869,33 @@ public class FutPlayerSearch {
      * Replaces the position criteria with just this position, or clears them when it is null. init
      * runs first because both tasks touch bound views and the chip adapter.
      */
+    /**
+     * Creates the list's adapter on the first panel open, then reuses it by clearing and refilling
+     * it. An empty item list hides the list and shows the "none" label.
+     */
+    private <T> ItemAdapter<T> fillDetailList(ItemAdapter<T> adapter, List<T> items, RecyclerView list, TextView noneLabel) {
+        if (adapter == null) {
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+            list.setLayoutManager(layoutManager);
+            adapter = new ItemAdapter<>(getActivity(), items);
+
+            list.setAdapter(adapter);
+        } else {
+            adapter.clear();
+            adapter.addItems(items);
+            adapter.notifyDataSetChanged();
+        }
+
+        if (items == null || items.size() == 0) {
+            list.setVisibility(View.GONE);
+            noneLabel.setVisibility(View.VISIBLE);
+        } else {
+            list.setVisibility(View.VISIBLE);
+            noneLabel.setVisibility(View.GONE);
+        }
+        return adapter;
+    }
+
     public void filterByPosition(Position position) {
         FutCardLogger.info("filter players by position = [" + position + "]");
         getCurrentFilter().getPositions().clear();
