@@ -101,27 +101,7 @@ public class ReflectionUtil {
 	 * Same reset as resetFieldsExcept, but with no fields excluded.
 	 */
 	public static void resetFields(Object object){
-		List<Field> fields = getInstanceFields(object.getClass());
-		for (Field field : fields) {
-			field.setAccessible(true);
-
-			try {
-				if(field.getType().isPrimitive()){
-					if(field.getType().equals(boolean.class))
-						field.set(object, false);
-					else if(field.getType().equals(char.class))
-						field.setChar(object, (char)0);
-					else if(field.getType().equals(byte.class) || field.getType().equals(short.class))
-						field.setByte(object, (byte)0);
-					else
-						field.set(object, 0);
-				}
-				else
-					field.set(object, null);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
+		resetFieldsExcept(object);
 	}
 	
 	/**

@@ -44,27 +44,7 @@ public abstract class BasePreferences implements Serializable {
      * Unlike clear(), this resets every field, context included.
      */
     public static void cleanAllFields(Object obj) {
-        final List<Field> fields = ReflectionUtils.listAllFields(obj.getClass());
-        for (final Field xField : fields) {
-            xField.setAccessible(true);
-            try {
-                if (xField.getType().isPrimitive()) {
-                    if (xField.getType().equals(boolean.class)) {
-                        xField.set(obj, Boolean.FALSE);
-                    } else if (xField.getType().equals(char.class)) {
-                        xField.setChar(obj, (char) 0);
-                    } else if (xField.getType().equals(byte.class) || xField.getType().equals(short.class)) {
-                        xField.setByte(obj, (byte) 0);
-                    } else {
-                        xField.set(obj, 0);
-                    }
-                } else {
-                    xField.set(obj, null);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        ReflectionUtils.cleanAllFields(obj);
     }
 
     public Context getContext() {

@@ -36,29 +36,7 @@ public class ReflectionUtils {
 	}
 
 	public static void cleanAllFields(Object obj) {
-
-		final List<Field> fields = ReflectionUtils.listAllFields(obj.getClass());
-
-		for (final Field xField : fields) {
-			xField.setAccessible(true);
-			try {
-				if (xField.getType().isPrimitive()) {
-					if (xField.getType().equals(boolean.class)) {
-						xField.set(obj, Boolean.FALSE);
-					} else if (xField.getType().equals(char.class)) {
-						xField.setChar(obj, (char) 0);
-					} else if (xField.getType().equals(byte.class) || xField.getType().equals(short.class)) {
-						xField.setByte(obj, (byte) 0);
-					} else {
-						xField.set(obj, 0);
-					}
-				} else {
-					xField.set(obj, null);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
+		cleanFields(obj);
 	}
 
 	/**
