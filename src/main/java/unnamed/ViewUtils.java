@@ -131,11 +131,10 @@ public final class ViewUtils {
      */
     public static GradientDrawable createRoundedDrawable(final Context context, final int color, final int cornersSizeResId) {
         final GradientDrawable shape = new GradientDrawable();
-        // Uses the pixel dimension and truncates. For example, 25.5 px
-        // gives 25.
-        final int cornersSizeInDp = (int) context.getResources().getDimension(cornersSizeResId);
+        // Uses the pixel dimension and truncates. For example, 25.5 px gives 25.
+        final int cornersSize = (int) context.getResources().getDimension(cornersSizeResId);
 
-        shape.setCornerRadius(cornersSizeInDp);
+        shape.setCornerRadius(cornersSize);
         shape.setColor(color);
 
         return shape;
