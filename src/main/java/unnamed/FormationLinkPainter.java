@@ -60,9 +60,9 @@ public class FormationLinkPainter implements Runnable {
 
 		this.activity = activity;
 		this.links = links;
+		this.width = activity.getFormationWidth();
+		this.height = activity.getFormationHeight();
 		this.imageView = activity.getPlayerImageView();
-		this.width = imageView.getWidth();
-		this.height = imageView.getHeight();
 	}
 	
 	public void clearBitmap() {
