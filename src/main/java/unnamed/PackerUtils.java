@@ -33,12 +33,12 @@ public class PackerUtils {
     }
 
     /**
-     * Checks TrailerConstants.TRAILER at offset 0 across the whole array. A null array gives
-     * false.
+     * Checks BufferedPushbackStream.HEADER_BYTES at offset 0 across the whole array. A null array
+     * gives false.
      */
     public static boolean hasHeader(byte[] src) {
         return src != null
-                && matchesTrailerAt(src, 0, src.length);
+                && matchesHeaderAt(src, 0, src.length);
     }
 
     public static boolean matchesTrailerAt(byte[] buffer, int offset,
