@@ -230,7 +230,8 @@ public class PlayerDao extends BaseDao<Player> {
 
     public List<Player> search(PlayerFilter filter) {
         try {
-            FutDbOrderBy orderBy = filter.getOrderBy();
+            // An unset order is the default one, as buildOrderBy sorts by it.
+            FutDbOrderBy orderBy = filter.getOrderBy() != null ? filter.getOrderBy() : FutDbOrderBy.getDefault();
             String sortBy = buildOrderBy(orderBy, filter.getOrderByDirection(), filter.getSecondOrderBy(),
                     filter.getSecondOrderByDirection());
 

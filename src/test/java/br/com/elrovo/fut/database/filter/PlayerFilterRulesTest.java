@@ -233,6 +233,14 @@ public class PlayerFilterRulesTest {
         assertFalse(ChipFilterChecker.matches(new PositionChip(context), rebuilt));
     }
 
+    @Test
+    public void aFilterWithoutAnOrderSearchesInTheDefaultOrder() {
+        PlayerFilter filter = unlimited();
+        filter.setOrderBy(null);
+        assertEquals(all.stream().map(Player::getFutId).collect(Collectors.toList()),
+                search(filter).stream().map(Player::getFutId).collect(Collectors.toList()));
+    }
+
     private static boolean hasId(String ids, Integer id) {
         return ids != null && ids.contains(";" + id + ";");
     }
