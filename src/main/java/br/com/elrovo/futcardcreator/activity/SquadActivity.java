@@ -368,9 +368,9 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                 PlayerCard playerCard = new PlayerCard(this, player);
                 substituteContainers.get(i).attachPlayerCard(playerCard);
             }
-            substitutesLoaded = true;
-            hideProgressIfLoaded();
         }
+        substitutesLoaded = true;
+        hideProgressIfLoaded();
     }
 
     private void fillReserves() {

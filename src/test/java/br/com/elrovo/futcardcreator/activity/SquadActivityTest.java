@@ -305,6 +305,16 @@ public class SquadActivityTest {
     }
 
     @Test
+    public void loadingClosesForASquadWithoutSubstitutes() {
+        Squad squad = squad();
+        squad.setNumberOfSubs(0);
+        db.getSquadDao().save(squad);
+        SquadActivity activity = open(squad);
+        idle();
+        assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
     public void formationSwitchesFromTheDialogAndTheArrowsKeepingThePlayersSlots() {
         CustomPlayer keeper = player("Keeper", Position.GK, 90);
         SquadActivity activity = open(squad(1, keeper));
