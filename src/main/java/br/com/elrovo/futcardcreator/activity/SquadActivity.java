@@ -381,9 +381,9 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
                 PlayerCard playerCard = new PlayerCard(this, player);
                 reserveContainers.get(i).attachPlayerCard(playerCard);
             }
-            reservesLoaded = true;
-            hideProgressIfLoaded();
         }
+        reservesLoaded = true;
+        hideProgressIfLoaded();
     }
 
     private void onSquadSettingsSaved(Squad squad) {

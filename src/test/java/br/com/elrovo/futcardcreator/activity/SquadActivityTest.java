@@ -315,6 +315,16 @@ public class SquadActivityTest {
     }
 
     @Test
+    public void loadingClosesForASquadWithoutReserves() {
+        Squad squad = squad();
+        squad.setNumberOfReserves(0);
+        db.getSquadDao().save(squad);
+        SquadActivity activity = open(squad);
+        idle();
+        assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
     public void formationSwitchesFromTheDialogAndTheArrowsKeepingThePlayersSlots() {
         CustomPlayer keeper = player("Keeper", Position.GK, 90);
         SquadActivity activity = open(squad(1, keeper));
