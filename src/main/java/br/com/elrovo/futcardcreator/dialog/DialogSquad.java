@@ -24,8 +24,8 @@ import unnamed.SquadSaveListener;
 import unnamed.StringUtils2;
 
 /**
- * Dialog that edits a Squad's name, link flag and variant. The Squad passed in is changed in
- * place, and only when Save passes validation.
+ * Dialog that edits a Squad's name, rating, chemistry, link flag and variant. The Squad passed in
+ * is changed in place, and only when Save passes validation.
  */
 public class DialogSquad extends BaseDialog2 {
 
@@ -124,6 +124,8 @@ public class DialogSquad extends BaseDialog2 {
                     public void onClick(View view) {
                         if(validateInput()) {
                             squad.setName(etSquadName.getText().toString());
+                            squad.setRating(Integer.parseInt(etSquadRating.getText().toString()));
+                            squad.setChemistry(Integer.parseInt(etSquadChemistry.getText().toString()));
                             squad.setShowLinks(cbShowLinks.isChecked());
                             // Reads the variant by position from the same adapter that set the
                             // initial selection, so the two stay consistent.

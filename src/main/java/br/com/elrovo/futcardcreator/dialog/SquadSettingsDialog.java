@@ -37,8 +37,8 @@ import unnamed.SquadSettingsListener;
 import unnamed.StringUtils3;
 
 /**
- * Edits a squad's name, game flag, links, chemistry type, badge, nation and variant. The squad is
- * changed only by a save that passes validation.
+ * Edits a squad's name, rating, chemistry, game flag, links, chemistry type, badge, nation and
+ * variant. The squad is changed only by a save that passes validation.
  */
 public class SquadSettingsDialog extends BaseDialog {
 
@@ -157,6 +157,8 @@ public class SquadSettingsDialog extends BaseDialog {
         // Checked stores game 23. Unchecked clears the game to null.
         squad.setGame(cbFut23Formation.isChecked() ? Integer.valueOf(23) : null);
         squad.setName(etSquadName.getText().toString());
+        squad.setRating(Integer.parseInt(etSquadRating.getText().toString()));
+        squad.setChemistry(Integer.parseInt(etSquadChemistry.getText().toString()));
         squad.setShowLinks(cbShowLinks.isChecked());
 
         // When no button is checked, the id is -1, which also yields PLAYER.

@@ -417,6 +417,25 @@ public class SquadActivityTest {
     }
 
     @Test
+    public void settingsChangeACustomRatingAndChemistry() {
+        Squad squad = squad();
+        squad.setCustomRatingValue(true);
+        squad.setCustomChemistryValue(true);
+        db.getSquadDao().save(squad);
+        SquadActivity activity = open(squad);
+
+        activity.imSquadSettings.performClick();
+        AlertDialog settings = latestDialog();
+        ((EditText) settings.findViewById(R.id.etSquadRating)).setText("88");
+        ((EditText) settings.findViewById(R.id.etValue)).setText("66");
+        press(settings, DialogInterface.BUTTON_POSITIVE);
+        idle();
+
+        assertEquals("88", activity.tvRating.getText().toString());
+        assertEquals(66, activity.getSquad().getChemistry());
+    }
+
+    @Test
     public void customChemistryAndRatingReplaceTheComputedValues() {
         SquadActivity activity = open(squad(10, player("Striker", Position.ST, 85)));
 
