@@ -15,8 +15,8 @@ import unnamed.DrawableLoader;
 import unnamed.ViewUtils;
 
 /**
- * Placeholder shown in an empty holder. Tapping it selects the enclosing CardContainer, or clears
- * the squad when it sits inside a ManagerCardContainer.
+ * Placeholder shown in an empty holder. Tapping it selects the enclosing CardContainer, or, inside
+ * a ManagerCardContainer, opens the manager selection (the squad screen's clearSquad).
  */
 public class EmptyCard extends AppCompatImageView {
 
