@@ -362,9 +362,10 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     private void fillSubstitutes() {
         for (int i = 0; i < squad.getNumberOfSubs(); i++) {
-            // Substitute indexes in the squad start at 1, while the container list starts at 0.
+            // Substitute indexes in the squad start at 1, while the container list starts at 0. A
+            // slot that already shows a card (a later resume) keeps it.
             CustomPlayer player = squad.getSubByIdx(i + 1);
-            if (player != null) {
+            if (player != null && substituteContainers.get(i).getPlayerCard() == null) {
                 PlayerCard playerCard = new PlayerCard(this, player);
                 substituteContainers.get(i).attachPlayerCard(playerCard);
             }
@@ -375,9 +376,10 @@ public class SquadActivity extends BaseSquadActivity implements CardModelSource,
 
     private void fillReserves() {
         for (int i = 0; i < squad.getNumberOfReserves(); i++) {
-            // Reserve indexes in the squad start at 1, while the container list starts at 0.
+            // Reserve indexes in the squad start at 1, while the container list starts at 0. A
+            // slot that already shows a card (a later resume) keeps it.
             CustomPlayer player = squad.getReserveByIdx(i + 1);
-            if (player != null) {
+            if (player != null && reserveContainers.get(i).getPlayerCard() == null) {
                 PlayerCard playerCard = new PlayerCard(this, player);
                 reserveContainers.get(i).attachPlayerCard(playerCard);
             }

@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -322,6 +323,24 @@ public class SquadActivityTest {
         SquadActivity activity = open(squad);
         idle();
         assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void benchCardsAreNotAddedAgainWhenTheScreenResumes() {
+        Squad squad = squad();
+        squad.setSubByIdx(1, player("Sub", Position.ST, 80));
+        squad.setReserveByIdx(1, player("Reserve", Position.CB, 70));
+        db.getSquadDao().save(squad);
+        Intent intent = new Intent(app, SquadActivity.class).putExtra("BUNDLE_SQUAD_ID", squad.getId());
+        ActivityController<SquadActivity> controller = Robolectric.buildActivity(SquadActivity.class, intent).setup();
+        SquadActivity activity = controller.get();
+        await(() -> activity.formationLoaded);
+        controller.pause().resume();
+        await(() -> activity.formationLoaded);
+
+        // the empty placeholder and one card
+        assertEquals(2, activity.getSubstituteContainers().get(0).getContainer().getChildCount());
+        assertEquals(2, activity.getReserveContainers().get(0).getContainer().getChildCount());
     }
 
     @Test
