@@ -96,9 +96,10 @@ public class NumberPicker extends LinearLayout {
                     return true;
                 }
                 // Other key events re-read the text. Out-of-range input is replaced by the limit:
-                // with max 100, typing 250 gives 100.
+                // with max 100, typing 250 gives 100. The text is read as a Double, so a number
+                // too long for an int is also replaced by max.
                 if (StringUtils2.isNotBlank(editText.getText().toString())) {
-                    Integer newValue = Integer.valueOf(editText.getText().toString());
+                    Double newValue = Double.valueOf(editText.getText().toString());
                     if (newValue > max)
                         editText.setText(String.valueOf(max));
                     else if (newValue < min)
