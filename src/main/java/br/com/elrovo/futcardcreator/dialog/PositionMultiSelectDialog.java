@@ -184,15 +184,8 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
         // Binding must come before setupRecycler, which uses the bound RecyclerViews.
         ButterKnife.bind(this, view);
 
-        // setup fields
-        setupRecycler(rvForwards, Position.getForwards());
-        // Only the midfielder row depends on the formation.
-        setupRecycler(rvMidfielders, Position.getMidfielders(formation));
-        setupRecycler(rvDefenders, Position.getDefenders());
-        setupRecycler(rvGoalkeepers, Position.getGoalkeepers());
-
         // For a formation that fails FutVersions.isSupportedVersion, RF and LF are dropped from
-        // allowedPositions, and a current RF or LF becomes CF.
+        // allowedPositions, and a current RF or LF becomes CF, before the rows are built from them.
         if (!FutVersions.isSupportedVersion(formation)) {
             if (position == Position.RF || position == Position.LF) {
                 position = Position.CF;
@@ -200,6 +193,13 @@ public class PositionMultiSelectDialog extends BaseDialog implements FilterListe
             allowedPositions.remove(Position.RF);
             allowedPositions.remove(Position.LF);
         }
+
+        // setup fields
+        setupRecycler(rvForwards, Position.getForwards());
+        // Only the midfielder row depends on the formation.
+        setupRecycler(rvMidfielders, Position.getMidfielders(formation));
+        setupRecycler(rvDefenders, Position.getDefenders());
+        setupRecycler(rvGoalkeepers, Position.getGoalkeepers());
 
         if (mode == SelectionMode.POSITION) {
             ltCustomPosition.setVisibility(View.VISIBLE);
