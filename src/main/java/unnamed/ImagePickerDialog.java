@@ -100,15 +100,15 @@ public class ImagePickerDialog extends BaseDialog {
         clearImageOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The clear step below casts without a type check, so this option needs an
-                // EditFutCardActivity host.
+                // Only an EditFutCardActivity host has a player editor whose image is cleared;
+                // other hosts just close the dialog.
                 if (getActivity() instanceof EditFutCardActivity){
                     ((EditFutCardActivity)getActivity()).getAppController()
                             .getAnalytics()
                             .logEvent("player_clear_image");
+                    ((EditFutCardActivity)getActivity()).getPlayerEditor()
+                        .clearImage();
                 }
-                ((EditFutCardActivity)getActivity()).getPlayerEditor()
-                    .clearImage();
                 ImagePickerDialog.this.getDialog().dismiss();
             }
         });
