@@ -483,6 +483,14 @@ public class FutPlayerSearchDialog extends BaseDialog {
             PlayerFilter filter = new PlayerFilter();
             filter.setPlayerName(searchText);
             filter.setLeagueNationLogicalConnective(logicalConnective);
+            // A null choice is the "any" entry and adds nothing to the filter.
+            if (position != null) filter.getPositions().add(position);
+            if (country != null) filter.getNations().add(country.getId());
+            if (league != null) filter.getLeagues().add(league.getId());
+            filter.setSkillMovesMin(skillMoves);
+            filter.setSkillMovesMax(skillMoves);
+            filter.setRatingMax(maxRating);
+            if (cardModel != null) filter.getCards().add(cardModel);
 
             FifaPlayerLoader playerLoader = new FifaPlayerLoader(getActivity(), game);
 
