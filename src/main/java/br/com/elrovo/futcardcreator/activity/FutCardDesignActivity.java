@@ -1241,8 +1241,8 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                     break;
                 // Draws the mask on a transparent canvas sized and offset by imageLayout, the same
                 // placement used for the card image. It merges the mask over the current image and
-                // writes the result back to the same file. Nothing happens if the file is missing
-                // or cannot be decoded.
+                // writes the result back to the same file. The file is left as it is if it is missing
+                // or cannot be decoded. onPostExecute then redraws the preview on the main thread.
                 case APPLY_MASK:
                     File cardImage = FutCardDesignActivity.getCardImageFile(FutCardDesignActivity.this);
                     if (cardImage.exists()) {
@@ -1267,7 +1267,6 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                             currentBitmap.recycle();
                             maskBitmap.recycle();
                             mergedBitmap.recycle();
-                            FutCardDesignActivity.refreshAfterMask(FutCardDesignActivity.this);
                         }
                     }
                     break;
@@ -1292,6 +1291,9 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                         card = getCardRepository().newCustomCardTemplate();
                         FutCardDesignActivity.refreshColors(FutCardDesignActivity.this);
                         new RefreshPreviewTask().execute();
+                        break;
+                    case APPLY_MASK:
+                        FutCardDesignActivity.refreshAfterMask(FutCardDesignActivity.this);
                         break;
                     default:
                         break;

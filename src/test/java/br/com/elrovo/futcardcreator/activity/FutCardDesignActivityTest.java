@@ -2,10 +2,15 @@ package br.com.elrovo.futcardcreator.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.elrovo.futcardcreator.R;
@@ -22,6 +28,7 @@ import br.com.elrovo.futcardcreator.service.RefreshFutCardReceiver;
 import br.com.elrovo.futcardcreator.service.RefreshFutCardService;
 import unnamed.AppStorage;
 import unnamed.CardDesignListFragment;
+import unnamed.ImageLayout;
 import unnamed.LibrarySections;
 
 import static org.junit.Assert.assertEquals;
@@ -115,5 +122,35 @@ public class FutCardDesignActivityTest {
         assertEquals(RefreshFutCardService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(RefreshFutCardService.class, service).create().startCommand(0, 1);
         assertTrue(cardFile.length() > 0);
+    }
+
+    @Test
+    public void aMaskIsAppliedOnTheScreenThread() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
+        designs.getAddButton().performClick();
+        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        // The design already has a picked image.
+        ImageLayout layout = FutCardDesignActivity.getImageLayout(designer);
+        File image = FutCardDesignActivity.getCardImageFile(designer);
+        Bitmap picked = Bitmap.createBitmap(layout.getCanvasWidth(), layout.getCanvasHeight(), Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Android lets only the screen's thread change its views, the color list among them.
+        AtomicReference<Thread> colorsUpdatedOn = new AtomicReference<>();
+        designer.colorAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                colorsUpdatedOn.set(Thread.currentThread());
+            }
+        });
+        designer.btMaskCardImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ibMask).performClick();
+        LibrarySections.confirm();
+        LibrarySections.await(() -> colorsUpdatedOn.get() != null);
+        assertEquals(Looper.getMainLooper().getThread(), colorsUpdatedOn.get());
+        // The mask is merged into the image.
+        assertFalse(BitmapFactory.decodeFile(image.getAbsolutePath()).sameAs(picked));
     }
 }
