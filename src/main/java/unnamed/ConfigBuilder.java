@@ -17,11 +17,11 @@ public class ConfigBuilder {
     }
 
     public int getLevel() {
-        return this.limit;
+        return this.level;
     }
 
     public int getLimit() {
-        return this.level;
+        return this.limit;
     }
 
     public int getStep() {
