@@ -121,12 +121,12 @@ public final class LinearIndicatorDrawable extends DrawingDelegate<LinearProgres
 
   @Override
   public int getPreferredWidth() {
-    return spec.a;
+    return -1;
   }
 
   @Override
   public int getPreferredHeight() {
-    return -1;
+    return spec.a;
   }
 
   /**
