@@ -604,6 +604,10 @@ public class ImageSettingsFragment
         @Override
         public void onPostExecute(Long bytesRemoved) {
             super.onPostExecute(bytesRemoved);
+            // A fragment the user has left has no button or resources to update.
+            if (!isAdded()) {
+                return;
+            }
             // Recomputed from disk, so the button shows whatever is left after the deletions.
             refreshClearCacheButton();
             String message = getString(R.string.image_settings_cached_data_rewmoved_success,

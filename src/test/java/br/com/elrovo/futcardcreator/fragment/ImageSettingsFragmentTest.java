@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
+import unnamed.BackgroundTask2;
 
 /**
  * The image settings of the main screen: output format, card and squad sizes with their file
@@ -73,6 +74,33 @@ public class ImageSettingsFragmentTest {
         settings.tvClearCachedData.performClick();
         confirm();
         await(() -> activity.getString(R.string.image_settings_empty).contentEquals(settings.tvClearCachedData.getText()));
+        assertFalse(image.exists());
+    }
+
+    @Test
+    public void clearingEndsQuietlyAfterTheUserLeft() throws Exception {
+        FutCardBuilderActivity activity = startMainScreen();
+        File image = new File(AppStorage.getCardsDir(activity), "card_1.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[4096]);
+        }
+        ImageSettingsFragment settings = open(activity);
+        settings.new ClearCacheTask().execute();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // Tasks end in the order they started, so this one ends after the clearing.
+        boolean[] ended = new boolean[1];
+        new BackgroundTask2<Void, Void, Void>() {
+            @Override
+            public Void doInBackground(Void... params) {
+                return null;
+            }
+
+            @Override
+            public void onPostExecute(Void result) {
+                ended[0] = true;
+            }
+        }.execute();
+        await(() -> ended[0]);
         assertFalse(image.exists());
     }
 
