@@ -21,14 +21,15 @@ import butterknife.ButterKnife;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import unnamed.ActivityAdsManager;
 import unnamed.EditFutCardPlayerLayout;
 import androidx.annotation.Nullable;
 
 /**
- * Test screen that renders the first stored custom player's card and saves the card container as a
- * PNG.
+ * Test screen that renders the first stored custom player's card (a new player's card while none is
+ * stored) and saves the card container as a PNG.
  */
 public class ActivitySaveImageTest extends AppCompatActivity {
 
@@ -109,9 +110,10 @@ public class ActivitySaveImageTest extends AppCompatActivity {
         // layout.
         ButterKnife.bind(this);
 
-        // Requires at least one saved custom player. With an empty table, get(0) throws
-        // IndexOutOfBoundsException.
-        CustomPlayer customPlayer = databaseHelper.getDatabaseHelper().getCustomPlayerDao().queryForAll().get(0);
+        // Before any custom player is saved, the card of a new player is shown.
+        List<CustomPlayer> customPlayers = databaseHelper.getDatabaseHelper().getCustomPlayerDao().queryForAll();
+        CustomPlayer customPlayer = customPlayers.isEmpty()
+                ? databaseHelper.getDatabaseHelper().getCustomPlayerDao().createBasePlayer() : customPlayers.get(0);
         cardRenderer = new EditFutCardPlayerLayout(this, customPlayer, ltCardContainer);
         cardRenderer.updateCardLayout();
         cardRenderer.updateCardValues();

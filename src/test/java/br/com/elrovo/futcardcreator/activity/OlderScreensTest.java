@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import br.com.elrovo.futcardcreator.AppProcess;
+import br.com.elrovo.futcardcreator.R;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -29,8 +30,9 @@ import unnamed.LocaleOption;
 
 /**
  * The older screens the app still starts: the card grid (the card editor's way home when the
- * fragment version is off), its settings screen and the player guide. (The grid's card adapter
- * binds its rows through the main screen, so rows are not drawn here.)
+ * fragment version is off), its settings screen and the player guide; and the card image save
+ * screen, which no screen opens. (The grid's card adapter binds its rows through the main screen,
+ * so rows are not drawn here.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
@@ -68,6 +70,13 @@ public class OlderScreensTest {
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void saveImageScreenShowsANewPlayersCardBeforeAnyIsSaved() {
+        ActivitySaveImageTest screen = Robolectric.buildActivity(ActivitySaveImageTest.class).setup().get();
+        assertEquals(screen.getString(R.string.player_name), screen.cardRenderer.getOrCreateCustomPlayer().getName());
+        assertEquals(1, screen.ltCardContainer.getChildCount());
     }
 
     @Test
