@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -72,6 +73,8 @@ public class FutPlayerSearchTest {
         }
         FutCardBuilderDatabaseHelper.instance = null;
         FutDatabaseManager.closeAll();
+        // The search keeps its filters in a static map for the life of the process.
+        FutPlayerSearch.filters.clear();
     }
 
     /**
@@ -111,6 +114,17 @@ public class FutPlayerSearchTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ltCardLayout).performClick();
         wait(() -> cardName().equalsIgnoreCase(wanted.getCardName()));
+    }
+
+    @Test
+    public void aMaximumRatingAloneLimitsTheResults() {
+        FutPlayerSearch search = editor.futPlayerSearch;
+        editor.searchPlayerButton.performClick();
+        wait(() -> search.playerAdapter != null && search.playerAdapter.getItemCount() > 0);
+        search.etMaxRating.setText("70");
+        search.etMaxRating.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        wait(() -> !search.playerAdapter.players.isEmpty()
+                && search.playerAdapter.players.stream().allMatch(p -> p.getRating() <= 70));
     }
 
     @Test
