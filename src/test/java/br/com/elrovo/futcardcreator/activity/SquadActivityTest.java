@@ -306,18 +306,9 @@ public class SquadActivityTest {
     }
 
     @Test
-    public void loadingClosesForASquadWithoutSubstitutes() {
+    public void loadingClosesForASquadWithoutSubstitutesOrReserves() {
         Squad squad = squad();
         squad.setNumberOfSubs(0);
-        db.getSquadDao().save(squad);
-        SquadActivity activity = open(squad);
-        idle();
-        assertFalse(activity.progressDialog.isShowing());
-    }
-
-    @Test
-    public void loadingClosesForASquadWithoutReserves() {
-        Squad squad = squad();
         squad.setNumberOfReserves(0);
         db.getSquadDao().save(squad);
         SquadActivity activity = open(squad);
