@@ -240,11 +240,9 @@ public class PlayerDao extends BaseDao<Player> {
                 query.limit((long) filter.getLimit());
             }
 
-            // A clean filter needs no WHERE clause unless it bounds the rating (isClean skips those
-            // Integer bounds) or the ordering itself drops goalkeepers or outfield players. In
-            // those cases the clauses below are still needed.
-            if (filter.isClean() && filter.getRatingMin() == null && filter.getRatingMax() == null
-                    && !isDiscardingOrder(orderBy)) {
+            // A clean filter needs no WHERE clause unless the ordering itself drops goalkeepers or
+            // outfield players. In that case the goalkeeper clause below is still needed.
+            if (filter.isClean() && !isDiscardingOrder(orderBy)) {
                 return query.query();
             }
 

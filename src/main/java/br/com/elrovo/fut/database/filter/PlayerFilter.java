@@ -60,6 +60,7 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
     private static final String PROPERTY_SECOND_ORDER_BY_DIRECTION = "secondOrderByDirection";
     private static final String PROPERTY_NAME = "playerName";
     private static final String PROPERTY_LIMIT = "limit";
+    private static final String PROPERTY_ID = "idFutPlayerFilter";
 
     static {
         DISCARD_FIELDS.add(PROPERTY_ORDER_BY);
@@ -889,9 +890,9 @@ public class PlayerFilter implements Serializable, Parcelable, Cloneable {
                     Object value = field.get(this);
 
                     if (value != null) {
-                        // Integer values are skipped, so idFutPlayerFilter and the rating and
-                        // skill-move bounds never make the filter unclean on their own.
-                        if (!(value instanceof Integer)) {
+                        // idFutPlayerFilter only names a saved filter, so it never makes the
+                        // filter unclean; a rating or skill-move bound does.
+                        if (!field.getName().equals(PROPERTY_ID)) {
                             if (value instanceof String) {
                                 // A name made only of whitespace counts as empty.
                                 if (((String) value).trim().length() > 0) {
