@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -91,6 +92,39 @@ public final class LibrarySections {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Waits until every background task started so far has delivered its result.
+     */
+    public static void drain() {
+        for (int round = 0; round < 3; round++) {
+            AtomicBoolean done = new AtomicBoolean();
+            new BackgroundTask2<Void, Void, Void>() {
+                @Override
+                public Void doInBackground(Void... params) {
+                    return null;
+                }
+
+                @Override
+                public void onPostExecute(Void result) {
+                    done.set(true);
+                }
+            }.execute();
+            for (int i = 0; i < 500 && !done.get(); i++) {
+                ShadowLooper.idleMainLooper();
+                sleep();
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

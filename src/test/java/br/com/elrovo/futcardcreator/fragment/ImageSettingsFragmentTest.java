@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibrarySections.await;
 import static unnamed.LibrarySections.confirm;
+import static unnamed.LibrarySections.drain;
 import static unnamed.LibrarySections.openSection;
 import static unnamed.LibrarySections.picture;
 import static unnamed.LibrarySections.startMainScreen;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppStorage;
 import unnamed.AppUtils;
-import unnamed.BackgroundTask2;
 
 /**
  * The image settings of the main screen: output format, card and squad sizes with their file
@@ -87,20 +87,7 @@ public class ImageSettingsFragmentTest {
         ImageSettingsFragment settings = open(activity);
         settings.new ClearCacheTask().execute();
         activity.getSupportFragmentManager().popBackStackImmediate();
-        // Tasks end in the order they started, so this one ends after the clearing.
-        boolean[] ended = new boolean[1];
-        new BackgroundTask2<Void, Void, Void>() {
-            @Override
-            public Void doInBackground(Void... params) {
-                return null;
-            }
-
-            @Override
-            public void onPostExecute(Void result) {
-                ended[0] = true;
-            }
-        }.execute();
-        await(() -> ended[0]);
+        drain();
         assertFalse(image.exists());
     }
 

@@ -54,11 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import unnamed.BackgroundTask2;
 import unnamed.FifaPlayerLoader;
 import unnamed.GameVersionDialog;
 import unnamed.LimitDialog;
@@ -67,6 +65,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.LibrarySections.drain;
 
 /**
  * The FUT DB screen as the user reaches it: the home screen (FutCardBuilderActivity, as the start
@@ -107,39 +106,6 @@ public class FutDbFragmentTest {
     @After
     public void tearDown() {
         FutDatabaseManager.closeAll();
-    }
-
-    /**
-     * Waits until every background task started so far has delivered its result.
-     */
-    private static void drain() {
-        for (int round = 0; round < 3; round++) {
-            AtomicBoolean done = new AtomicBoolean();
-            new BackgroundTask2<Void, Void, Void>() {
-                @Override
-                public Void doInBackground(Void... params) {
-                    return null;
-                }
-
-                @Override
-                public void onPostExecute(Void result) {
-                    done.set(true);
-                }
-            }.execute();
-            for (int i = 0; i < 500 && !done.get(); i++) {
-                ShadowLooper.idleMainLooper();
-                sleep();
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private List<Player> shown() {
