@@ -32,7 +32,7 @@ public class TypefaceResultDispatcher {
      * Each result gives exactly one callback: onSuccess with the typeface, or onError with the
      * status code.
      */
-    public void deliverResult(@NonNull final TypefaceRequestWorker.TypefaceResult result) {
+    public void deliverResult(@NonNull final TypefaceLoader.TypefaceResult result) {
         if (result.isSuccess()) {
             postTypeface(result.typeface);
         } else {
