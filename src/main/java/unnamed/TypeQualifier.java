@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,5 +15,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @HandledBy(ImplementationClass.class)
 public @interface TypeQualifier {
-    Qualifier2[] value();
+    Class<? extends Annotation>[] value();
 }
