@@ -18,10 +18,17 @@ public class UpdateCheckerJobService extends JobService {
 	@Override
 	public boolean onStartJob(JobParameters jobParameters) {
 		if(UpdateCheckerConstants.isDebugEnabled(getApplicationContext()) || UpdateCheckerConstants.isDebugBuild()) Log.d("UpdateChecker", "UpdateCheckerJobService.onStartCommand()");
-		new UpdateChecker2(getApplicationContext(), new Handler()).startCheck();
-		// False tells the scheduler the job is already finished, so nothing keeps it alive while
-		// startCheck's work continues.
-		return false;
+		new UpdateChecker2(getApplicationContext(), new Handler()) {
+			@Override
+			public void run() {
+				super.run();
+				// Posted after the check's result post on the same handler, so the job ends once
+				// the result is shown.
+				handler.post(() -> jobFinished(jobParameters, false));
+			}
+		}.startCheck();
+		// True keeps the job alive while startCheck's work continues; it ends with jobFinished.
+		return true;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package br.com.elrovo.updatechecker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,11 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PersistableBundle;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.elrovo.futcardcreator.activity.FutCardBuilderActivity;
+import unnamed.UpdateChecker2;
 
 /**
  * The update checks: the home screen's in-app update, the daily alarm at the configured time, the
@@ -104,5 +108,20 @@ public class UpdateCheckerTest {
         shadowOf(Looper.getMainLooper()).idle();
         new UpdateCheckerCloseNotificationBroadcastReceiver().onReceive(app, new Intent());
         assertNull(shadowOf(notifications).getNotification(id));
+    }
+
+    @Test
+    public void updateCheckJobIsFinishedOnlyAfterTheCheck() throws Exception {
+        // Checked just now, so the job's check asks no server.
+        UpdateChecker2.saveLastUpdateTime(app);
+        UpdateCheckerJobService job = Robolectric.buildService(UpdateCheckerJobService.class).create().get();
+
+        assertTrue(job.onStartJob(new JobParameters(null, null, 1, new PersistableBundle(), null, null, 0, false, false, false, null, null, null)));
+        assertFalse(shadowOf(job).getIsJobFinished());
+        for (int i = 0; i < 250 && !shadowOf(job).getIsJobFinished(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadowOf(job).getIsJobFinished());
     }
 }
