@@ -15,10 +15,16 @@ public class UpdatePlayersJobService extends JobService {
 		// Null when the extra was absent.
 		int[] versionPlayers = params.getExtras().getIntArray(AddPlayersService.EXTRA_UPDATE_VERSIONS);
 		
-		new Thread(new AddPlayersTask(this, versionPlayers)).start();
+		new Thread(new AddPlayersTask(this, versionPlayers) {
+			@Override
+			public void run() {
+				super.run();
+				jobFinished(params, false);
+			}
+		}).start();
 		
-		// False marks the job finished at once, though the task thread may still be running.
-		return false;
+		// True keeps the job alive while the task thread runs; the thread ends it with jobFinished.
+		return true;
 	}
 
 	@Override

@@ -2,11 +2,13 @@ package br.com.elrovo.fut.database.service;
 
 import android.app.Application;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.PersistableBundle;
 
 import br.com.elrovo.fut.database.FutDatabaseManager;
 import br.com.elrovo.fut.database.filter.PlayerFilter;
@@ -76,6 +78,22 @@ public class AddPlayersServiceTest {
         }
         assertTrue(count > 0);
         assertFalse(players(23).isEmpty());
+    }
+
+    @Test
+    public void updateJobIsFinishedOnlyOnceThePlayersAreBack() throws Exception {
+        FutDatabaseManager.getHelper(context, 23).getWritableDatabase().execSQL("delete from Player");
+        FutDatabaseManager.closeHelper(23);
+        PersistableBundle extras = new PersistableBundle();
+        extras.putIntArray(AddPlayersService.EXTRA_UPDATE_VERSIONS, new int[]{23});
+        UpdatePlayersJobService job = Robolectric.buildService(UpdatePlayersJobService.class).create().get();
+
+        assertTrue(job.onStartJob(new JobParameters(null, null, 12, extras, null, null, 0, false, false, false, null, null, null)));
+        for (int i = 0; i < 250 && !shadowOf(job).getIsJobFinished(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(shadowOf(job).getIsJobFinished());
+        assertTrue(countPlayers(FutDatabaseManager.createHelper(context, 23).getDatabasePath()) > 0);
     }
 
     /**
