@@ -47,7 +47,7 @@ public class NumberPicker extends LinearLayout {
     public NumberPickerValueChangedListener valueChangedListener;
 
     public NumberPicker(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public NumberPicker(Context context, AttributeSet attrs) {
