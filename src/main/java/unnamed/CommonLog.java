@@ -8,7 +8,7 @@ public class CommonLog {
     public static final Logger2 LOG = new Logger2("CommonLog");
 
     public static void logInfo(String tag, String data) {
-        LOG.logErrorWithTag(tag, data);
+        LOG.logInfo(tag, data);
     }
 
     public static void logError(String tag, Throwable throwable) {

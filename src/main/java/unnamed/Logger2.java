@@ -131,6 +131,13 @@ public class Logger2 {
     notifyListeners(LogLevel.warning, "[" + group + "] " + message);
   }
 
+  public void logInfo(String group, String message) {
+    if (shouldLog(LogLevel.info, message)) {
+      Log.i(tag, "[" + group + "] " + message);
+    }
+    notifyListeners(LogLevel.info, "[" + group + "] " + message);
+  }
+
   public enum LogLevel {
     debug(1),
     info(2),

@@ -40,7 +40,7 @@ public class MraidLog {
      * @param event  info event
      */
     public static void i(String method, String event) {
-        logger.logErrorWithTag(method, event);
+        logger.logInfo(method, event);
     }
 
     /**
