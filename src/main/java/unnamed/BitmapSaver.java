@@ -24,7 +24,7 @@ public class BitmapSaver extends BitmapUtils2 {
     }
 
     /**
-     * The image stretched to width x height.
+     * The image stretched to width x height; null when the image cannot be read.
      */
     public static Bitmap decodeScaled(Context context, Uri uri, int width, int height) {
         return loadScaledBitmap(context, uri, width, height);

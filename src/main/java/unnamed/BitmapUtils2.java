@@ -372,7 +372,7 @@ public class BitmapUtils2
     {
         Bitmap bitmap = loadBitmapFromUri(context, uri);
 
-        return scaleBitmap(bitmap, resWidth, resHeight);
+        return bitmap == null ? null : scaleBitmap(bitmap, resWidth, resHeight);
     }
 
     public static Bitmap scaleBitmap(Bitmap bitmap, int resWidth, int resHeight)

@@ -194,8 +194,8 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
     /**
      * A null uri is ignored. The image is decoded at no more than the maximum size and written
      * over the one file for this item type. imageUri, the preview and the subclass are updated
-     * only if that file exists afterwards. An IOException is only printed and leaves the current
-     * state unchanged.
+     * only if the image was read and that file exists afterwards. An IOException is only printed
+     * and leaves the current state unchanged.
      */
     public void saveSelectedImage(Uri selectedImage) {
         if (selectedImage != null) {
@@ -203,8 +203,9 @@ public abstract class ImagePickerFragment<Model extends Serializable> extends Ba
             File selectedFile = new File(getActivity().getFilesDir(), selectedImageName);
             Bitmap bitmap = BitmapSaver.decodeScaled(getActivity(), selectedImage, getMaxImageWidth(), getMaxImageHeight());
             try {
-                BitmapSaver.save(bitmap, selectedFile);
-                if (selectedFile.exists()) {
+                if (bitmap != null)
+                    BitmapSaver.save(bitmap, selectedFile);
+                if (bitmap != null && selectedFile.exists()) {
                     imageUri = Uri.fromFile(selectedFile);
                     getImageView().setImageDrawable(BitmapSaver.loadDrawable(getActivity(), selectedFile));
                     onImageSelected(imageUri);

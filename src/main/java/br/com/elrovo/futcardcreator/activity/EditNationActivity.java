@@ -115,10 +115,11 @@ public class EditNationActivity extends BaseActivity {
             // file in app-private storage.
             Bitmap bitmap = BitmapSaver.loadScaledBitmap(this, image, 180, 108);
             try {
-                BitmapSaver.saveBitmap(bitmap, imageFile);
-                // The URI is stored and shown only when the file exists. On a missing file or an
-                // IOException the nation keeps its previous flag.
-                if (imageFile.exists()) {
+                if (bitmap != null)
+                    BitmapSaver.saveBitmap(bitmap, imageFile);
+                // The URI is stored and shown only when the image was read and the file exists.
+                // Otherwise, or on an IOException, the nation keeps its previous flag.
+                if (bitmap != null && imageFile.exists()) {
                     nation.setFlagUri(Uri.fromFile(imageFile).toString());
                     nationImage.setImageDrawable(BitmapSaver.drawableFromFile(this, imageFile));
                     updateFlagVisibility();
