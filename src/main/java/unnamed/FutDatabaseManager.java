@@ -64,8 +64,8 @@ public class FutDatabaseManager {
                     // Created once and reused until closeDatabase clears the field.
                     fut17Helper = new Fut17DatabaseHelper(context);
 
-                    // The flag is never reset, not even by closeDatabase, so once createDatabase2
-                    // succeeds a recreated helper skips it.
+                    // Only deleteDatabase resets the flag, not closeDatabase, so once
+                    // createDatabase2 succeeds a recreated helper skips it.
                     if (!fut17Initialized) {
                         try {
                             fut17Helper.createDatabase2();
@@ -306,8 +306,19 @@ public class FutDatabaseManager {
     }
 
     public static boolean deleteDatabase(Context context, int gameVersion) {
-        // Deletes only the file and does not close an open helper first; returns false if the file
-        // was missing or could not be removed.
+        // Closes and clears the version's helper and its initialized flag first, so the next
+        // getDatabase creates the database again; returns false if the file was missing or could
+        // not be removed.
+        closeDatabase(gameVersion);
+        switch (gameVersion) {
+            case 17: fut17Initialized = false; break;
+            case 18: fut18Initialized = false; break;
+            case 19: fut19Initialized = false; break;
+            case 20: fut20Initialized = false; break;
+            case 21: fut21Initialized = false; break;
+            case 22: fut22Initialized = false; break;
+            default: break;
+        }
         return context.getDatabasePath(DatabaseCopier.getDatabaseName(gameVersion)).delete();
     }
 

@@ -85,6 +85,8 @@ public class FutDatabaseManager {
     }
 
     public static boolean deleteDatabase(Context context, int game) {
+        // Drops the cached helper and its initialized flag, so the next open copies the file again.
+        closeHelper(game);
         return context.getDatabasePath(DatabaseFileNames.fileName(game)).delete();
     }
 

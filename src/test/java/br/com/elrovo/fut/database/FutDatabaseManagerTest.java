@@ -95,6 +95,21 @@ public class FutDatabaseManagerTest {
     }
 
     @Test
+    public void aDatabaseDeletedAfterUseIsCopiedAgainOnTheNextOpen() {
+        FutDatabaseManager.getHelper(app, 22);
+        // The helper that copied the file closed itself: the second open caches the one in use.
+        FutDatabaseHelper helper = FutDatabaseManager.getHelper(app, 22);
+        assertEquals(18, helper.getPlayerDao().countOf());
+
+        assertTrue(FutDatabaseManager.deleteDatabase(app, 22));
+
+        FutDatabaseHelper reopened = FutDatabaseManager.getHelper(app, 22);
+        assertNotSame(helper, reopened);
+        assertTrue(app.getDatabasePath("fut_22.db").exists());
+        assertEquals(18, reopened.getPlayerDao().countOf());
+    }
+
+    @Test
     public void aBrokenDatabaseIsCopiedAgainWhenAQueryFails() {
         FutDatabaseManager.getHelper(app, 24).getNationDao().executeRawNoArgs("DROP TABLE Nation");
 
