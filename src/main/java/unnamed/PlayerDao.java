@@ -658,7 +658,8 @@ public class PlayerDao extends BaseDao<Player> {
         boolean hasIconsLeague = LeagueUtils.containsIconsLeague(leagues);
         Integer iconsLeagueId = 2118;
 
-        if (hasIconsLeague) {
+        // A request of the icons league alone keeps it, so each draw takes the icons branch below.
+        if (hasIconsLeague && leagues.size() > 1) {
             leagues = new ArrayList<>(leagues);
             // iconsLeagueId is an Integer, so this calls remove(Object) and deletes that league id
             // from the list; an int here would remove by index instead. The list is copied first
@@ -704,7 +705,8 @@ public class PlayerDao extends BaseDao<Player> {
                 break;
             }
 
-            List<Integer> parsedLeagues = new ArrayList<>(league.get(leagueLoopCount));
+            // No league requested leaves the draw's league list empty, so any league is drawn.
+            List<Integer> parsedLeagues = league.isEmpty() ? new ArrayList<>() : new ArrayList<>(league.get(leagueLoopCount));
             List<FutPlayerType> allowedTypes = new ArrayList<>();
 
             boolean skipLeaguesFilter = false;
