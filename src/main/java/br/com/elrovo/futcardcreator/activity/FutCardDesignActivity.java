@@ -1289,6 +1289,16 @@ public class FutCardDesignActivity extends BaseActivityHelperActivity
                         break;
                     case RESTORE:
                         card = getCardRepository().newCustomCardTemplate();
+                        // The views are filled from the new card as onCreate fills them, with no
+                        // game chosen yet, so the old name, types and model are not kept on it.
+                        game = null;
+                        applyInitialState();
+                        if (card.getImageType() == CardImageType.CUSTOM) {
+                            selectCustomImageType();
+                        } else {
+                            selectGameCardImageType();
+                        }
+                        setCardType(card.getCardType());
                         FutCardDesignActivity.refreshColors(FutCardDesignActivity.this);
                         new RefreshPreviewTask().execute();
                         break;

@@ -65,6 +65,24 @@ public class FutCardDesignActivityTest {
         assertTrue(saved.isCustomCard());
     }
 
+    @Test
+    public void aRestoredDesignIsSavedWithTheNewDesignsName() throws Exception {
+        FutCardBuilderActivity home = CardScreens.startHome();
+        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
+        designs.getAddButton().performClick();
+        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        FutCard before = FutCardDesignActivity.getCard(designer);
+        designer.etCardName.setText("MY GOLD");
+        designer.btRestore.performClick();
+        LibrarySections.await(() -> FutCardDesignActivity.getCard(designer) != before);
+        FutCard restored = FutCardDesignActivity.getCard(designer);
+        // The name the restored design shows, not the one typed before the restore.
+        String templateName = designer.getCardName();
+        designer.btSave.performClick();
+        LibrarySections.await(() -> shadowOf(designer).peekNextStartedActivity() != null);
+        assertEquals(templateName, home.getDatabaseHelper().getFutCardDao().findById(restored.getId()).getCustomCardName());
+    }
+
     /**
      * Taps the first design of the Card Design section, as a user does to edit it.
      */
