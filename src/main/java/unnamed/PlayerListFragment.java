@@ -417,7 +417,7 @@ public class PlayerListFragment
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_player_list3;
+        return 2131231526;
     }
 
     @Override
@@ -427,7 +427,7 @@ public class PlayerListFragment
 
     @Override
     public int getItemLayoutId() {
-        return 2131231526;
+        return R.layout.activity_player_list3;
     }
 
     @Override
