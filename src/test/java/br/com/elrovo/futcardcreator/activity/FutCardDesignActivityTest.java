@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import br.com.elrovo.fut.enums.CardModelType;
 import br.com.elrovo.futcardcreator.R;
 import br.com.elrovo.futcardcreator.entity.CustomPlayer;
 import br.com.elrovo.futcardcreator.entity.FutCard;
@@ -148,6 +149,9 @@ public class FutCardDesignActivityTest {
         CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
         designs.getAddButton().performClick();
         FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        // The new design starts from a random card; the special model is the one with a mask.
+        designer.spModelType.setSelection(FutCardDesignActivity.getModelAdapter(designer).getPositionOf(CardModelType.SPECIAL));
+        shadowOf(Looper.getMainLooper()).idle();
         // The design already has a picked image.
         ImageLayout layout = FutCardDesignActivity.getImageLayout(designer);
         File image = FutCardDesignActivity.getCardImageFile(designer);
