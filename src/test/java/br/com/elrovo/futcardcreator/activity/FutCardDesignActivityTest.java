@@ -49,10 +49,8 @@ public class FutCardDesignActivityTest {
     @Test
     public void newDesignIsSavedAndListed() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
         int before = home.getDatabaseHelper().getFutCardDao().findCustomCards().size();
-        designs.getAddButton().performClick();
-        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        FutCardDesignActivity designer = openNewDesign(home);
         designer.etCardName.setText("MY GOLD");
         designer.btSave.performClick();
         // The saved design is shown in the Card Design section of the home screen.
@@ -69,9 +67,7 @@ public class FutCardDesignActivityTest {
     @Test
     public void aRestoredDesignIsSavedWithTheNewDesignsName() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
-        designs.getAddButton().performClick();
-        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        FutCardDesignActivity designer = openNewDesign(home);
         FutCard before = FutCardDesignActivity.getCard(designer);
         designer.etCardName.setText("MY GOLD");
         designer.btRestore.performClick();
@@ -82,6 +78,15 @@ public class FutCardDesignActivityTest {
         designer.btSave.performClick();
         LibrarySections.await(() -> shadowOf(designer).peekNextStartedActivity() != null);
         assertEquals(templateName, home.getDatabaseHelper().getFutCardDao().findById(restored.getId()).getCustomCardName());
+    }
+
+    /**
+     * Taps the add button of the Card Design section, as a user does to make a design.
+     */
+    static FutCardDesignActivity openNewDesign(FutCardBuilderActivity home) {
+        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
+        designs.getAddButton().performClick();
+        return CardScreens.follow(home, FutCardDesignActivity.class);
     }
 
     /**
@@ -146,9 +151,7 @@ public class FutCardDesignActivityTest {
     @Test
     public void aMaskIsAppliedOnTheScreenThread() throws Exception {
         FutCardBuilderActivity home = CardScreens.startHome();
-        CardDesignListFragment designs = LibrarySections.openSection(home, FutCardBuilderActivity.ID_CARD_DESIGN, CardDesignListFragment.class);
-        designs.getAddButton().performClick();
-        FutCardDesignActivity designer = CardScreens.follow(home, FutCardDesignActivity.class);
+        FutCardDesignActivity designer = openNewDesign(home);
         // The new design starts from a random card; the special model is the one with a mask.
         designer.spModelType.setSelection(FutCardDesignActivity.getModelAdapter(designer).getPositionOf(CardModelType.SPECIAL));
         shadowOf(Looper.getMainLooper()).idle();

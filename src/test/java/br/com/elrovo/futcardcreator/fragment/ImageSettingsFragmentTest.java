@@ -64,10 +64,7 @@ public class ImageSettingsFragmentTest {
     @Test
     public void cachedCardImagesAreCleared() throws Exception {
         FutCardBuilderActivity activity = startMainScreen();
-        File image = new File(AppStorage.getCardsDir(activity), "card_1.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[4096]);
-        }
+        File image = cachedCardImage(activity);
         ImageSettingsFragment settings = open(activity);
         assertTrue(settings.tvClearCachedData.getText().toString().contains(AppUtils.formatFileSize(4096)));
 
@@ -80,10 +77,7 @@ public class ImageSettingsFragmentTest {
     @Test
     public void clearingEndsQuietlyAfterTheUserLeft() throws Exception {
         FutCardBuilderActivity activity = startMainScreen();
-        File image = new File(AppStorage.getCardsDir(activity), "card_1.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[4096]);
-        }
+        File image = cachedCardImage(activity);
         ImageSettingsFragment settings = open(activity);
         settings.new ClearCacheTask().execute();
         activity.getSupportFragmentManager().popBackStackImmediate();
@@ -118,6 +112,17 @@ public class ImageSettingsFragmentTest {
         assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
         assertEquals("content", viewer[0].getData().getScheme());
         assertTrue(activity.getContentResolver().openInputStream(viewer[0].getData()).read() >= 0);
+    }
+
+    /**
+     * A 4096-byte card image in the card image cache.
+     */
+    static File cachedCardImage(FutCardBuilderActivity activity) throws Exception {
+        File image = new File(AppStorage.getCardsDir(activity), "card_1.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[4096]);
+        }
+        return image;
     }
 
     /**
